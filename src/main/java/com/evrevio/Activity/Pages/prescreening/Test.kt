@@ -1,0 +1,6 @@
+package com.evrevio.Activity.Pages.prescreening
+
+/**
+ * Has no members and holds no state.
+ */
+class Test

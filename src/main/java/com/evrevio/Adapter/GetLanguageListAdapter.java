@@ -1,0 +1,129 @@
+package com.evrevio.Adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.squareup.picasso.Picasso;
+import com.evrevio.Beans.CountryCodeModel;
+import com.evrevio.R;
+import com.evrevio.Utils.CircleTransform;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Shows language names with an optional circular image loaded through Picasso.
+ */
+public class GetLanguageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    Context context;
+    /**
+     * Static snapshot for filter(), overwritten whenever another adapter of this class is built.
+     */
+    public static ArrayList<CountryCodeModel> arraylist;
+    List<CountryCodeModel> list;
+
+
+    public GetLanguageListAdapter() {
+
+    }
+
+    public GetLanguageListAdapter(Context context, List<CountryCodeModel> list) {
+        // filter() clears and refills this exact list object.
+        this.list = list;
+        this.context = context;
+        arraylist = new ArrayList<CountryCodeModel>();
+        arraylist.clear();
+        arraylist.addAll(list);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_language_list, parent, false);
+        RecyclerView.ViewHolder holder = new RecycleViewHolder(view);
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
+        final RecycleViewHolder recycleviewHolder = (RecycleViewHolder) holder;
+        final CountryCodeModel obj = list.get(position);
+
+        recycleviewHolder.country_code_tv.setText("" + obj.getCountry_name());
+
+        // An empty image string hides the ImageView; a null one throws while binding.
+        if (!list.get(position).getImage().equalsIgnoreCase("")) {
+            Picasso.with(context).load(list.get(position).getImage())
+                    .placeholder(R.mipmap.img_logo_small)
+                    .error(R.mipmap.img_logo_small)
+                    .resize(60, 600)
+                    .transform(new CircleTransform())
+                    .centerCrop()
+                    .into(recycleviewHolder.img_country);
+        } else {
+            // Nothing makes the image visible again, which relies on the per-position view types
+            // below.
+            recycleviewHolder.img_country.setVisibility(View.GONE);
+        }
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size(); // size of recycler view.
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // No holder is shared between positions, so the visibility set above stays with its row.
+        return position;
+    }
+
+
+    class RecycleViewHolder extends RecyclerView.ViewHolder {
+        TextView country_code_tv;
+        ImageView img_country;
+
+        public RecycleViewHolder(View itemView) {
+            super(itemView);
+            country_code_tv = (TextView) itemView.findViewById(R.id.country_code_tv);
+            img_country = (ImageView) itemView.findViewById(R.id.img_country);
+        }
+    }
+
+    // Filters the list by name
+    public void filter(String charText, int type) {
+        // An empty query after lower-casing restores the snapshot in its original order.
+        charText = charText.toLowerCase(Locale.getDefault());
+        list.clear();
+        if (charText.length() == 0) {
+            list.addAll(arraylist);
+        } else {
+            for (CountryCodeModel wp : arraylist) {
+                try {
+                    // A null country name throws and drops only that item from the result.
+                    if (wp.getCountry_name()
+                            .toLowerCase().trim()
+                            .contains(charText.toString().toLowerCase())
+                    ) {
+                        list.add(wp);
+                    }
+                } catch (Exception e) {
+
+                    e.printStackTrace();
+                }
+
+            }
+
+        }
+        notifyDataSetChanged();
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.evrevio.Interface;
+
+/**
+ * Callback for a dialog item click, passing two strings to the host.
+ */
+public interface DialogItemClickInterface {
+    void dialogItemClick(String str, String str1);
+}

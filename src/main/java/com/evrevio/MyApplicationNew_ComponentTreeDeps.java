@@ -1,0 +1,7 @@
+package com.evrevio;
+
+/**
+ * Empty marker type; it carries no members and exists only to be referenced by the component tree.
+ */
+class MyApplicationNew_ComponentTreeDeps {
+}

@@ -1,0 +1,1282 @@
+package com.evrevio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.evrevio.R;
+import com.tylersuehr.socialtextview.SocialTextView;
+import com.viewpagerindicator.CirclePageIndicator;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Binding for the row_post_details_list layout, with one final field for each required view.
+ * Instances come only from bind, which rejects any root lacking one of these views. Every field is
+ * therefore non-null for the life of the binding, and callers need no null checks.
+ */
+public final class RowPostDetailsListBinding implements ViewBinding {
+  /**
+   * Kept private; callers reach the root through getRoot(), which satisfies the ViewBinding
+   * contract.
+   */
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView aboutMeTv1;
+
+  @NonNull
+  public final TextView actionTv;
+
+  @NonNull
+  public final TextView actionTv1;
+
+  @NonNull
+  public final CardView cardViewLayout;
+
+  @NonNull
+  public final CardView cardview;
+
+  @NonNull
+  public final CardView cardview1;
+
+  @NonNull
+  public final CardView cardview2;
+
+  @NonNull
+  public final CardView cardview3;
+
+  @NonNull
+  public final CardView cardviewVerify2;
+
+  @NonNull
+  public final CardView cardviewVerify3;
+
+  @NonNull
+  public final TextView channelTv;
+
+  /**
+   * Any text typed into this field belongs to the row's views. A recycled row keeps the old text
+   * until the caller clears or resets it.
+   */
+  @NonNull
+  public final EditText chatTextEt;
+
+  @NonNull
+  public final CircleImageView chatUserImg;
+
+  /**
+   * The class comes from an external indicator library. Its element in the layout must use that
+   * exact class for the cast in bind to succeed.
+   */
+  @NonNull
+  public final CirclePageIndicator circleIndicator;
+
+  @NonNull
+  public final TextView commentCountTv;
+
+  @NonNull
+  public final ImageView commentDotImg;
+
+  @NonNull
+  public final TextView commentSeemore;
+
+  @NonNull
+  public final TextView commentTextUserName;
+
+  @NonNull
+  public final TextView commentTimeTv;
+
+  @NonNull
+  public final TextView commentTv;
+
+  @NonNull
+  public final CircleImageView commentUserImg;
+
+  @NonNull
+  public final LinearLayout dateTimeLin;
+
+  @NonNull
+  public final TextView dateTimeTv;
+
+  @NonNull
+  public final ImageView dotImg;
+
+  @NonNull
+  public final RelativeLayout dotRel;
+
+  @NonNull
+  public final TextView durationLbl;
+
+  @NonNull
+  public final RelativeLayout durationRel;
+
+  @NonNull
+  public final TextView endDateTv2;
+
+  @NonNull
+  public final TextView endTimeTv;
+
+  @NonNull
+  public final TextView feedbackLblTv;
+
+  @NonNull
+  public final TextView feedbackSeemore;
+
+  @NonNull
+  public final TextView feedbackUserComment;
+
+  @NonNull
+  public final TextView feedbackUserDesigition;
+
+  @NonNull
+  public final ImageView feedbackUserImg;
+
+  @NonNull
+  public final TextView feedbackUserNameTv;
+
+  @NonNull
+  public final TextView futureReadinessLblTv;
+
+  @NonNull
+  public final TextView futureSeemore;
+
+  @NonNull
+  public final TextView futureTv;
+
+  @NonNull
+  public final LinearLayout hobbiesLin;
+
+  @NonNull
+  public final TextView hobbiesTv;
+
+  @NonNull
+  public final ImageView improvePostImg;
+
+  @NonNull
+  public final RelativeLayout improvePostImgRel;
+
+  @NonNull
+  public final TextView improvePostTv;
+
+  /**
+   * Both RecyclerViews are required views. Adapters and layout managers are not set here, so
+   * callers must supply them before the lists show anything.
+   */
+  @NonNull
+  public final RecyclerView innerRecyclerview;
+
+  @NonNull
+  public final RecyclerView innerSkillsRecyclerview;
+
+  @NonNull
+  public final TextView jobTitleLbl;
+
+  @NonNull
+  public final LinearLayout jobTitleLin;
+
+  @NonNull
+  public final TextView jobTitlesTv;
+
+  @NonNull
+  public final TextView learningProvideTv;
+
+  @NonNull
+  public final LinearLayout learningProviderLin;
+
+  @NonNull
+  public final TextView likeCountTv;
+
+  @NonNull
+  public final TextView likeTv;
+
+  @NonNull
+  public final LinearLayout lin1;
+
+  @NonNull
+  public final LinearLayout linFeedback;
+
+  @NonNull
+  public final LinearLayout linFutureReadiness;
+
+  @NonNull
+  public final LinearLayout linSkills;
+
+  @NonNull
+  public final LinearLayout linUser;
+
+  @NonNull
+  public final LinearLayout linUser1;
+
+  @NonNull
+  public final LinearLayout linVerifiedBy;
+
+  @NonNull
+  public final TextView lineTv;
+
+  @NonNull
+  public final LinearLayout mainLayout;
+
+  @NonNull
+  public final TextView organisationLbl;
+
+  @NonNull
+  public final TextView organisationTv;
+
+  @NonNull
+  public final LinearLayout organizationLin;
+
+  @NonNull
+  public final TextView otherUserDesiginationTv;
+
+  @NonNull
+  public final ImageView otherUserImageImg;
+
+  @NonNull
+  public final TextView otherUserNameTv;
+
+  @NonNull
+  public final RelativeLayout otherUserRel;
+
+  @NonNull
+  public final TextView postTypeLbl;
+
+  @NonNull
+  public final RelativeLayout postTypeRel;
+
+  @NonNull
+  public final TextView postTypeTv;
+
+  @NonNull
+  public final RelativeLayout relCommentDetails;
+
+  @NonNull
+  public final RelativeLayout relDescription;
+
+  @NonNull
+  public final LinearLayout relVerifiedLayout;
+
+  @NonNull
+  public final RelativeLayout relVerifiedLayout1;
+
+  @NonNull
+  public final TextView roleDescLbl;
+
+  @NonNull
+  public final TextView roleDescriptionTv;
+
+  /**
+   * Declared as SocialTextView, so the view with this ID must be that class or a subclass. A plain
+   * TextView in the layout fails at the cast in bind.
+   */
+  @NonNull
+  public final SocialTextView roleDescriptionTv1;
+
+  /**
+   * Refers to the root itself, not to a separate child. Visibility or layout changes made through
+   * it apply to the whole row.
+   */
+  @NonNull
+  public final RelativeLayout rootLayout;
+
+  @NonNull
+  public final ImageView sendImg;
+
+  @NonNull
+  public final TextView shareCountTv;
+
+  @NonNull
+  public final RelativeLayout shareDotRel;
+
+  @NonNull
+  public final TextView sharePostDescTv;
+
+  @NonNull
+  public final TextView shareTimeTv;
+
+  @NonNull
+  public final TextView shareTv;
+
+  @NonNull
+  public final TextView shareUserDesiginationTv;
+
+  @NonNull
+  public final ImageView shareUserImageImg;
+
+  @NonNull
+  public final TextView shareUserNameTv;
+
+  @NonNull
+  public final RelativeLayout shareUserRel;
+
+  @NonNull
+  public final TextView showCommentTv;
+
+  @NonNull
+  public final TextView skillDevelopLblTv;
+
+  @NonNull
+  public final TextView skillSeemore;
+
+  @NonNull
+  public final TextView skillsTv;
+
+  @NonNull
+  public final TextView startDateTv;
+
+  @NonNull
+  public final LinearLayout startEndTimeLin;
+
+  @NonNull
+  public final TextView startTimeTv;
+
+  @NonNull
+  public final LinearLayout verifiedByLayout;
+
+  @NonNull
+  public final TextView verifiedPostTv;
+
+  @NonNull
+  public final TextView verifySeemore;
+
+  @NonNull
+  public final TextView verifyUserDesigition;
+
+  @NonNull
+  public final ImageView verifyUserImg;
+
+  @NonNull
+  public final ImageView verifyUserImg1;
+
+  @NonNull
+  public final ImageView verifyUserImg2;
+
+  @NonNull
+  public final TextView verifyUserNameLbl;
+
+  @NonNull
+  public final TextView verifyUserNameTv;
+
+  /**
+   * Must be found under the root; the pager and circleIndicator are bound separately, and any
+   * linking between them is left to the caller.
+   */
+  @NonNull
+  public final ViewPager viewPager;
+
+  @NonNull
+  public final RelativeLayout viewpagerLayout;
+
+  private RowPostDetailsListBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView aboutMeTv1, @NonNull TextView actionTv, @NonNull TextView actionTv1,
+      @NonNull CardView cardViewLayout, @NonNull CardView cardview, @NonNull CardView cardview1,
+      @NonNull CardView cardview2, @NonNull CardView cardview3, @NonNull CardView cardviewVerify2,
+      @NonNull CardView cardviewVerify3, @NonNull TextView channelTv, @NonNull EditText chatTextEt,
+      @NonNull CircleImageView chatUserImg, @NonNull CirclePageIndicator circleIndicator,
+      @NonNull TextView commentCountTv, @NonNull ImageView commentDotImg,
+      @NonNull TextView commentSeemore, @NonNull TextView commentTextUserName,
+      @NonNull TextView commentTimeTv, @NonNull TextView commentTv,
+      @NonNull CircleImageView commentUserImg, @NonNull LinearLayout dateTimeLin,
+      @NonNull TextView dateTimeTv, @NonNull ImageView dotImg, @NonNull RelativeLayout dotRel,
+      @NonNull TextView durationLbl, @NonNull RelativeLayout durationRel,
+      @NonNull TextView endDateTv2, @NonNull TextView endTimeTv, @NonNull TextView feedbackLblTv,
+      @NonNull TextView feedbackSeemore, @NonNull TextView feedbackUserComment,
+      @NonNull TextView feedbackUserDesigition, @NonNull ImageView feedbackUserImg,
+      @NonNull TextView feedbackUserNameTv, @NonNull TextView futureReadinessLblTv,
+      @NonNull TextView futureSeemore, @NonNull TextView futureTv, @NonNull LinearLayout hobbiesLin,
+      @NonNull TextView hobbiesTv, @NonNull ImageView improvePostImg,
+      @NonNull RelativeLayout improvePostImgRel, @NonNull TextView improvePostTv,
+      @NonNull RecyclerView innerRecyclerview, @NonNull RecyclerView innerSkillsRecyclerview,
+      @NonNull TextView jobTitleLbl, @NonNull LinearLayout jobTitleLin,
+      @NonNull TextView jobTitlesTv, @NonNull TextView learningProvideTv,
+      @NonNull LinearLayout learningProviderLin, @NonNull TextView likeCountTv,
+      @NonNull TextView likeTv, @NonNull LinearLayout lin1, @NonNull LinearLayout linFeedback,
+      @NonNull LinearLayout linFutureReadiness, @NonNull LinearLayout linSkills,
+      @NonNull LinearLayout linUser, @NonNull LinearLayout linUser1,
+      @NonNull LinearLayout linVerifiedBy, @NonNull TextView lineTv,
+      @NonNull LinearLayout mainLayout, @NonNull TextView organisationLbl,
+      @NonNull TextView organisationTv, @NonNull LinearLayout organizationLin,
+      @NonNull TextView otherUserDesiginationTv, @NonNull ImageView otherUserImageImg,
+      @NonNull TextView otherUserNameTv, @NonNull RelativeLayout otherUserRel,
+      @NonNull TextView postTypeLbl, @NonNull RelativeLayout postTypeRel,
+      @NonNull TextView postTypeTv, @NonNull RelativeLayout relCommentDetails,
+      @NonNull RelativeLayout relDescription, @NonNull LinearLayout relVerifiedLayout,
+      @NonNull RelativeLayout relVerifiedLayout1, @NonNull TextView roleDescLbl,
+      @NonNull TextView roleDescriptionTv, @NonNull SocialTextView roleDescriptionTv1,
+      @NonNull RelativeLayout rootLayout, @NonNull ImageView sendImg,
+      @NonNull TextView shareCountTv, @NonNull RelativeLayout shareDotRel,
+      @NonNull TextView sharePostDescTv, @NonNull TextView shareTimeTv, @NonNull TextView shareTv,
+      @NonNull TextView shareUserDesiginationTv, @NonNull ImageView shareUserImageImg,
+      @NonNull TextView shareUserNameTv, @NonNull RelativeLayout shareUserRel,
+      @NonNull TextView showCommentTv, @NonNull TextView skillDevelopLblTv,
+      @NonNull TextView skillSeemore, @NonNull TextView skillsTv, @NonNull TextView startDateTv,
+      @NonNull LinearLayout startEndTimeLin, @NonNull TextView startTimeTv,
+      @NonNull LinearLayout verifiedByLayout, @NonNull TextView verifiedPostTv,
+      @NonNull TextView verifySeemore, @NonNull TextView verifyUserDesigition,
+      @NonNull ImageView verifyUserImg, @NonNull ImageView verifyUserImg1,
+      @NonNull ImageView verifyUserImg2, @NonNull TextView verifyUserNameLbl,
+      @NonNull TextView verifyUserNameTv, @NonNull ViewPager viewPager,
+      @NonNull RelativeLayout viewpagerLayout) {
+    // Only references are stored here. The binding holds the views but does not own their
+    // lifecycle, and keeping it alive after the row is discarded also keeps the whole view tree in
+    // memory.
+    this.rootView = rootView;
+    this.aboutMeTv1 = aboutMeTv1;
+    this.actionTv = actionTv;
+    this.actionTv1 = actionTv1;
+    this.cardViewLayout = cardViewLayout;
+    this.cardview = cardview;
+    this.cardview1 = cardview1;
+    this.cardview2 = cardview2;
+    this.cardview3 = cardview3;
+    this.cardviewVerify2 = cardviewVerify2;
+    this.cardviewVerify3 = cardviewVerify3;
+    this.channelTv = channelTv;
+    this.chatTextEt = chatTextEt;
+    this.chatUserImg = chatUserImg;
+    this.circleIndicator = circleIndicator;
+    this.commentCountTv = commentCountTv;
+    this.commentDotImg = commentDotImg;
+    this.commentSeemore = commentSeemore;
+    this.commentTextUserName = commentTextUserName;
+    this.commentTimeTv = commentTimeTv;
+    this.commentTv = commentTv;
+    this.commentUserImg = commentUserImg;
+    this.dateTimeLin = dateTimeLin;
+    this.dateTimeTv = dateTimeTv;
+    this.dotImg = dotImg;
+    this.dotRel = dotRel;
+    this.durationLbl = durationLbl;
+    this.durationRel = durationRel;
+    this.endDateTv2 = endDateTv2;
+    this.endTimeTv = endTimeTv;
+    this.feedbackLblTv = feedbackLblTv;
+    this.feedbackSeemore = feedbackSeemore;
+    this.feedbackUserComment = feedbackUserComment;
+    this.feedbackUserDesigition = feedbackUserDesigition;
+    this.feedbackUserImg = feedbackUserImg;
+    this.feedbackUserNameTv = feedbackUserNameTv;
+    this.futureReadinessLblTv = futureReadinessLblTv;
+    this.futureSeemore = futureSeemore;
+    this.futureTv = futureTv;
+    this.hobbiesLin = hobbiesLin;
+    this.hobbiesTv = hobbiesTv;
+    this.improvePostImg = improvePostImg;
+    this.improvePostImgRel = improvePostImgRel;
+    this.improvePostTv = improvePostTv;
+    this.innerRecyclerview = innerRecyclerview;
+    this.innerSkillsRecyclerview = innerSkillsRecyclerview;
+    this.jobTitleLbl = jobTitleLbl;
+    this.jobTitleLin = jobTitleLin;
+    this.jobTitlesTv = jobTitlesTv;
+    this.learningProvideTv = learningProvideTv;
+    this.learningProviderLin = learningProviderLin;
+    this.likeCountTv = likeCountTv;
+    this.likeTv = likeTv;
+    this.lin1 = lin1;
+    this.linFeedback = linFeedback;
+    this.linFutureReadiness = linFutureReadiness;
+    this.linSkills = linSkills;
+    this.linUser = linUser;
+    this.linUser1 = linUser1;
+    this.linVerifiedBy = linVerifiedBy;
+    this.lineTv = lineTv;
+    this.mainLayout = mainLayout;
+    this.organisationLbl = organisationLbl;
+    this.organisationTv = organisationTv;
+    this.organizationLin = organizationLin;
+    this.otherUserDesiginationTv = otherUserDesiginationTv;
+    this.otherUserImageImg = otherUserImageImg;
+    this.otherUserNameTv = otherUserNameTv;
+    this.otherUserRel = otherUserRel;
+    this.postTypeLbl = postTypeLbl;
+    this.postTypeRel = postTypeRel;
+    this.postTypeTv = postTypeTv;
+    this.relCommentDetails = relCommentDetails;
+    this.relDescription = relDescription;
+    this.relVerifiedLayout = relVerifiedLayout;
+    this.relVerifiedLayout1 = relVerifiedLayout1;
+    this.roleDescLbl = roleDescLbl;
+    this.roleDescriptionTv = roleDescriptionTv;
+    this.roleDescriptionTv1 = roleDescriptionTv1;
+    this.rootLayout = rootLayout;
+    this.sendImg = sendImg;
+    this.shareCountTv = shareCountTv;
+    this.shareDotRel = shareDotRel;
+    this.sharePostDescTv = sharePostDescTv;
+    this.shareTimeTv = shareTimeTv;
+    this.shareTv = shareTv;
+    this.shareUserDesiginationTv = shareUserDesiginationTv;
+    this.shareUserImageImg = shareUserImageImg;
+    this.shareUserNameTv = shareUserNameTv;
+    this.shareUserRel = shareUserRel;
+    this.showCommentTv = showCommentTv;
+    this.skillDevelopLblTv = skillDevelopLblTv;
+    this.skillSeemore = skillSeemore;
+    this.skillsTv = skillsTv;
+    this.startDateTv = startDateTv;
+    this.startEndTimeLin = startEndTimeLin;
+    this.startTimeTv = startTimeTv;
+    this.verifiedByLayout = verifiedByLayout;
+    this.verifiedPostTv = verifiedPostTv;
+    this.verifySeemore = verifySeemore;
+    this.verifyUserDesigition = verifyUserDesigition;
+    this.verifyUserImg = verifyUserImg;
+    this.verifyUserImg1 = verifyUserImg1;
+    this.verifyUserImg2 = verifyUserImg2;
+    this.verifyUserNameLbl = verifyUserNameLbl;
+    this.verifyUserNameTv = verifyUserNameTv;
+    this.viewPager = viewPager;
+    this.viewpagerLayout = viewpagerLayout;
+  }
+
+  /**
+   * Returns the same root passed to bind or inflated by inflate. Adapters and activities use it as
+   * the item or content view.
+   */
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Shortcut for inflating without a parent and without attaching.
+   */
+  @NonNull
+  public static RowPostDetailsListBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout attributes have nothing to be resolved against, so the
+    // root gets no layout params from inflation. Use the three-argument form when the row is going
+    // into a known container.
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Parent may be null only when attachToParent is false.
+   */
+  @NonNull
+  public static RowPostDetailsListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is always inflated with attachToParent false, even when the caller asks to
+    // attach. A non-null parent still supplies the layout params used to read the root's layout
+    // attributes. Attaching happens afterwards, so this method always returns the row's own root,
+    // never the parent.
+    View root = inflater.inflate(R.layout.row_post_details_list, parent, false);
+    // With attachToParent true the parent must be non-null; a null parent here fails at addView.
+    // When the view will be attached later, pass the parent with false, as a RecyclerView adapter
+    // does for a row.
+    if (attachToParent) {
+      // This adds the view at the end of the parent's children. The view must not already have a
+      // parent, and the false passed to inflate above keeps that true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up every required child of an already inflated row_post_details_list root. Returns a
+   * binding only when all are present, and otherwise throws for the first absent ID in the order
+   * below. The lookups are in alphabetical order of field name, so the reported ID is the first
+   * missing one in that order, not in layout order.
+   */
+  @NonNull
+  public static RowPostDetailsListBinding bind(@NonNull View rootView) {
+    // Each required view is looked up in turn; the first missing one is reported by ID.
+    int id;
+    // Each failed lookup breaks out of this labelled block and skips the constructor call. Control
+    // then falls through to the throw, so there is no path where a partly bound object is
+    // returned. Keep every new lookup inside this block, and set id before calling findViewById,
+    // or the error will name the wrong view.
+    missingId: {
+      id = R.id.about_me_tv1;
+      // findViewById searches the whole subtree under rootView, the root included. It returns the
+      // first match, so a duplicate ID in nested content could be bound instead of the intended
+      // view. If the view found has an incompatible class, the assignment throws
+      // ClassCastException and is not reported as missing.
+      TextView aboutMeTv1 = rootView.findViewById(id);
+      if (aboutMeTv1 == null) {
+        break missingId;
+      }
+
+      id = R.id.action_tv;
+      TextView actionTv = rootView.findViewById(id);
+      if (actionTv == null) {
+        break missingId;
+      }
+
+      id = R.id.action_tv1;
+      TextView actionTv1 = rootView.findViewById(id);
+      if (actionTv1 == null) {
+        break missingId;
+      }
+
+      id = R.id.card_view_layout;
+      CardView cardViewLayout = rootView.findViewById(id);
+      if (cardViewLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.cardview;
+      CardView cardview = rootView.findViewById(id);
+      if (cardview == null) {
+        break missingId;
+      }
+
+      id = R.id.cardview1;
+      CardView cardview1 = rootView.findViewById(id);
+      if (cardview1 == null) {
+        break missingId;
+      }
+
+      id = R.id.cardview2;
+      CardView cardview2 = rootView.findViewById(id);
+      if (cardview2 == null) {
+        break missingId;
+      }
+
+      id = R.id.cardview3;
+      CardView cardview3 = rootView.findViewById(id);
+      if (cardview3 == null) {
+        break missingId;
+      }
+
+      id = R.id.cardviewVerify2;
+      CardView cardviewVerify2 = rootView.findViewById(id);
+      if (cardviewVerify2 == null) {
+        break missingId;
+      }
+
+      id = R.id.cardviewVerify3;
+      CardView cardviewVerify3 = rootView.findViewById(id);
+      if (cardviewVerify3 == null) {
+        break missingId;
+      }
+
+      id = R.id.channel_tv;
+      TextView channelTv = rootView.findViewById(id);
+      if (channelTv == null) {
+        break missingId;
+      }
+
+      id = R.id.chat_text_et;
+      EditText chatTextEt = rootView.findViewById(id);
+      if (chatTextEt == null) {
+        break missingId;
+      }
+
+      id = R.id.chat_user_img;
+      CircleImageView chatUserImg = rootView.findViewById(id);
+      if (chatUserImg == null) {
+        break missingId;
+      }
+
+      id = R.id.circle_indicator;
+      CirclePageIndicator circleIndicator = rootView.findViewById(id);
+      if (circleIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.comment_count_tv;
+      TextView commentCountTv = rootView.findViewById(id);
+      if (commentCountTv == null) {
+        break missingId;
+      }
+
+      id = R.id.comment_dot_img;
+      ImageView commentDotImg = rootView.findViewById(id);
+      if (commentDotImg == null) {
+        break missingId;
+      }
+
+      id = R.id.comment_seemore;
+      TextView commentSeemore = rootView.findViewById(id);
+      if (commentSeemore == null) {
+        break missingId;
+      }
+
+      id = R.id.comment_text_user_name;
+      TextView commentTextUserName = rootView.findViewById(id);
+      if (commentTextUserName == null) {
+        break missingId;
+      }
+
+      id = R.id.comment_time_tv;
+      TextView commentTimeTv = rootView.findViewById(id);
+      if (commentTimeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.comment_tv;
+      TextView commentTv = rootView.findViewById(id);
+      if (commentTv == null) {
+        break missingId;
+      }
+
+      id = R.id.comment_user_img;
+      CircleImageView commentUserImg = rootView.findViewById(id);
+      if (commentUserImg == null) {
+        break missingId;
+      }
+
+      id = R.id.date_time_lin;
+      LinearLayout dateTimeLin = rootView.findViewById(id);
+      if (dateTimeLin == null) {
+        break missingId;
+      }
+
+      id = R.id.date_time_tv;
+      TextView dateTimeTv = rootView.findViewById(id);
+      if (dateTimeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.dot_img;
+      ImageView dotImg = rootView.findViewById(id);
+      if (dotImg == null) {
+        break missingId;
+      }
+
+      id = R.id.dot_rel;
+      RelativeLayout dotRel = rootView.findViewById(id);
+      if (dotRel == null) {
+        break missingId;
+      }
+
+      id = R.id.duration_lbl;
+      TextView durationLbl = rootView.findViewById(id);
+      if (durationLbl == null) {
+        break missingId;
+      }
+
+      id = R.id.duration_rel;
+      RelativeLayout durationRel = rootView.findViewById(id);
+      if (durationRel == null) {
+        break missingId;
+      }
+
+      id = R.id.end_date_tv2;
+      TextView endDateTv2 = rootView.findViewById(id);
+      if (endDateTv2 == null) {
+        break missingId;
+      }
+
+      id = R.id.end_time_tv;
+      TextView endTimeTv = rootView.findViewById(id);
+      if (endTimeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.feedback_lbl_tv;
+      TextView feedbackLblTv = rootView.findViewById(id);
+      if (feedbackLblTv == null) {
+        break missingId;
+      }
+
+      id = R.id.feedback_seemore;
+      TextView feedbackSeemore = rootView.findViewById(id);
+      if (feedbackSeemore == null) {
+        break missingId;
+      }
+
+      id = R.id.feedback_user_comment;
+      TextView feedbackUserComment = rootView.findViewById(id);
+      if (feedbackUserComment == null) {
+        break missingId;
+      }
+
+      id = R.id.feedback_user_desigition;
+      TextView feedbackUserDesigition = rootView.findViewById(id);
+      if (feedbackUserDesigition == null) {
+        break missingId;
+      }
+
+      id = R.id.feedback_user_img;
+      ImageView feedbackUserImg = rootView.findViewById(id);
+      if (feedbackUserImg == null) {
+        break missingId;
+      }
+
+      id = R.id.feedback_user_name_tv;
+      TextView feedbackUserNameTv = rootView.findViewById(id);
+      if (feedbackUserNameTv == null) {
+        break missingId;
+      }
+
+      id = R.id.future_readiness_lbl_tv;
+      TextView futureReadinessLblTv = rootView.findViewById(id);
+      if (futureReadinessLblTv == null) {
+        break missingId;
+      }
+
+      id = R.id.future_seemore;
+      TextView futureSeemore = rootView.findViewById(id);
+      if (futureSeemore == null) {
+        break missingId;
+      }
+
+      id = R.id.future_tv;
+      TextView futureTv = rootView.findViewById(id);
+      if (futureTv == null) {
+        break missingId;
+      }
+
+      id = R.id.hobbies_lin;
+      LinearLayout hobbiesLin = rootView.findViewById(id);
+      if (hobbiesLin == null) {
+        break missingId;
+      }
+
+      id = R.id.hobbies_tv;
+      TextView hobbiesTv = rootView.findViewById(id);
+      if (hobbiesTv == null) {
+        break missingId;
+      }
+
+      id = R.id.improve_post_img;
+      ImageView improvePostImg = rootView.findViewById(id);
+      if (improvePostImg == null) {
+        break missingId;
+      }
+
+      id = R.id.improve_post_img_rel;
+      RelativeLayout improvePostImgRel = rootView.findViewById(id);
+      if (improvePostImgRel == null) {
+        break missingId;
+      }
+
+      id = R.id.improve_post_tv;
+      TextView improvePostTv = rootView.findViewById(id);
+      if (improvePostTv == null) {
+        break missingId;
+      }
+
+      id = R.id.inner_recyclerview;
+      RecyclerView innerRecyclerview = rootView.findViewById(id);
+      if (innerRecyclerview == null) {
+        break missingId;
+      }
+
+      id = R.id.inner_skills_recyclerview;
+      RecyclerView innerSkillsRecyclerview = rootView.findViewById(id);
+      if (innerSkillsRecyclerview == null) {
+        break missingId;
+      }
+
+      id = R.id.job_title_lbl;
+      TextView jobTitleLbl = rootView.findViewById(id);
+      if (jobTitleLbl == null) {
+        break missingId;
+      }
+
+      id = R.id.job_title_lin;
+      LinearLayout jobTitleLin = rootView.findViewById(id);
+      if (jobTitleLin == null) {
+        break missingId;
+      }
+
+      id = R.id.job_titles_tv;
+      TextView jobTitlesTv = rootView.findViewById(id);
+      if (jobTitlesTv == null) {
+        break missingId;
+      }
+
+      id = R.id.learning_provide_tv;
+      TextView learningProvideTv = rootView.findViewById(id);
+      if (learningProvideTv == null) {
+        break missingId;
+      }
+
+      id = R.id.learning_provider_lin;
+      LinearLayout learningProviderLin = rootView.findViewById(id);
+      if (learningProviderLin == null) {
+        break missingId;
+      }
+
+      id = R.id.like_count_tv;
+      TextView likeCountTv = rootView.findViewById(id);
+      if (likeCountTv == null) {
+        break missingId;
+      }
+
+      id = R.id.like_tv;
+      TextView likeTv = rootView.findViewById(id);
+      if (likeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.lin1;
+      LinearLayout lin1 = rootView.findViewById(id);
+      if (lin1 == null) {
+        break missingId;
+      }
+
+      id = R.id.lin_feedback;
+      LinearLayout linFeedback = rootView.findViewById(id);
+      if (linFeedback == null) {
+        break missingId;
+      }
+
+      id = R.id.lin_future_readiness;
+      LinearLayout linFutureReadiness = rootView.findViewById(id);
+      if (linFutureReadiness == null) {
+        break missingId;
+      }
+
+      id = R.id.lin_skills;
+      LinearLayout linSkills = rootView.findViewById(id);
+      if (linSkills == null) {
+        break missingId;
+      }
+
+      id = R.id.lin_user;
+      LinearLayout linUser = rootView.findViewById(id);
+      if (linUser == null) {
+        break missingId;
+      }
+
+      id = R.id.lin_user1;
+      LinearLayout linUser1 = rootView.findViewById(id);
+      if (linUser1 == null) {
+        break missingId;
+      }
+
+      id = R.id.lin_verified_by;
+      LinearLayout linVerifiedBy = rootView.findViewById(id);
+      if (linVerifiedBy == null) {
+        break missingId;
+      }
+
+      id = R.id.line_tv;
+      TextView lineTv = rootView.findViewById(id);
+      if (lineTv == null) {
+        break missingId;
+      }
+
+      id = R.id.main_layout;
+      LinearLayout mainLayout = rootView.findViewById(id);
+      if (mainLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.organisation_lbl;
+      TextView organisationLbl = rootView.findViewById(id);
+      if (organisationLbl == null) {
+        break missingId;
+      }
+
+      id = R.id.organisation_tv;
+      TextView organisationTv = rootView.findViewById(id);
+      if (organisationTv == null) {
+        break missingId;
+      }
+
+      id = R.id.organization_lin;
+      LinearLayout organizationLin = rootView.findViewById(id);
+      if (organizationLin == null) {
+        break missingId;
+      }
+
+      id = R.id.other_user_desigination_tv;
+      TextView otherUserDesiginationTv = rootView.findViewById(id);
+      if (otherUserDesiginationTv == null) {
+        break missingId;
+      }
+
+      id = R.id.other_user_image_img;
+      ImageView otherUserImageImg = rootView.findViewById(id);
+      if (otherUserImageImg == null) {
+        break missingId;
+      }
+
+      id = R.id.other_user_name_tv;
+      TextView otherUserNameTv = rootView.findViewById(id);
+      if (otherUserNameTv == null) {
+        break missingId;
+      }
+
+      id = R.id.other_user_rel;
+      RelativeLayout otherUserRel = rootView.findViewById(id);
+      if (otherUserRel == null) {
+        break missingId;
+      }
+
+      id = R.id.post_type_lbl;
+      TextView postTypeLbl = rootView.findViewById(id);
+      if (postTypeLbl == null) {
+        break missingId;
+      }
+
+      id = R.id.post_type_rel;
+      RelativeLayout postTypeRel = rootView.findViewById(id);
+      if (postTypeRel == null) {
+        break missingId;
+      }
+
+      id = R.id.post_type_tv;
+      TextView postTypeTv = rootView.findViewById(id);
+      if (postTypeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.rel_comment_details;
+      RelativeLayout relCommentDetails = rootView.findViewById(id);
+      if (relCommentDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.rel_description;
+      RelativeLayout relDescription = rootView.findViewById(id);
+      if (relDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.rel_verified_layout;
+      LinearLayout relVerifiedLayout = rootView.findViewById(id);
+      if (relVerifiedLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rel_verified_layout1;
+      RelativeLayout relVerifiedLayout1 = rootView.findViewById(id);
+      if (relVerifiedLayout1 == null) {
+        break missingId;
+      }
+
+      id = R.id.role_desc_lbl;
+      TextView roleDescLbl = rootView.findViewById(id);
+      if (roleDescLbl == null) {
+        break missingId;
+      }
+
+      id = R.id.role_description_tv;
+      TextView roleDescriptionTv = rootView.findViewById(id);
+      if (roleDescriptionTv == null) {
+        break missingId;
+      }
+
+      id = R.id.role_description_tv1;
+      SocialTextView roleDescriptionTv1 = rootView.findViewById(id);
+      if (roleDescriptionTv1 == null) {
+        break missingId;
+      }
+
+      // The root is cast directly and never looked up, so it cannot be reported as missing. If the
+      // inflated root is not a RelativeLayout, this line throws ClassCastException instead of the
+      // missing-view exception. rootLayout and getRoot() return the same object.
+      RelativeLayout rootLayout = (RelativeLayout) rootView;
+
+      id = R.id.send_img;
+      ImageView sendImg = rootView.findViewById(id);
+      if (sendImg == null) {
+        break missingId;
+      }
+
+      id = R.id.share_count_tv;
+      TextView shareCountTv = rootView.findViewById(id);
+      if (shareCountTv == null) {
+        break missingId;
+      }
+
+      id = R.id.share_dot_rel;
+      RelativeLayout shareDotRel = rootView.findViewById(id);
+      if (shareDotRel == null) {
+        break missingId;
+      }
+
+      id = R.id.share_post_desc_tv;
+      TextView sharePostDescTv = rootView.findViewById(id);
+      if (sharePostDescTv == null) {
+        break missingId;
+      }
+
+      id = R.id.share_time_tv;
+      TextView shareTimeTv = rootView.findViewById(id);
+      if (shareTimeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.share_tv;
+      TextView shareTv = rootView.findViewById(id);
+      if (shareTv == null) {
+        break missingId;
+      }
+
+      id = R.id.share_user_desigination_tv;
+      TextView shareUserDesiginationTv = rootView.findViewById(id);
+      if (shareUserDesiginationTv == null) {
+        break missingId;
+      }
+
+      id = R.id.share_user_image_img;
+      ImageView shareUserImageImg = rootView.findViewById(id);
+      if (shareUserImageImg == null) {
+        break missingId;
+      }
+
+      id = R.id.share_user_name_tv;
+      TextView shareUserNameTv = rootView.findViewById(id);
+      if (shareUserNameTv == null) {
+        break missingId;
+      }
+
+      id = R.id.share_user_rel;
+      RelativeLayout shareUserRel = rootView.findViewById(id);
+      if (shareUserRel == null) {
+        break missingId;
+      }
+
+      id = R.id.show_comment_tv;
+      TextView showCommentTv = rootView.findViewById(id);
+      if (showCommentTv == null) {
+        break missingId;
+      }
+
+      id = R.id.skill_develop_lbl_tv;
+      TextView skillDevelopLblTv = rootView.findViewById(id);
+      if (skillDevelopLblTv == null) {
+        break missingId;
+      }
+
+      id = R.id.skill_seemore;
+      TextView skillSeemore = rootView.findViewById(id);
+      if (skillSeemore == null) {
+        break missingId;
+      }
+
+      id = R.id.skills_tv;
+      TextView skillsTv = rootView.findViewById(id);
+      if (skillsTv == null) {
+        break missingId;
+      }
+
+      id = R.id.start_date_tv;
+      TextView startDateTv = rootView.findViewById(id);
+      if (startDateTv == null) {
+        break missingId;
+      }
+
+      id = R.id.start_end_time_lin;
+      LinearLayout startEndTimeLin = rootView.findViewById(id);
+      if (startEndTimeLin == null) {
+        break missingId;
+      }
+
+      id = R.id.start_time_tv;
+      TextView startTimeTv = rootView.findViewById(id);
+      if (startTimeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.verified_by_layout;
+      LinearLayout verifiedByLayout = rootView.findViewById(id);
+      if (verifiedByLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.verified_post_tv;
+      TextView verifiedPostTv = rootView.findViewById(id);
+      if (verifiedPostTv == null) {
+        break missingId;
+      }
+
+      id = R.id.verify_seemore;
+      TextView verifySeemore = rootView.findViewById(id);
+      if (verifySeemore == null) {
+        break missingId;
+      }
+
+      id = R.id.verify_user_desigition;
+      TextView verifyUserDesigition = rootView.findViewById(id);
+      if (verifyUserDesigition == null) {
+        break missingId;
+      }
+
+      id = R.id.verify_user_img;
+      ImageView verifyUserImg = rootView.findViewById(id);
+      if (verifyUserImg == null) {
+        break missingId;
+      }
+
+      id = R.id.verify_user_img1;
+      ImageView verifyUserImg1 = rootView.findViewById(id);
+      if (verifyUserImg1 == null) {
+        break missingId;
+      }
+
+      id = R.id.verify_user_img2;
+      ImageView verifyUserImg2 = rootView.findViewById(id);
+      if (verifyUserImg2 == null) {
+        break missingId;
+      }
+
+      id = R.id.verify_user_name_lbl;
+      TextView verifyUserNameLbl = rootView.findViewById(id);
+      if (verifyUserNameLbl == null) {
+        break missingId;
+      }
+
+      id = R.id.verify_user_name_tv;
+      TextView verifyUserNameTv = rootView.findViewById(id);
+      if (verifyUserNameTv == null) {
+        break missingId;
+      }
+
+      id = R.id.viewPager;
+      ViewPager viewPager = rootView.findViewById(id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      id = R.id.viewpager_layout;
+      RelativeLayout viewpagerLayout = rootView.findViewById(id);
+      if (viewpagerLayout == null) {
+        break missingId;
+      }
+
+      // The second cast repeats the one above and needs the same RelativeLayout root. The
+      // arguments must follow the constructor's parameter order exactly. Many adjacent parameters
+      // share a type, for example the TextViews, so a swap would compile but wire the wrong view
+      // to a field.
+      return new RowPostDetailsListBinding((RelativeLayout) rootView, aboutMeTv1, actionTv,
+          actionTv1, cardViewLayout, cardview, cardview1, cardview2, cardview3, cardviewVerify2,
+          cardviewVerify3, channelTv, chatTextEt, chatUserImg, circleIndicator, commentCountTv,
+          commentDotImg, commentSeemore, commentTextUserName, commentTimeTv, commentTv,
+          commentUserImg, dateTimeLin, dateTimeTv, dotImg, dotRel, durationLbl, durationRel,
+          endDateTv2, endTimeTv, feedbackLblTv, feedbackSeemore, feedbackUserComment,
+          feedbackUserDesigition, feedbackUserImg, feedbackUserNameTv, futureReadinessLblTv,
+          futureSeemore, futureTv, hobbiesLin, hobbiesTv, improvePostImg, improvePostImgRel,
+          improvePostTv, innerRecyclerview, innerSkillsRecyclerview, jobTitleLbl, jobTitleLin,
+          jobTitlesTv, learningProvideTv, learningProviderLin, likeCountTv, likeTv, lin1,
+          linFeedback, linFutureReadiness, linSkills, linUser, linUser1, linVerifiedBy, lineTv,
+          mainLayout, organisationLbl, organisationTv, organizationLin, otherUserDesiginationTv,
+          otherUserImageImg, otherUserNameTv, otherUserRel, postTypeLbl, postTypeRel, postTypeTv,
+          relCommentDetails, relDescription, relVerifiedLayout, relVerifiedLayout1, roleDescLbl,
+          roleDescriptionTv, roleDescriptionTv1, rootLayout, sendImg, shareCountTv, shareDotRel,
+          sharePostDescTv, shareTimeTv, shareTv, shareUserDesiginationTv, shareUserImageImg,
+          shareUserNameTv, shareUserRel, showCommentTv, skillDevelopLblTv, skillSeemore, skillsTv,
+          startDateTv, startEndTimeLin, startTimeTv, verifiedByLayout, verifiedPostTv,
+          verifySeemore, verifyUserDesigition, verifyUserImg, verifyUserImg1, verifyUserImg2,
+          verifyUserNameLbl, verifyUserNameTv, viewPager, viewpagerLayout);
+    }
+    // Reached only through a break, so id still holds the ID whose lookup returned null. That ID
+    // comes from R.id, so getResourceName can name it. The message gives the full resource name,
+    // not just the number.
+    String missingId = rootView.getResources().getResourceName(id);
+    // NullPointerException is the type thrown for a missing view. Code that catches layout
+    // mismatches should expect this type, not an inflation error.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
