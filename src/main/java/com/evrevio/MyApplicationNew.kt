@@ -13,6 +13,7 @@ import com.microsoft.appcenter.analytics.Analytics
 import com.microsoft.appcenter.crashes.Crashes
 import com.evrevio.Activity.AppLifecycleHandler
 import com.evrevio.Activity.LifeCycleDelegate
+import com.evrevio.ApiCalling.VollyApiActivity
 import com.evrevio.Utils.TipsService
 
 import dagger.hilt.android.HiltAndroidApp
@@ -54,7 +55,7 @@ class MyApplicationNew : Application(), LifeCycleDelegate {
 
             // IO.socket only builds the client from the URI; no connection is opened here, and
             // callers of getSocket must connect it themselves.
-            mSocket = IO.socket("https://chat.example")
+            mSocket = IO.socket(VollyApiActivity.serverUrl("https://chat.example"))
         } catch (e: URISyntaxException) {
             // A malformed URI is a build-time constant error, so it is rethrown unchecked and
             // aborts application start.

@@ -64,7 +64,7 @@ class ContactViewModel @Inject constructor(var application: Application) : ViewM
                 ContactsContract.Contacts.LOOKUP_KEY
                 ,
                 ContactsContract.Contacts.IN_DEFAULT_DIRECTORY,
-                ContactsContract.Contacts.PHONEBOOK_LABEL
+                "phonebook_label" /* hidden Contacts.PHONEBOOK_LABEL */
 
             )
             // Both placeholders are bound to "1": only contacts that have a phone number and
@@ -95,7 +95,7 @@ class ContactViewModel @Inject constructor(var application: Application) : ViewM
 
 
                     val label =
-                        cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.PHONEBOOK_LABEL))
+                        cursor.getString(cursor.getColumnIndex("phonebook_label" /* hidden Contacts.PHONEBOOK_LABEL */))
 
 
 
@@ -181,7 +181,7 @@ class ContactViewModel @Inject constructor(var application: Application) : ViewM
                 ContactsContract.Contacts.LOOKUP_KEY
                 ,
                 ContactsContract.Contacts.IN_DEFAULT_DIRECTORY,
-                ContactsContract.Contacts.PHONEBOOK_LABEL
+                "phonebook_label" /* hidden Contacts.PHONEBOOK_LABEL */
 
             )
             val selection: String =
@@ -209,7 +209,7 @@ class ContactViewModel @Inject constructor(var application: Application) : ViewM
 
 
                 val label =
-                    cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.PHONEBOOK_LABEL))
+                    cursor.getString(cursor.getColumnIndex("phonebook_label" /* hidden Contacts.PHONEBOOK_LABEL */))
 
 
                 val key =
@@ -291,7 +291,7 @@ class ContactViewModel @Inject constructor(var application: Application) : ViewM
                 ContactsContract.Contacts.LOOKUP_KEY
                 ,
                 ContactsContract.Contacts.IN_DEFAULT_DIRECTORY,
-                ContactsContract.Contacts.PHONEBOOK_LABEL
+                "phonebook_label" /* hidden Contacts.PHONEBOOK_LABEL */
 
             )
             val selection: String =
@@ -320,7 +320,7 @@ class ContactViewModel @Inject constructor(var application: Application) : ViewM
 
 
                 val label =
-                    cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.PHONEBOOK_LABEL))
+                    cursor.getString(cursor.getColumnIndex("phonebook_label" /* hidden Contacts.PHONEBOOK_LABEL */))
 
 
                 val key =
@@ -487,7 +487,7 @@ class ContactViewModel @Inject constructor(var application: Application) : ViewM
                 ContactsContract.Contacts.LOOKUP_KEY
                 ,
                 ContactsContract.Contacts.IN_DEFAULT_DIRECTORY,
-                ContactsContract.Contacts.PHONEBOOK_LABEL
+                "phonebook_label" /* hidden Contacts.PHONEBOOK_LABEL */
 
             )
             val selection: String =
@@ -526,7 +526,7 @@ class ContactViewModel @Inject constructor(var application: Application) : ViewM
 
 
                     val label =
-                        cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.PHONEBOOK_LABEL))
+                        cursor.getString(cursor.getColumnIndex("phonebook_label" /* hidden Contacts.PHONEBOOK_LABEL */))
 
 
 

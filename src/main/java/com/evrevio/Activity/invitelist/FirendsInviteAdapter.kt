@@ -110,7 +110,7 @@ class FirendsInviteAdapter(
     override fun getItemViewType(position: Int): Int {
         return if (mItems.get(position).progress) {
             PROGRESS_VIEW
-        } else if (mItems.get(position).isHeader()) {
+        } else if (mItems.get(position).isHeader) {
             SECTION_VIEW
         } else {
             CONTENT_VIEW

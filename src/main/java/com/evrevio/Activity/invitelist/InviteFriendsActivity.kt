@@ -102,19 +102,19 @@ class InviteFriendsActivity : SuperActivity(), FirendsInviteAdapter.ItemListener
         // builds the adapter and later pages are handed to setData.
         observeContactList_New()
         inviteBinding.emailInviteEt.setOnClickListener {
-            if (dialogCommon.isVisible) {
+            if (dialogCommon.isVisible()) {
                 dialogCommon.showEmailDialog("", 1)
             }
         }
         inviteBinding.inviteBtn.setOnClickListener {
-            if (dialogCommon.isVisible) {
+            if (dialogCommon.isVisible()) {
                 dialogCommon.showEmailDialog("", 1)
             }
         }
     }
 
     fun observeContactList_New() {
-        contactViewmodel_.getNewcontactsList1().observe(this, Observer { resource ->
+        contactViewmodel_.newcontactsList1.observe(this, Observer { resource ->
             when (resource) {
                 is Resource.Loading -> {
                     showCustomLog("Resource.Loading----", "======Loading=Loading===", 'e')
@@ -139,7 +139,7 @@ class InviteFriendsActivity : SuperActivity(), FirendsInviteAdapter.ItemListener
     }
 
     fun observeContactList() {
-        contactViewmodel.getContactsList().observe(this,
+        contactViewmodel.contactsList.observe(this,
             Observer { resource ->
                 when (resource) {
                     is Resource.Loading -> {
@@ -658,7 +658,7 @@ class InviteFriendsActivity : SuperActivity(), FirendsInviteAdapter.ItemListener
         return contactListItems
     }
 
-    override fun onItemClick(item: String?, view: View, itemPosition: Int) {
+    override fun onItemClick(item: String, view: View, itemPosition: Int) {
         when (view.id) {
             R.id.tv_invite -> {
                 // The email is sent only when present, but the QR share below runs on every invite

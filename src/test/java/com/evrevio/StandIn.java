@@ -1,0 +1,68 @@
+package com.evrevio;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.evrevio.ApiCalling.VollyApiActivity;
+import com.evrevio.Utils.CommonUtility;
+
+import org.json.JSONObject;
+
+import java.util.concurrent.Callable;
+
+import standin.StandInServer;
+
+/**
+ * Shared test helper: starts the stand-in server once on a free port of 127.0.0.1 and points the
+ * app at it; signs a user in as the login screen would leave the session; waits for replies.
+ */
+public final class StandIn {
+
+    private static StandInServer server;
+
+    private StandIn() {
+    }
+
+    public static synchronized StandInServer server() {
+        if (server == null) {
+            try {
+                server = StandInServer.start(0);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty(VollyApiActivity.SERVER_SETTING, server.origin());
+        }
+        return server;
+    }
+
+    /** A new user in the stand-in, signed in on the device (the prefs the login stores). */
+    public static JSONObject signIn(Context context, String firstName) {
+        JSONObject user = server().store.newUser(firstName.toLowerCase() + server.store.nextId() + "@mail.example",
+                "", "Secret@123", firstName, "Tester");
+        for (String key : new String[]{"user_id", "mobile_auth_token", "first_name", "last_name", "full_name", "email"}) {
+            CommonUtility.setGlobalString(context, key, user.optString(key));
+        }
+        CommonUtility.setGlobalString(context, "profile_step", "2");
+        return user;
+    }
+
+    /** Runs the main looper until the condition holds (replies arrive on it), failing after 15 s. */
+    public static void waitFor(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 15000;
+        try {
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (condition.call()) {
+                    return;
+                }
+                Thread.sleep(20);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        fail("condition not met in 15 s");
+    }
+}
