@@ -8,8 +8,10 @@ import android.os.Looper;
 
 import com.evrevio.ApiCalling.VollyApiActivity;
 import com.evrevio.Utils.CommonUtility;
+import com.google.firebase.FirebaseApp;
 
 import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.Callable;
 
@@ -17,7 +19,7 @@ import standin.StandInServer;
 
 /**
  * Shared test helper: starts the stand-in server once on a free port of 127.0.0.1 and points the
- * app at it; signs a user in as the login screen would leave the session; waits for replies.
+ * app at it (call it first in each test); signs a user in as the login screen would leave the session; waits for replies.
  */
 public final class StandIn {
 
@@ -26,7 +28,14 @@ public final class StandIn {
     private StandIn() {
     }
 
+    /**
+     * Also does what a device does before the app starts and Robolectric doesn't: the manifest's
+     * FirebaseInitProvider initialises Firebase (LoginActivity asks it for a token).
+     */
     public static synchronized StandInServer server() {
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        }
         if (server == null) {
             try {
                 server = StandInServer.start(0);

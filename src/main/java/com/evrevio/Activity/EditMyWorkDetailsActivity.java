@@ -253,8 +253,7 @@ public class EditMyWorkDetailsActivity extends SuperActivity implements DialogIt
     private void setData() {
         s_occupation_id=Constant.occupation_id;
         title_et.setText(Constant.work_title);
-        // Both fields are filled from Constant.work_title.
-        company_et.setText(Constant.work_title);
+        company_et.setText(Constant.company);
         // key_et starts with Constant.skill_id, while a skill picked in SkillsListActivity is
         // shown by Constant.skill_name; the request sends Constant.skill_id in either case.
         key_et.setText(Constant.skill_id);

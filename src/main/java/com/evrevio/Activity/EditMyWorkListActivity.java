@@ -319,12 +319,12 @@ public class EditMyWorkListActivity extends SuperActivity implements DialogItemC
             }
 
             // This toggles the "not worked" state. Checking it hides the form and immediately
-            // sends not_worked=1 to the server. Unchecking only shows the form again; s_not_worked
-            // stays "1", so later saves still skip validation and send not_worked.
+            // sends not_worked=1 to the server. Unchecking shows the form again for new entries.
             case R.id.worked_check_rel: {
                 Utils.hideKeyboard(activity);
                 if (isCheckMe) {
                     isCheckMe = false;
+                    s_not_worked = "";
                     check_img.setImageResource(R.mipmap.check_little_a);
                     data_work_layout.setVisibility(View.VISIBLE);
                     add_occupation_list.setVisibility(View.VISIBLE);

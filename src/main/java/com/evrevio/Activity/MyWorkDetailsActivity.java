@@ -62,7 +62,7 @@ public class MyWorkDetailsActivity extends SuperActivity implements DialogItemCl
     NestedScrollView nsScrollView;
     private ImageView check_img;
 
-    String send_start_date = "", send_end_date = "", working_type_value = "", s_not_worked = "",send_start_to_server = "",send_end_to_server = "",s_occupation_id = "";
+    String send_start_date = "", send_end_date = "", working_type_value = "", s_not_worked = "0",send_start_to_server = "",send_end_to_server = "",s_occupation_id = "";
 
     boolean isCheckMe = false;
 
@@ -502,8 +502,6 @@ public class MyWorkDetailsActivity extends SuperActivity implements DialogItemCl
             urlParameter = new HashMap<String, String>();
             urlParameter.put("user_id", CommonUtility.getGlobalString(activity, "user_id"));
             urlParameter.put("mobile_auth_token", CommonUtility.getGlobalString(activity, "mobile_auth_token"));
-            // If s_not_worked is still "", neither branch runs. The request then carries only
-            // user_id and mobile_auth_token.
             if (s_not_worked.equalsIgnoreCase("1")) {
                 urlParameter.put("not_worked", s_not_worked);
             } else if (s_not_worked.equalsIgnoreCase("0")) {

@@ -36,7 +36,8 @@ import org.json.JSONObject;
 /**
  * Lists the states of one country and stores the tapped state. It reuses the country-list layout
  * and adapter, with state id and name put in the country fields. A "From" extra switches the
- * storage to the page-job keys.
+ * storage to the page-job keys; a "data" extra of 7 (the callers' SELECT_WARD) lists and stores a
+ * ward of the country instead.
  */
 public class StateListActivity extends SuperActivity {
     int flag_state_ward = -1;
@@ -72,6 +73,7 @@ public class StateListActivity extends SuperActivity {
             if (getIntent().getExtras().containsKey("From")) {
                 openFrom = "Page";
             }
+            flag_state_ward = getIntent().getIntExtra("data", -1);
         }
 
 
@@ -135,7 +137,7 @@ public class StateListActivity extends SuperActivity {
             }
             vollyApiActivity = null;
             // Request code 8 must match the case in getSuccessResponce.
-            vollyApiActivity = new VollyApiActivity(this, this, urlParameter, "states-list", 8);
+            vollyApiActivity = new VollyApiActivity(this, this, urlParameter, flag_state_ward == 7 ? "wards-list" : "states-list", 8);
 
         } else {
             showToast(getResources().getString(R.string.MSG_INTERNETERROR));
@@ -249,6 +251,9 @@ public class StateListActivity extends SuperActivity {
 
                     Constant.page_job_state_location_id = modelArrayList.get(position).getCountry_id();
                     CommonUtility.setGlobalString(activity, "page_state_id", modelArrayList.get(position).getCountry_id());
+                } else if (flag_state_ward == 7) {
+                    Constant.ward_name = modelArrayList.get(position).getCountry_name();
+                    Constant.ward_id = modelArrayList.get(position).getCountry_id();
                 } else {
                     Constant.state_name = modelArrayList.get(position).getCountry_name();
                     Constant.state_id = modelArrayList.get(position).getCountry_id();

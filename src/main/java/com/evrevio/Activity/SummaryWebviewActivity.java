@@ -786,6 +786,9 @@ public class SummaryWebviewActivity extends SuperActivity3{
                         showLog("requiredStr 2: " + s2);
                         s2 = s2.replaceAll("%20", " ");
                         Constant.filter_skills_cloud_name = s2;
+                        if (getCallingActivity() == null || !getCallingActivity().getClassName().equals(SkillCloudFilterActivity.class.getName())) {
+                            startActivity(new Intent(activity, SkillCloudFilterActivity.class));
+                        }
                         finish();
 
                     } else {

@@ -13,6 +13,7 @@ import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.evrevio.ApiCalling.VollyApiActivity;
 import com.evrevio.R;
 import com.evrevio.Utils.CommonUtility;
 import com.evrevio.Utils.Utils;
@@ -46,7 +47,7 @@ public class VideoViewActivity extends AppCompatActivity  implements View.OnClic
         // video_url beforehand.
         video_url = CommonUtility.getGlobalString(context, "video_url");
 
-        Uri video = Uri.parse(video_url);
+        Uri video = Uri.parse(VollyApiActivity.serverUrl(video_url));
         videoView.setMediaController(mediaController);
         videoView.setVideoURI(video);
         videoView.requestFocus();

@@ -339,12 +339,12 @@ public class GroupAboutActivity extends SuperActivity implements RecyclerInterfa
                     showToast(msg);
                 }
             } else if (requestId == 73) {
-                // On a successful join, a privacy value of "1" makes the user a member at once
-                // (is_request "2"). Any other value marks a pending request (is_request "1") owned
-                // by this user.
+                // On a successful join, a public channel ("1", or the label "Public" stored below)
+                // makes the user a member at once (is_request "2"). Any other value marks a pending
+                // request (is_request "1") owned by this user.
                 if (response.optString("status").equalsIgnoreCase("1")) {
                     showToast(msg);
-                    if(Constant.privacy.equalsIgnoreCase("1")){
+                    if(Constant.privacy.equalsIgnoreCase("1") || Constant.privacy.equalsIgnoreCase("Public")){
                         Constant.is_request = "2";
                         Constant.request_user_id = "" + CommonUtility.getGlobalString(activity, "user_id");
 

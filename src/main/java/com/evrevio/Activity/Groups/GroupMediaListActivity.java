@@ -362,9 +362,10 @@ public class GroupMediaListActivity extends SuperActivity implements RecyclerInt
                 if (result.optString("status").equalsIgnoreCase("1"))
                 {
                     showToast(message);
-                    // With privacy "1" a join makes the user a member at once (is_request "2");
-                    // otherwise it becomes a pending request ("1") owned by this user.
-                    if (Constant.privacy.equalsIgnoreCase("1")) {
+                    // With privacy "1" (or the label "Public" the About tab stores) a join makes
+                    // the user a member at once (is_request "2"); otherwise it becomes a pending
+                    // request ("1") owned by this user.
+                    if (Constant.privacy.equalsIgnoreCase("1") || Constant.privacy.equalsIgnoreCase("Public")) {
                         Constant.is_request = "2";
                         Constant.request_user_id = "" + CommonUtility.getGlobalString(activity, "user_id");
                     } else {

@@ -202,6 +202,7 @@ public class GroupSettingProfileActivity extends SuperActivity implements Dialog
                             public_radio_btn.setChecked(true);
                         } else if (CommonUtility.checkString(details.optString("privacy")).equalsIgnoreCase("2")) {
                             privacy_radio_btn.setChecked(true);
+                            privacy_type = "Private";
                         }
                         s_image_url = CommonUtility.checkString(details.optString("profile_image"));
                         s_image_url_cover = CommonUtility.checkString(details.optString("cover_image"));
@@ -339,8 +340,8 @@ public class GroupSettingProfileActivity extends SuperActivity implements Dialog
                 Utils.hideKeyboard(activity);
                 privacy_radio_btn.setChecked(false);
                 public_radio_btn.setChecked(true);
-                // privacy_type is set only by these clicks. updatePageApi() maps "Private" to "2"
-                // and every other value, including the initial empty string, to "1".
+                // privacy_type is set by these clicks and by the detail load. updatePageApi() maps
+                // "Private" to "2" and every other value, including the initial empty string, to "1".
                 privacy_type = "Public";
                 privacy_required.setVisibility(View.GONE);
                 break;

@@ -696,7 +696,7 @@ public class DiscoverPagesListActivity extends SuperActivity implements Recycler
         if (Utils.isNetworkAvailable(context)) {
             urlParameter.put("user_id", CommonUtility.getGlobalString(activity, "user_id"));
             urlParameter.put("mobile_auth_token", CommonUtility.getGlobalString(activity, "mobile_auth_token"));
-            urlParameter.put("company_page_id", pageSuggestionModelArrayList.get(pos).getId());
+            urlParameter.put("company_page_id", modelArrayList.get(pos).getId());
             urlParameter.put("type", "0");
             vollyApiActivity = null;
             vollyApiActivity = new VollyApiActivity(context, this, urlParameter, "company-page-follow", 100);

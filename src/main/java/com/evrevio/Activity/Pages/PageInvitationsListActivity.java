@@ -426,6 +426,7 @@ public class PageInvitationsListActivity extends SuperActivity implements Recycl
 
                         if (page_no == 1){
                             modelArrayList.clear();
+                            pageSuggestionModelArrayList.clear();
                         }
 
                         for (int i = 0; i < suggestions.length(); i++) {

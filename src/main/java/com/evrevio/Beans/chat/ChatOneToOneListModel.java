@@ -85,4 +85,16 @@ public class ChatOneToOneListModel {
     public void setType(String type) {
         this.type = type;
     }
+
+    public String getDate() {
+        return date;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getType() {
+        return type;
+    }
 }

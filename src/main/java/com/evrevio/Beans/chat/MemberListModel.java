@@ -76,4 +76,8 @@ public class MemberListModel {
     public void setUser_type(String user_type) {
         this.user_type = user_type;
     }
+
+    public String getUser_type() {
+        return user_type;
+    }
 }

@@ -287,7 +287,7 @@ public class JobsAppliedJobsListActivity extends SuperActivity implements Recycl
     @Override
     public void itemClick(int pos, String Viewset) {
         this.pos=pos;
-        if (Viewset.equalsIgnoreCase("item_click"))
+        if (Viewset.equalsIgnoreCase("applied_item_click"))
         {
             // The selected job id is handed to JobDetailsActivity through the shared Constant
             // rather than an intent extra.

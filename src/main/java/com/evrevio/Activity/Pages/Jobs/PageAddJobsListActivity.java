@@ -1123,7 +1123,7 @@ public class PageAddJobsListActivity extends SuperActivity implements RecyclerIn
                 Toast.makeText(activity, getResources().getString(R.string.MSG_INTERNETERROR), Toast.LENGTH_SHORT).show();
             }
         }else if (from.equalsIgnoreCase("applied_item_click")) {
-            Constant.job_id = modelArrayList.get(pos).getJob_id();
+            Constant.job_id = modelArrayListApplied.get(pos).getJob_id();
             if (CommonUtility.isNetworkAvailable(activity)) {
                 intent = new Intent(activity, JobDetailsActivity.class);
                 intent.putExtra("type", "applied");

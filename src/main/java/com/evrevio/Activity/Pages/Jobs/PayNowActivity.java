@@ -70,9 +70,10 @@ public class PayNowActivity extends SuperActivity {
             case R.id.pay_now_tv:
                 Utils.hideKeyboard(activity);
 
-                // Pay now sends submit-job for Constant.page_job_id, without the loader. Success
-                // swaps the pay panel for the view-job panel.
-                submitJobApi(false);
+                // Pay now opens the payment page; once it reports the payment, submit-job is sent
+                // for Constant.page_job_id, and its success swaps the pay panel for the view-job
+                // panel.
+                startActivityForResult(new Intent(activity, CompletePaymentActivity.class), PAYMENT_SCREEN);
 
 
 
@@ -103,15 +104,15 @@ public class PayNowActivity extends SuperActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         super.onActivityResult(requestCode, resultCode, data);
-        // Handles a PAYMENT_SCREEN result that has data. Success shows the view-job panel and
-        // failure shows the pay panel again. Any other extra leaves both panels as they were.
+        // Handles a PAYMENT_SCREEN result that has data. Success submits the job, whose reply
+        // shows the view-job panel, and failure shows the pay panel again. Any other extra leaves
+        // both panels as they were.
         if ((requestCode == PAYMENT_SCREEN)&& data!=null) {
             String payment_success = CommonUtility.checkString(data.getStringExtra("Payment_success"));
             String payment_failed = CommonUtility.checkString(data.getStringExtra("Payment_failed"));
 
             if(payment_success.equalsIgnoreCase("PaymentSuccess")){
-                view_job_lin.setVisibility(View.VISIBLE);
-                pay_now_lin.setVisibility(View.GONE);
+                submitJobApi(false);
             }else if(payment_failed.equalsIgnoreCase("PaymentFailed")){
                 view_job_lin.setVisibility(View.GONE);
                 pay_now_lin.setVisibility(View.VISIBLE);

@@ -401,21 +401,21 @@ public class PreScreenQuestionAnswerActivity extends SuperActivity implements Di
             optionsListModel.setOption_id(modelArrayList.get(currentQuestionNumber).getQuestion_id());
             optionsListModel.setOption(multiQuestion);
             answerListModelArrayList.add(optionsListModel);
-            // The shared answer JSON is rebuilt here, on a type 3 save, from every answer on the
-            // stack so far. Each item is {"option_id": questionId, "option": text}.
-            jsonAnswerArray = new JSONArray();
-            try {
-                for (int i = 0; i < answerListModelArrayList.size(); i++) {
-                    JSONObject assesttmentObj = new JSONObject();
-                    assesttmentObj.put("option_id", "" + answerListModelArrayList.get(i).getOption_id());
-                    assesttmentObj.put("option", "" + answerListModelArrayList.get(i).getOption());
-                    jsonAnswerArray.put(assesttmentObj);
-                }
-                Constant.answerJsonStr = jsonAnswerArray.toString();
-                Log.e("finaljsonvalue 1 :", "" + Constant.answerJsonStr);
-            } catch (JSONException e) {
-                e.printStackTrace();
+        }
+        // The shared answer JSON is rebuilt on every save from every answer on the stack so far.
+        // Each item is {"option_id": questionId, "option": text}.
+        jsonAnswerArray = new JSONArray();
+        try {
+            for (int i = 0; i < answerListModelArrayList.size(); i++) {
+                JSONObject assesttmentObj = new JSONObject();
+                assesttmentObj.put("option_id", "" + answerListModelArrayList.get(i).getOption_id());
+                assesttmentObj.put("option", "" + answerListModelArrayList.get(i).getOption());
+                jsonAnswerArray.put(assesttmentObj);
             }
+            Constant.answerJsonStr = jsonAnswerArray.toString();
+            Log.e("finaljsonvalue 1 :", "" + Constant.answerJsonStr);
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
     }
 

@@ -1,0 +1,52 @@
+package com.evrevio.accounts;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.evrevio.Activity.HomeActivity;
+import com.evrevio.Activity.LoginActivity;
+import com.evrevio.Activity.SplashActivity;
+import com.evrevio.R;
+import com.evrevio.StandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/** The launcher: with no stored session it shows the login screen, with one it leads past it. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    /** Starts the manifest's launcher and returns the screen it leads to after its pause. */
+    private static Intent launch() {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.evrevio");
+        assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    @Test
+    public void launcherWithNoSessionShowsLogin() {
+        StandIn.server();
+        Intent next = launch();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        Activity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        assertEquals(View.VISIBLE, login.findViewById(R.id.sign_in_btn).getVisibility());
+    }
+
+    @Test
+    public void storedSessionLeadsPastLogin() {
+        StandIn.signIn(RuntimeEnvironment.getApplication(), "Sam");
+        assertEquals(HomeActivity.class.getName(), launch().getComponent().getClassName());
+    }
+}

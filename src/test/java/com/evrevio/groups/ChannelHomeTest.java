@@ -1,0 +1,151 @@
+package com.evrevio.groups;
+
+import static com.evrevio.groups.GroupFixtures.api;
+import static com.evrevio.groups.GroupFixtures.count;
+import static com.evrevio.groups.GroupFixtures.groups;
+import static com.evrevio.groups.GroupFixtures.newGroup;
+import static com.evrevio.groups.GroupFixtures.newPost;
+import static com.evrevio.groups.GroupFixtures.otherUser;
+import static com.evrevio.groups.GroupFixtures.row;
+import static com.evrevio.groups.GroupFixtures.tapInDialog;
+import static com.evrevio.groups.GroupFixtures.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrevio.Activity.Groups.GroupAboutActivity;
+import com.evrevio.Activity.Groups.GroupAllMembersListActivity;
+import com.evrevio.Activity.Groups.GroupHomeActivity;
+import com.evrevio.Activity.Groups.GroupJoinRequestListActivity;
+import com.evrevio.Activity.Groups.GroupMediaListActivity;
+import com.evrevio.Activity.Groups.InviteMembersGroupActivity;
+import com.evrevio.R;
+import com.evrevio.StandIn;
+import com.evrevio.Utils.Constant;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** One channel: its feed, about, media and members; joining it, inviting to it, its join requests. */
+@RunWith(RobolectricTestRunner.class)
+public class ChannelHomeTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void theFeedShowsAndAPostIsLiked() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Fay");
+        JSONObject owner = otherUser("Finn");
+        String groupId = newGroup(owner, "Foodies", "1");
+        api(me, "join-group", "group_id", groupId);
+        newPost(owner, groupId, "First dish");
+        String postId = newPost(owner, groupId, "Second dish");
+        Constant.group_id = groupId;
+        GroupHomeActivity activity = Robolectric.buildActivity(GroupHomeActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> count(list) == 2);
+        assertEquals("Foodies", text(activity.findViewById(R.id.name_tv)));
+        assertEquals("Leave Channel", text(activity.findViewById(R.id.invite_tv)));
+
+        row(list, 0).findViewById(R.id.like_tv).performClick();
+        StandIn.waitFor(() -> groups().posts.get(postId).getJSONArray("likes").toString().contains(me.optString("user_id")));
+    }
+
+    @Test
+    public void followingAPrivateChannelIsARequest() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Pip");
+        String groupId = newGroup(otherUser("Pam"), "Secret garden", "2");
+        Constant.group_id = groupId;
+        GroupHomeActivity activity = Robolectric.buildActivity(GroupHomeActivity.class).setup().get();
+        StandIn.waitFor(() -> text(activity.findViewById(R.id.invite_tv)).equals("Follow"));
+
+        activity.findViewById(R.id.invite_tv).performClick();
+        StandIn.waitFor(() -> text(activity.findViewById(R.id.invite_tv)).equals("Requested"));
+        assertFalse(groups().isMember(groupId, me.optString("user_id")));
+        assertEquals("1", groups().search(me.optString("user_id"), "Secret garden", "2").get(0).optString("link_request_sent"));
+    }
+
+    @Test
+    public void aboutShowsTheChannelAndJoiningAPublicOneMakesAMember() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Abe");
+        JSONObject owner = otherUser("Ada");
+        String groupId = newGroup(owner, "Astronomy", "1");
+        Constant.group_id = groupId;
+        GroupAboutActivity activity = Robolectric.buildActivity(GroupAboutActivity.class).setup().get();
+        RecyclerView members = activity.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> count(members) == 1);
+        assertEquals("Public", text(activity.findViewById(R.id.privacy_tv)));
+        assertEquals("About Astronomy", text(activity.findViewById(R.id.description_tv)));
+
+        activity.findViewById(R.id.invite_tv).performClick();
+        StandIn.waitFor(() -> groups().isMember(groupId, me.optString("user_id")));
+        StandIn.waitFor(() -> text(activity.findViewById(R.id.invite_tv)).equals("Leave Channel"));
+    }
+
+    @Test
+    public void mediaAndMembersAreListed() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Mo");
+        String groupId = newGroup(me, "Photos", "1");
+        api(otherUser("Mel"), "join-group", "group_id", groupId);
+        api(me, "create-group-post", "group_id", groupId, "post_description", "Two shots",
+                "media", "http://x/a.jpg,http://x/b.jpg", "media_thumb", "http://x/a.jpg,http://x/b.jpg",
+                "media_name", "a.jpg,b.jpg", "media_size", "1 KB,1 KB");
+        Constant.group_id = groupId;
+        GroupMediaListActivity media = Robolectric.buildActivity(GroupMediaListActivity.class).setup().get();
+        RecyclerView grid = media.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> count(grid) == 2);
+
+        GroupAllMembersListActivity all = Robolectric.buildActivity(GroupAllMembersListActivity.class).setup().get();
+        RecyclerView list = all.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> count(list) == 2);
+        assertEquals(me.optString("full_name"), text(row(list, 0).findViewById(R.id.username_tv)));
+    }
+
+    @Test
+    public void theOwnerInvitesAUser() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Ivo");
+        JSONObject guest = otherUser("Guestina" + System.nanoTime());
+        String groupId = newGroup(me, "Inventors", "2");
+        Constant.group_id = groupId;
+        InviteMembersGroupActivity activity = Robolectric.buildActivity(InviteMembersGroupActivity.class).setup().get();
+        EditText search = activity.findViewById(R.id.search_et);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> count(list) > 0);
+        search.setText(guest.optString("first_name"));
+        StandIn.waitFor(() -> count(list) == 1 && text(row(list, 0).findViewById(R.id.username_tv)).equals(guest.optString("full_name")));
+
+        row(list, 0).findViewById(R.id.send_tv).performClick();
+        StandIn.waitFor(() -> text(row(list, 0).findViewById(R.id.send_tv)).equals("Sent"));
+        assertEquals(1, groups().search(guest.optString("user_id"), "Inventors", "")
+                .stream().filter(g -> g.optString("group_id").equals(groupId) && g.optString("link_request_sent").equals("2")).count());
+    }
+
+    @Test
+    public void theOwnerAcceptsAJoinRequest() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Rea");
+        JSONObject asker = otherUser("Rex");
+        String groupId = newGroup(me, "Runners", "2");
+        api(asker, "join-group", "group_id", groupId);
+        Constant.group_id = groupId;
+        GroupJoinRequestListActivity activity = Robolectric.buildActivity(GroupJoinRequestListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> count(list) == 1);
+        assertEquals("Rex Tester", text(row(list, 0).findViewById(R.id.username_tv)));
+
+        row(list, 0).findViewById(R.id.requested_tv).performClick();
+        tapInDialog(R.id.accept_tv);
+        StandIn.waitFor(() -> groups().isMember(groupId, asker.optString("user_id")));
+        StandIn.waitFor(() -> count(list) == 0);
+        assertTrue(activity.findViewById(R.id.error_tv).isShown());
+    }
+}

@@ -1,0 +1,155 @@
+package com.evrevio.groups;
+
+import static com.evrevio.groups.GroupFixtures.count;
+import static com.evrevio.groups.GroupFixtures.groups;
+import static com.evrevio.groups.GroupFixtures.newGroup;
+import static com.evrevio.groups.GroupFixtures.otherUser;
+import static com.evrevio.groups.GroupFixtures.picture;
+import static com.evrevio.groups.GroupFixtures.row;
+import static com.evrevio.groups.GroupFixtures.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrevio.Activity.Groups.AddGroupMembersListActivity;
+import com.evrevio.Activity.Groups.CreateGroupActivity;
+import com.evrevio.Activity.Groups.GroupSettingProfileActivity;
+import com.evrevio.R;
+import com.evrevio.StandIn;
+import com.evrevio.Utils.CommonUtility;
+import com.evrevio.Utils.Constant;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Making a channel: its first members, the form with photo and cover, the name check; editing it. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateGroupTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void grantMedia() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Constant.grpMemberList.clear();
+    }
+
+    @Test
+    public void firstMembersAreSearchedAndTagged() throws Exception {
+        StandIn.signIn(app, "Tia");
+        JSONObject bea = otherUser("Beatrix" + System.nanoTime());
+        AddGroupMembersListActivity activity = Robolectric.buildActivity(AddGroupMembersListActivity.class).setup().get();
+        EditText search = activity.findViewById(R.id.search_et);
+        search.setText("Be");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("Please enter atleast 3 characters.", GroupFixtures.dialogMessage());
+
+        search.setText(bea.optString("first_name"));
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> count(list) == 1);
+        row(list, 0).findViewById(R.id.send_tv).performClick();
+        activity.findViewById(R.id.save_img).performClick();
+        assertEquals(1, Constant.grpMemberList.size());
+        assertEquals(bea.optString("user_id"), Constant.grpMemberList.get(0).getUser_id());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aPrivateChannelIsCreatedWithPhotoCoverAndMembers() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Cleo");
+        JSONObject max = otherUser("Max");
+        com.evrevio.Beans.FriendListModel member = new com.evrevio.Beans.FriendListModel();
+        member.setUser_id(max.optString("user_id"));
+        member.setName("Max Tester");
+        Constant.grpMemberList.add(member);
+        CreateGroupActivity activity = Robolectric.buildActivity(CreateGroupActivity.class).setup().get();
+        assertEquals("Max Tester", text(activity.findViewById(R.id.add_members_et)));
+
+        activity.findViewById(R.id.pic_edit).performClick();
+        activity.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(".jpg", 0))));
+        waitForUpload();
+        activity.findViewById(R.id.profile_pic_cover).performClick();
+        Constant.finalUri = Uri.fromFile(picture(".jpg", 0));
+        activity.onActivityResult(55, Activity.RESULT_OK, null);
+        waitForUpload();
+
+        String name = "Gardeners " + me.optString("user_id");
+        ((EditText) activity.findViewById(R.id.grp_name_et)).setText(name);
+        ((EditText) activity.findViewById(R.id.description_et)).setText("We grow\nthings");
+        activity.findViewById(R.id.privacy_radio_btn).performClick();
+        activity.findViewById(R.id.submit_tv).performClick();
+        StandIn.waitFor(() -> created(name) != null);
+        JSONObject group = created(name);
+        assertEquals("2", group.optString("privacy"));
+        assertEquals("We grow things", group.optString("group_description"));
+        assertTrue(group.optString("profile_image").startsWith(StandIn.server().origin() + "/uploads/"));
+        assertTrue(group.optString("cover_image").startsWith(StandIn.server().origin() + "/uploads/"));
+        assertTrue(groups().isMember(group.optString("group_id"), max.optString("user_id")));
+    }
+
+    @Test
+    public void theNameIsRequired() throws Exception {
+        StandIn.signIn(app, "Nell");
+        int before = groups().groups.size();
+        CreateGroupActivity activity = Robolectric.buildActivity(CreateGroupActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.description_et)).setText("No name given");
+        activity.findViewById(R.id.public_radio_btn).performClick();
+        activity.findViewById(R.id.submit_tv).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.group_name_required).getVisibility());
+        Thread.sleep(300);
+        assertEquals(before, groups().groups.size());
+    }
+
+    @Test
+    public void theOwnerRenamesAPrivateChannelAndItStaysPrivate() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Ola");
+        String groupId = newGroup(me, "Old name", "2");
+        Constant.group_id = groupId;
+        CommonUtility.setGlobalString(app, "group_id", groupId);
+        GroupSettingProfileActivity activity = Robolectric.buildActivity(GroupSettingProfileActivity.class).setup().get();
+        EditText name = activity.findViewById(R.id.page_name_et);
+        StandIn.waitFor(() -> name.getText().toString().equals("Old name"));
+
+        name.setText("New name");
+        activity.findViewById(R.id.save_change_tv).performClick();
+        StandIn.waitFor(() -> groups().group(groupId).optString("group_name").equals("New name"));
+        assertEquals("2", groups().group(groupId).optString("privacy"));
+    }
+
+    /** Waits for the upload that the pick just started (its progress dialog is the latest dialog). */
+    private static void waitForUpload() {
+        android.app.Dialog progress = ShadowDialog.getLatestDialog();
+        StandIn.waitFor(() -> !progress.isShowing());
+    }
+
+    private static JSONObject created(String name) {
+        for (JSONObject group : groups().groups.values()) {
+            if (group.optString("group_name").equals(name)) {
+                return group;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,113 @@
+package com.evrevio.jobs;
+
+import static com.evrevio.jobs.JobFixtures.QUESTIONS;
+import static com.evrevio.jobs.JobFixtures.dialogMessage;
+import static com.evrevio.jobs.JobFixtures.jobs;
+import static com.evrevio.jobs.JobFixtures.newJob;
+import static com.evrevio.jobs.JobFixtures.newPage;
+import static com.evrevio.jobs.JobFixtures.otherUser;
+import static com.evrevio.jobs.JobFixtures.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evrevio.Activity.Pages.Jobs.ApplyJobActivity;
+import com.evrevio.Activity.Pages.Jobs.JobDetailsActivity;
+import com.evrevio.Activity.Pages.Jobs.PageAddJobsListActivity;
+import com.evrevio.Activity.Pages.Jobs.PreScreenQuestionAnswerActivity;
+import com.evrevio.R;
+import com.evrevio.StandIn;
+import com.evrevio.Utils.Constant;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Applying to a page's job: its details, consent, the pre-screening answers, then the application. */
+@RunWith(RobolectricTestRunner.class)
+public class ApplyJobTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void aVisitorConsentsAnswersTheQuestionsAndApplies() throws Exception {
+        JSONObject owner = otherUser("Olivia");
+        String pageId = newPage(owner, "Olivia Software");
+        String jobId = newJob(owner, pageId, "Java Developer", QUESTIONS, true);
+        JSONObject me = StandIn.signIn(app, "Alan");
+        Constant.page_id = pageId;
+        Constant.job_id = jobId;
+        Constant.is_owner = "0";
+        Constant.is_admin = "0";
+
+        JobDetailsActivity details = Robolectric.buildActivity(JobDetailsActivity.class,
+                new Intent(app, JobDetailsActivity.class).putExtra("type", "")).setup().get();
+        StandIn.waitFor(() -> "Java Developer".equals(text(details.getWindow().getDecorView(), R.id.job_title_tv)));
+        assertEquals("Acme Ltd", text(details.getWindow().getDecorView(), R.id.company_tv));
+        assertEquals("Global", text(details.getWindow().getDecorView(), R.id.location_tv));
+        details.findViewById(R.id.apply_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
+        StandIn.waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
+        assertEquals(me.optString("user_id"), jobs().consents.get(jobs().consents.size() - 1).optString("user_id"));
+
+        Intent answering = shadowOf(details).getNextStartedActivity();
+        assertEquals(PreScreenQuestionAnswerActivity.class.getName(), answering.getComponent().getClassName());
+        PreScreenQuestionAnswerActivity questions = Robolectric.buildActivity(PreScreenQuestionAnswerActivity.class, answering).setup().get();
+        StandIn.waitFor(() -> "Why this work?".equals(((TextView) questions.findViewById(R.id.description_et)).getText().toString()));
+        ((EditText) questions.findViewById(R.id.et_answer)).setText("I like Java");
+        questions.findViewById(R.id.next_quest_btn).performClick();
+        assertEquals("Five", ((TextView) questions.findViewById(R.id.radio2)).getText().toString());
+        questions.findViewById(R.id.radio2).performClick();
+        questions.findViewById(R.id.next_quest_btn).performClick();
+        Intent applying = shadowOf(questions).getNextStartedActivityForResult().intent;
+        assertEquals(ApplyJobActivity.class.getName(), applying.getComponent().getClassName());
+
+        ApplyJobActivity apply = Robolectric.buildActivity(ApplyJobActivity.class, applying).setup().get();
+        assertEquals(me.optString("email"), ((TextView) apply.findViewById(R.id.email_et)).getText().toString());
+        ((EditText) apply.findViewById(R.id.mobile_number_et)).setText("5550100");
+        apply.findViewById(R.id.submit_btn).performClick();
+        StandIn.waitFor(() -> "You have applied for this work successfully.".equals(dialogMessage()));
+        JSONObject application = jobs().applications.get(jobs().applications.size() - 1);
+        assertEquals(me.optString("user_id"), application.optString("user_id"));
+        assertEquals("1", application.optString("status"));
+        JSONArray answers = application.getJSONArray("answers");
+        assertEquals("I like Java", answers.getJSONObject(0).optString("answer"));
+        assertEquals("Five", answers.getJSONObject(1).optString("answer"));
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
+        assertEquals(PageAddJobsListActivity.class.getName(), shadowOf(apply).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void everyQuestionMustBeAnsweredBeforeTheApplicationIsTaken() throws Exception {
+        JSONObject owner = otherUser("Oscar");
+        String pageId = newPage(owner, "Oscar Foods");
+        Constant.job_id = newJob(owner, pageId, "Cook", QUESTIONS, true);
+        Constant.company_page_id = pageId;
+        StandIn.signIn(app, "Bella");
+        int before = jobs().applications.size();
+
+        PreScreenQuestionAnswerActivity questions = Robolectric.buildActivity(PreScreenQuestionAnswerActivity.class).setup().get();
+        StandIn.waitFor(() -> "Why this work?".equals(((TextView) questions.findViewById(R.id.description_et)).getText().toString()));
+        questions.findViewById(R.id.next_quest_btn).performClick();
+        questions.findViewById(R.id.radio1).performClick();
+        questions.findViewById(R.id.next_quest_btn).performClick();
+
+        ApplyJobActivity apply = Robolectric.buildActivity(ApplyJobActivity.class).setup().get();
+        ((EditText) apply.findViewById(R.id.mobile_number_et)).setText("5550101");
+        apply.findViewById(R.id.submit_btn).performClick();
+        StandIn.waitFor(() -> "Please answer all the pre-screening questions.".equals(dialogMessage()));
+        assertEquals(before, jobs().applications.size());
+        assertTrue(!apply.isFinishing());
+    }
+}

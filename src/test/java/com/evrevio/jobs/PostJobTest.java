@@ -1,0 +1,222 @@
+package com.evrevio.jobs;
+
+import static com.evrevio.jobs.JobFixtures.api;
+import static com.evrevio.jobs.JobFixtures.count;
+import static com.evrevio.jobs.JobFixtures.jobs;
+import static com.evrevio.jobs.JobFixtures.newPage;
+import static com.evrevio.jobs.JobFixtures.otherUser;
+import static com.evrevio.jobs.JobFixtures.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrevio.Activity.Pages.Jobs.CompletePaymentActivity;
+import com.evrevio.Activity.Pages.Jobs.JobSkillsListActivity;
+import com.evrevio.Activity.Pages.Jobs.PageAddJobActivity;
+import com.evrevio.Activity.Pages.Jobs.PageAddJobsDetailsActivity;
+import com.evrevio.Activity.Pages.Jobs.PayNowActivity;
+import com.evrevio.Activity.Pages.prescreening.PreScreeningPostWorkQuesActivity;
+import com.evrevio.R;
+import com.evrevio.StandIn;
+import com.evrevio.Utils.Constant;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A page posts a job: its details, skills, place and type, its pre-screening questions, then pays and submits it. */
+@RunWith(RobolectricTestRunner.class)
+public class PostJobTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void firstStepTakesTitleCompanyPlaceAndTypeThenOpensTheDetails() throws Exception {
+        JSONObject owner = StandIn.signIn(app, "Paula");
+        Constant.page_id = newPage(owner, "Paula Works");
+        PageAddJobActivity screen = Robolectric.buildActivity(PageAddJobActivity.class).setup().get();
+
+        ((EditText) screen.findViewById(R.id.job_title_et)).setText("Android Developer");
+        ((EditText) screen.findViewById(R.id.company_name_et)).setText("Acme Ltd");
+        screen.findViewById(R.id.global_radio).performClick();
+        screen.findViewById(R.id.emp_type_et).performClick();
+        RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> count(types) == 5);
+        row(types, 1).findViewById(R.id.rel_main).performClick();
+        screen.findViewById(R.id.add_job_tv).performClick();
+
+        assertEquals(PageAddJobsDetailsActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("Android Developer", Constant.page_job_title);
+        assertEquals("Acme Ltd", Constant.page_job_company);
+        assertEquals("Part Time", Constant.page_job_emp_type);
+        assertEquals("2", Constant.page_job_emp_type_id);
+        assertEquals("1", Constant.location_type);
+        assertEquals("25", Constant.job_payable_amount);
+    }
+
+    @Test
+    public void skillsDescriptionAndQuestionsPostTheJobAndAskForPayment() throws Exception {
+        JSONObject owner = StandIn.signIn(app, "Quentin");
+        Constant.page_id = newPage(owner, "Quentin Labs");
+        Constant.page_job_title = "Kotlin Developer";
+        Constant.page_job_company = "Quentin Labs";
+        Constant.page_job_emp_type_id = "1";
+        Constant.location_type = "1";
+        ActivityController<PageAddJobsDetailsActivity> controller = Robolectric.buildActivity(PageAddJobsDetailsActivity.class).setup();
+        PageAddJobsDetailsActivity details = controller.get();
+
+        details.findViewById(R.id.search_tv).performClick();
+        Intent picker = shadowOf(details).getNextStartedActivity();
+        JobSkillsListActivity skills = Robolectric.buildActivity(JobSkillsListActivity.class, picker).setup().get();
+        RecyclerView list = skills.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> count(list) > 0);
+        row(list, 0).findViewById(R.id.rel_main).performClick();
+        skills.findViewById(R.id.save_done).performClick();
+        assertTrue(skills.isFinishing());
+        controller.pause().resume();
+
+        ((EditText) details.findViewById(R.id.description_et)).setText("Build Android apps\nin Kotlin");
+        details.findViewById(R.id.url_type_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.internal_tv).performClick();
+        details.findViewById(R.id.next_tv).performClick();
+        Intent next = shadowOf(details).getNextStartedActivityForResult().intent;
+        assertEquals("POSTWORK", next.getStringExtra("From"));
+        assertEquals("Java", next.getStringExtra("add_skills"));
+        assertEquals("Build Android apps in Kotlin", next.getStringExtra("comment_msg"));
+
+        PreScreeningPostWorkQuesActivity questions = Robolectric.buildActivity(PreScreeningPostWorkQuesActivity.class, next).setup().get();
+        ViewGroup table = questions.findViewById(R.id.tableLayout);
+        addQuestion(questions, 1);
+        View choice = table.getChildAt(0);
+        ((EditText) choice.findViewById(R.id.question_et)).setText("Years of Kotlin?");
+        ((EditText) choice.findViewById(R.id.et_answer1)).setText("None");
+        ((EditText) choice.findViewById(R.id.et_answer2)).setText("Three");
+        choice.findViewById(R.id.radiobtn2).performClick();
+        choice.findViewById(R.id.reject_checkbox).performClick();
+        addQuestion(questions, 0);
+        ((EditText) table.getChildAt(1).findViewById(R.id.description_et_question)).setText("Why us?");
+        questions.findViewById(R.id.next_quest_btn).performClick();
+
+        StandIn.waitFor(questions::isFinishing);
+        JSONObject job = jobs().job(Constant.page_job_id);
+        assertEquals("Kotlin Developer", job.optString("job_title"));
+        assertEquals("Build Android apps in Kotlin", job.optString("job_description"));
+        assertEquals("Java", job.optString("add_skills"));
+        assertEquals("2", job.optString("receive_applicants"));
+        assertEquals("0", job.optString("pay_status"));
+        JSONArray sent = job.getJSONArray("questions");
+        assertEquals("Years of Kotlin?", sent.getJSONObject(0).optString("question"));
+        assertEquals("[\"None\",\"Three\"]", sent.getJSONObject(0).getJSONArray("answer").toString());
+        assertEquals("[\"0\",\"1\"]", sent.getJSONObject(0).getJSONArray("is_correct").toString());
+        assertEquals("1", sent.getJSONObject(0).optString("rejection"));
+        assertEquals("Why us?", sent.getJSONObject(1).optString("question"));
+        assertEquals(Activity.RESULT_OK, shadowOf(questions).getResultCode());
+        assertEquals(PayNowActivity.class.getName(), shadowOf(questions).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void eachStepKeepsItsRequiredFields() throws Exception {
+        JSONObject owner = StandIn.signIn(app, "Rita");
+        Constant.page_id = newPage(owner, "Rita Studio");
+        PageAddJobActivity first = Robolectric.buildActivity(PageAddJobActivity.class).setup().get();
+        first.findViewById(R.id.add_job_tv).performClick();
+        assertEquals(View.VISIBLE, first.findViewById(R.id.desc_required).getVisibility());
+        assertNull(shadowOf(first).getNextStartedActivity());
+
+        Constant.jobSkillsList.clear();
+        PageAddJobsDetailsActivity details = Robolectric.buildActivity(PageAddJobsDetailsActivity.class).setup().get();
+        ((EditText) details.findViewById(R.id.description_et)).setText("Design posters");
+        details.findViewById(R.id.next_tv).performClick();
+        assertEquals(View.VISIBLE, details.findViewById(R.id.skills_required).getVisibility());
+        assertNull(shadowOf(details).getNextStartedActivity());
+
+        Constant.page_job_title = "Designer";
+        Intent intent = new Intent(app, PreScreeningPostWorkQuesActivity.class).putExtra("From", "POSTWORK");
+        PreScreeningPostWorkQuesActivity questions = Robolectric.buildActivity(PreScreeningPostWorkQuesActivity.class, intent).setup().get();
+        addQuestion(questions, 0);
+        View free = ((ViewGroup) questions.findViewById(R.id.tableLayout)).getChildAt(0);
+        questions.findViewById(R.id.next_quest_btn).performClick();
+        assertEquals(View.VISIBLE, free.findViewById(R.id.question_required).getVisibility());
+        addQuestion(questions, 2);
+        ((EditText) free.findViewById(R.id.description_et_question)).setText("Portfolio link?");
+        View multi = ((ViewGroup) questions.findViewById(R.id.tableLayout)).getChildAt(1);
+        ((EditText) multi.findViewById(R.id.question_multi_et)).setText("Tools you use?");
+        ((EditText) multi.findViewById(R.id.et_answer1_multi)).setText("Figma");
+        questions.findViewById(R.id.next_quest_btn).performClick();
+        assertEquals("Add at least two answers to each choice question.", JobFixtures.dialogMessage());
+        for (JSONObject job : jobs().jobs.values()) {
+            assertTrue(!job.optString("company_page_id").equals(Constant.page_id));
+        }
+    }
+
+    @Test
+    public void anUnpaidJobIsNotSubmittedAndAPaidOneIs() throws Exception {
+        JSONObject owner = StandIn.signIn(app, "Sam");
+        String pageId = newPage(owner, "Sam Garage");
+        JSONObject details = api(owner, "add-edit-job", "company_page_id", pageId, "job_title", "Mechanic", "company", "Sam Garage",
+                "employment_type", "1", "job_description", "Fix cars", "add_skills", "Java", "receive_applicants", "2",
+                "location_type", "1", "questions", "[]").getJSONObject("details");
+        String jobId = details.optString("job_id");
+        Constant.page_id = pageId;
+        Constant.page_job_id = jobId;
+        Constant.job_payable_amount = details.optString("payable_amount");
+        Constant.job_pay_link_url = details.optString("pay_link");
+        JSONObject visitor = otherUser("Vera");
+
+        PayNowActivity payNow = Robolectric.buildActivity(PayNowActivity.class).setup().get();
+        assertEquals("25 USD", JobFixtures.text(payNow.getWindow().getDecorView(), R.id.pay_amount_tv));
+        payNow.findViewById(R.id.pay_now_tv).performClick();
+        Intent payment = shadowOf(payNow).getNextStartedActivityForResult().intent;
+        CompletePaymentActivity page = Robolectric.buildActivity(CompletePaymentActivity.class, payment).setup().get();
+        WebView web = page.findViewById(R.id.webview);
+        assertEquals(Constant.job_pay_link_url, shadowOf(web).getLastLoadedUrl());
+        assertEquals("0", JobFixtures.get(Constant.job_pay_link_url).optString("pay_status"));
+
+        // A success the provider never reported is refused by the server: the job stays unpaid and hidden.
+        shadowOf(payNow).receiveResult(payment, Activity.RESULT_OK, new Intent().putExtra("Payment_success", "PaymentSuccess"));
+        StandIn.waitFor(() -> "Payment for this work is pending.".equals(JobFixtures.dialogMessage()));
+        assertEquals(View.GONE, payNow.findViewById(R.id.view_job_lin).getVisibility());
+        assertEquals(0, api(visitor, "job-list", "company_page_id", pageId).getJSONArray("details").length());
+
+        jobs().markPaid(jobId);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, StandIn.server().origin() + "/notify-payment?job_id=" + jobId);
+        assertTrue(page.isFinishing());
+        shadowOf(payNow).receiveResult(payment, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        StandIn.waitFor(() -> payNow.findViewById(R.id.view_job_lin).getVisibility() == View.VISIBLE);
+        assertEquals("1", jobs().job(jobId).optString("submitted"));
+        assertEquals("Mechanic", api(visitor, "job-list", "company_page_id", pageId).getJSONArray("details")
+                .getJSONObject(0).optString("job_title"));
+    }
+
+    /** Taps "Add question" once the question types are in, and picks the type at the position. */
+    private static void addQuestion(Activity screen, int type) {
+        StandIn.waitFor(() -> {
+            screen.findViewById(R.id.tv_add_ques).performClick();
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            return dialog != null && dialog.isShowing();
+        });
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(dialog).clickOnItem(type);
+        dialog.dismiss();
+    }
+}

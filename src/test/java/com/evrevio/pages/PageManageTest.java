@@ -1,0 +1,189 @@
+package com.evrevio.pages;
+
+import static com.evrevio.pages.PageFixtures.api;
+import static com.evrevio.pages.PageFixtures.dialogMessage;
+import static com.evrevio.pages.PageFixtures.newPage;
+import static com.evrevio.pages.PageFixtures.otherUser;
+import static com.evrevio.pages.PageFixtures.pages;
+import static com.evrevio.pages.PageFixtures.row;
+import static com.evrevio.pages.PageFixtures.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrevio.Activity.Pages.CategoryForPageListActivity;
+import com.evrevio.Activity.Pages.CreatePageActivity;
+import com.evrevio.Activity.Pages.FilterPageActivity;
+import com.evrevio.Activity.Pages.PageAddAdminListActivity;
+import com.evrevio.Activity.Pages.PageInviteMembersActivity;
+import com.evrevio.Activity.Pages.PageSettingProfileActivity;
+import com.evrevio.Activity.Search.SearchPageCategoryListActivity;
+import com.evrevio.R;
+import com.evrevio.StandIn;
+import com.evrevio.Utils.Constant;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Create a page, choose and add its category, edit it, its admins and invitations, filter pages by category. */
+@RunWith(RobolectricTestRunner.class)
+public class PageManageTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void createPageWithAPickedCategory() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Carl");
+        CreatePageActivity screen = Robolectric.buildActivity(CreatePageActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.page_name_et)).setText("Carl Coffee");
+        ((EditText) screen.findViewById(R.id.description_et)).setText("Fresh\ncoffee");
+
+        screen.findViewById(R.id.create_page_tv).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.category_required).getVisibility());
+
+        screen.findViewById(R.id.category_tv).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(CategoryForPageListActivity.class.getName(), picker.intent.getComponent().getClassName());
+        CategoryForPageListActivity categories = Robolectric.buildActivity(CategoryForPageListActivity.class).setup().get();
+        RecyclerView list = categories.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        tap(list, 1);
+        assertTrue(categories.isFinishing());
+        assertEquals(pages().categories.get(1).optString("category_id"), Constant.Category_page_id);
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent());
+        assertEquals(pages().categories.get(1).optString("category_name"), text(screen.getWindow().getDecorView(), R.id.category_tv));
+
+        screen.findViewById(R.id.create_page_tv).performClick();
+        StandIn.waitFor(() -> dialogMessage().equals("Page created successfully."));
+        JSONObject page = pages().search("Carl Coffee", "", "").get(0);
+        assertEquals(me.optString("user_id"), page.optString("user_id"));
+        assertEquals("Fresh coffee", page.optString("page_description"));
+        assertEquals(pages().categories.get(1).optString("category_id"), page.optString("category_id"));
+        assertTrue(pages().isAdmin(page.optString("company_page_id"), me.optString("user_id")));
+    }
+
+    @Test
+    public void categoryTypedThatIsNotListedIsAdded() throws Exception {
+        StandIn.signIn(app, "Cleo");
+        CategoryForPageListActivity screen = Robolectric.buildActivity(CategoryForPageListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        ((EditText) screen.findViewById(R.id.search_et)).setText("Robotics");
+        assertEquals("Add “ Robotics ” as My Category", text(screen.getWindow().getDecorView(), R.id.add_tv));
+
+        screen.findViewById(R.id.add_tv).performClick();
+        StandIn.waitFor(screen::isFinishing);
+        assertEquals("Robotics", Constant.Category_page_name);
+        assertEquals(Constant.Category_page_id, pages().categories.get(pages().categories.size() - 1).optString("category_id"));
+    }
+
+    @Test
+    public void filterPagesByACategory() throws Exception {
+        StandIn.signIn(app, "Fay");
+        Constant.filter_category_name = "";
+        FilterPageActivity screen = Robolectric.buildActivity(FilterPageActivity.class).setup().get();
+        screen.findViewById(R.id.category_et).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(SearchPageCategoryListActivity.class.getName(), picker.intent.getComponent().getClassName());
+        SearchPageCategoryListActivity categories = Robolectric.buildActivity(SearchPageCategoryListActivity.class).setup().get();
+        RecyclerView list = categories.findViewById(R.id.country_code_rv);
+        StandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        tap(list, 2);
+        assertTrue(categories.isFinishing());
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent());
+
+        screen.findViewById(R.id.apply_rel).performClick();
+        assertEquals(pages().categories.get(2).optString("category_name"), Constant.filter_category_name);
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void editPageLoadsItsDetailsAndSavesTheChange() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Eve");
+        Constant.page_id = newPage(me, "Eve Studio");
+        PageSettingProfileActivity screen = Robolectric.buildActivity(PageSettingProfileActivity.class).setup().get();
+        EditText name = screen.findViewById(R.id.page_name_et);
+        StandIn.waitFor(() -> name.getText().toString().equals("Eve Studio"));
+        assertEquals(pages().categories.get(0).optString("category_name"), text(screen.getWindow().getDecorView(), R.id.category_tv));
+
+        name.setText("Eve Design Studio");
+        ((EditText) screen.findViewById(R.id.website_et)).setText("https://eve.example");
+        screen.findViewById(R.id.save_change_tv).performClick();
+        StandIn.waitFor(screen::isFinishing);
+        JSONObject page = pages().page(Constant.page_id);
+        assertEquals("Eve Design Studio", page.optString("page_name"));
+        assertEquals("https://eve.example", page.optString("website_url"));
+        assertEquals("Eve Design Studio", Constant.page_name);
+    }
+
+    @Test
+    public void ownerMakesAFollowerAdminAndRemovesThem() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Abe");
+        Constant.page_id = newPage(me, "Abe Garage");
+        JSONObject follower = otherUser("Ziggy");
+        api(follower, "company-page-follow", "company_page_id", Constant.page_id, "type", "0");
+
+        PageAddAdminListActivity screen = Robolectric.buildActivity(PageAddAdminListActivity.class).setup().get();
+        EditText search = screen.findViewById(R.id.search_et);
+        search.setText(follower.optString("email"));
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("Add Admin", text(row(list, 0), R.id.send_tv));
+
+        row(list, 0).findViewById(R.id.send_tv).performClick();
+        PageFixtures.clickInDialog(R.id.yes_btn);
+        StandIn.waitFor(() -> pages().isAdmin(Constant.page_id, follower.optString("user_id")));
+        StandIn.waitFor(() -> text(row(list, 0), R.id.send_tv).equals("Admin"));
+
+        row(list, 0).findViewById(R.id.send_tv).performClick();
+        PageFixtures.clickInDialog(R.id.yes_btn);
+        StandIn.waitFor(() -> !pages().isAdmin(Constant.page_id, follower.optString("user_id")));
+        assertEquals("Admin removed successfully.", dialogMessage());
+    }
+
+    @Test
+    public void adminInvitesAUserWhoSeesTheInvitation() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Ian");
+        Constant.page_id = newPage(me, "Ian Imports");
+        Constant.page_name = "Ian Imports";
+        JSONObject invited = otherUser("Quentinia");
+
+        PageInviteMembersActivity screen = Robolectric.buildActivity(PageInviteMembersActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.search_et)).setText("Quentinia");
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1 && text(row(list, 0), R.id.username_tv).startsWith("Quentinia"));
+
+        row(list, 0).findViewById(R.id.send_tv).performClick();
+        StandIn.waitFor(() -> dialogMessage().equals("Invitation sent successfully."));
+        assertEquals("Sent", text(row(list, 0), R.id.send_tv));
+        JSONObject invitations = api(invited, "page-invitation-list", "type", "0", "search", "", "page", "1", "limit", "20");
+        assertEquals(Constant.page_id, invitations.getJSONArray("details").getJSONObject(0).optString("company_page_id"));
+    }
+
+    /** A tap on the row at the position, as RecyclerOnClickListener reads it. */
+    private static void tap(RecyclerView list, int position) {
+        View child = row(list, position);
+        float x = child.getLeft() + child.getWidth() / 2f;
+        float y = child.getTop() + child.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+}

@@ -1,0 +1,113 @@
+package com.evrevio.people;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrevio.StandIn;
+import com.evrevio.Utils.CommonUtility;
+
+import org.json.JSONObject;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import standin.People;
+
+/** Test helpers of the people tests: records made through the stand-in's routes, and screen lookups. */
+final class Fx {
+
+    private Fx() {
+    }
+
+    static People people() {
+        return StandIn.server().area(People.class);
+    }
+
+    /** Calls a stand-in route as the user, with the given name/value pairs, and returns its reply. */
+    static JSONObject api(JSONObject user, String path, String... pairs) throws Exception {
+        StringBuilder form = new StringBuilder("user_id=" + user.optString("user_id")
+                + "&mobile_auth_token=" + user.optString("mobile_auth_token"));
+        for (int i = 0; i < pairs.length; i += 2) {
+            form.append('&').append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8"));
+        }
+        HttpURLConnection http = (HttpURLConnection) new URL(StandIn.server().origin() + "/" + path).openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        try (InputStream in = http.getInputStream()) {
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                body.write(buffer, 0, n);
+            }
+        }
+        return new JSONObject(body.toString("UTF-8"));
+    }
+
+    /** A second user in the stand-in, not the one signed in on the device. */
+    static JSONObject otherUser(String firstName) {
+        return StandIn.server().store.newUser(firstName.toLowerCase() + StandIn.server().store.nextId() + "@mail.example",
+                "", "Secret@123", firstName, "Tester");
+    }
+
+    /** A published post of the user of the type ("1".."7"), with the skills given; returns its id. */
+    static String post(JSONObject user, String type, String title, String... skills) throws Exception {
+        String id = api(user, "create-post", "post_type", type, "post_title", title, "post_description", title)
+                .getJSONObject("details").optString("post_id");
+        for (String skill : skills) {
+            api(user, "add-developed-skill", "post_id", id, "skill_name", skill);
+        }
+        return id;
+    }
+
+    /** What the screens opening a profile store for it. */
+    static void viewing(Context context, JSONObject other) {
+        CommonUtility.setGlobalString(context, "post_user_id", other.optString("user_id"));
+        CommonUtility.setGlobalString(context, "other_name", other.optString("full_name"));
+        CommonUtility.setGlobalString(context, "other_profile_image", "");
+    }
+
+    /** The row at the position, laid out by its RecyclerView. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Taps the view with this id in the latest dialog (bottom sheet or confirmation). */
+    static void tapInDialog(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(id).performClick();
+    }
+
+    /** Taps "Yes" in the latest confirmation (an AlertDialog of either kind). */
+    static void yes() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof androidx.appcompat.app.AlertDialog) {
+            ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            ((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+    }
+
+    static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+}

@@ -1,0 +1,171 @@
+package com.evrevio.people;
+
+import static com.evrevio.people.Fx.api;
+import static com.evrevio.people.Fx.count;
+import static com.evrevio.people.Fx.otherUser;
+import static com.evrevio.people.Fx.people;
+import static com.evrevio.people.Fx.post;
+import static com.evrevio.people.Fx.row;
+import static com.evrevio.people.Fx.tapInDialog;
+import static com.evrevio.people.Fx.text;
+import static com.evrevio.people.Fx.viewing;
+import static com.evrevio.people.Fx.yes;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrevio.Activity.OtherUserProfileActivity;
+import com.evrevio.Activity.SkillsCloudOtherUserFilterActivity;
+import com.evrevio.Activity.SummaryOtherUserWebviewActivity;
+import com.evrevio.Activity.chat.ChattingOneToOneActivity;
+import com.evrevio.R;
+import com.evrevio.StandIn;
+import com.evrevio.Utils.Constant;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.Profiles;
+
+/** Another user's profile: the link button through its states, chat, block, and the timeline with its filters. */
+@RunWith(RobolectricTestRunner.class)
+public class OtherProfileTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    private OtherUserProfileActivity open(JSONObject other, String label) {
+        viewing(app, other);
+        Constant.filter_skills_cloud_name = "";
+        OtherUserProfileActivity activity = Robolectric.buildActivity(OtherUserProfileActivity.class).setup().get();
+        StandIn.waitFor(() -> text(activity.findViewById(R.id.link_btn_tv)).equals(label));
+        return activity;
+    }
+
+    @Test
+    public void aLinkRequestWithATypeIsSentThenCancelled() throws Exception {
+        String me = StandIn.signIn(app, "Lina").optString("user_id");
+        JSONObject other = otherUser("Omar");
+        OtherUserProfileActivity activity = open(other, "Link");
+        assertEquals(other.optString("full_name"), text(activity.findViewById(R.id.full_name_tv)));
+
+        activity.findViewById(R.id.link_btn_tv).performClick();
+        tapInDialog(R.id.move_to_mentors_tv);
+        StandIn.waitFor(() -> text(activity.findViewById(R.id.link_btn_tv)).equals("Requested"));
+        JSONObject link = people().link(me, other.optString("user_id"));
+        assertEquals("2", link.optString("link_type"));
+        assertEquals("0", link.optString("status"));
+
+        activity.findViewById(R.id.link_btn_tv).performClick();
+        yes();
+        StandIn.waitFor(() -> text(activity.findViewById(R.id.link_btn_tv)).equals("Link"));
+        assertNull(people().link(me, other.optString("user_id")));
+    }
+
+    @Test
+    public void anIncomingRequestIsConfirmedThenUnlinked() throws Exception {
+        JSONObject meUser = StandIn.signIn(app, "Cora");
+        String me = meUser.optString("user_id");
+        JSONObject other = otherUser("Ivan");
+        api(other, "link-request", "receiver_id", me, "status", "", "link_type", "3");
+        OtherUserProfileActivity activity = open(other, "Accept");
+
+        activity.findViewById(R.id.link_btn_tv).performClick();
+        StandIn.waitFor(() -> text(activity.findViewById(R.id.link_btn_tv)).equals("Linked"));
+        assertEquals("1", people().linkStatus(me, other.optString("user_id")));
+        assertEquals("3", people().link(me, other.optString("user_id")).optString("link_type"));
+
+        activity.findViewById(R.id.link_btn_tv).performClick();
+        yes();
+        StandIn.waitFor(() -> people().link(me, other.optString("user_id")) == null);
+    }
+
+    @Test
+    public void chatOpensTheConversationAndBlockClosesTheProfile() throws Exception {
+        String me = StandIn.signIn(app, "Bea").optString("user_id");
+        JSONObject other = otherUser("Tom");
+        OtherUserProfileActivity activity = open(other, "Link");
+
+        activity.findViewById(R.id.chat_img).performClick();
+        Intent chat = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChattingOneToOneActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(other.optString("user_id"), Constant.other_user_id);
+        assertEquals("0", Constant.record_id);
+
+        activity.findViewById(R.id.edit_tv).performClick();
+        tapInDialog(R.id.block_user_tv);
+        yes();
+        StandIn.waitFor(() -> StandIn.server().area(Profiles.class).blocked(me, other.optString("user_id")));
+        tapInDialog(R.id.ok_btn);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theTimelineFiltersByTypeAndReportsAPost() throws Exception {
+        StandIn.signIn(app, "Dana");
+        JSONObject other = otherUser("Eli");
+        post(other, "1", "Beach cleanup");
+        String work = post(other, "2", "Night shift");
+        OtherUserProfileActivity activity = open(other, "Link");
+        RecyclerView list = activity.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> count(list) == 2);
+
+        activity.findViewById(R.id.work_exp_tv).performClick();
+        StandIn.waitFor(() -> count(list) == 1);
+        assertEquals("Night shift", text(row(list, 0).findViewById(R.id.job_titles_tv)));
+
+        row(list, 0).findViewById(R.id.dot_rel).performClick();
+        StandIn.waitFor(() -> ((RecyclerView) org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                .findViewById(R.id.pack_recylerview)).getAdapter() != null);
+        RecyclerView reasons = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.pack_recylerview);
+        row(reasons, 0).findViewById(R.id.name_tv).performClick();
+        tapInDialog(R.id.submit_btn);
+        StandIn.waitFor(() -> reportOf(work) != null);
+    }
+
+    private JSONObject reportOf(String postId) {
+        for (JSONObject report : StandIn.server().area(standin.Posts.class).reports) {
+            if (report.optString("post_id").equals(postId)) {
+                return report;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aSkillOfTheSummaryOpensTheTimelineFilteredBySkill() throws Exception {
+        StandIn.signIn(app, "Finn");
+        JSONObject other = otherUser("Gus");
+        post(other, "3", "Robot kit", "Soldering");
+        post(other, "3", "Garden plan");
+        OtherUserProfileActivity profile = open(other, "Link");
+
+        profile.findViewById(R.id.summary_tv).performClick();
+        Intent summary = shadowOf(profile).getNextStartedActivity();
+        assertEquals(SummaryOtherUserWebviewActivity.class.getName(), summary.getComponent().getClassName());
+        assertTrue(Constant.summary_url.endsWith("request_user_id=" + other.optString("user_id")));
+
+        ActivityController<SummaryOtherUserWebviewActivity> page = Robolectric.buildActivity(SummaryOtherUserWebviewActivity.class, summary).setup();
+        WebView web = page.get().findViewById(R.id.webview);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://summary.example/webview-skill-cloud?skill_name=Soldering");
+        Intent filtered = shadowOf(page.get()).getNextStartedActivity();
+        assertEquals(SkillsCloudOtherUserFilterActivity.class.getName(), filtered.getComponent().getClassName());
+        assertEquals("Soldering", Constant.filter_skills_cloud_name);
+
+        SkillsCloudOtherUserFilterActivity timeline = Robolectric.buildActivity(SkillsCloudOtherUserFilterActivity.class, filtered).setup().get();
+        RecyclerView list = timeline.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> count(list) == 1);
+        assertEquals("Robot kit", text(row(list, 0).findViewById(R.id.job_titles_tv)));
+    }
+}

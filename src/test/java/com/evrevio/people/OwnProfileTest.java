@@ -1,0 +1,76 @@
+package com.evrevio.people;
+
+import static com.evrevio.people.Fx.count;
+import static com.evrevio.people.Fx.post;
+import static com.evrevio.people.Fx.row;
+import static com.evrevio.people.Fx.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrevio.Activity.SkillCloudFilterActivity;
+import com.evrevio.Activity.SummaryWebviewActivity;
+import com.evrevio.Activity.ViewUserProfileActivity;
+import com.evrevio.R;
+import com.evrevio.StandIn;
+import com.evrevio.Utils.Constant;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.Posts;
+
+/** My own profile: the timeline filtered by post type with a post action, and by a skill picked on my summary. */
+@RunWith(RobolectricTestRunner.class)
+public class OwnProfileTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void theTimelineFiltersByTypeAndLikesAPost() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Hana");
+        post(me, "1", "Food bank");
+        String prize = post(me, "4", "Science prize");
+        Constant.filter_skills_cloud_name = "";
+        ViewUserProfileActivity activity = Robolectric.buildActivity(ViewUserProfileActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> count(list) == 2);
+        assertEquals(me.optString("full_name"), text(activity.findViewById(R.id.full_name_tv)));
+
+        activity.findViewById(R.id.achievements_tv).performClick();
+        StandIn.waitFor(() -> count(list) == 1);
+        assertEquals("Science prize", text(row(list, 0).findViewById(R.id.job_titles_tv)));
+
+        row(list, 0).findViewById(R.id.like_tv).performClick();
+        StandIn.waitFor(() -> StandIn.server().area(Posts.class).posts.get(prize).optJSONArray("liked_by").length() == 1);
+    }
+
+    @Test
+    public void aSkillOfMySummaryOpensMyTimelineFilteredBySkill() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Ivo");
+        post(me, "3", "Chatbot", "Python");
+        post(me, "3", "Bird house");
+        Constant.summary_url = "https://demo-app.example/webview-summary/?user_id=" + me.optString("user_id");
+        SummaryWebviewActivity summary = Robolectric.buildActivity(SummaryWebviewActivity.class).setup().get();
+        WebView web = summary.findViewById(R.id.webview);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://demo-app.example/webview-skill-cloud?skill_name=Python");
+        Intent next = shadowOf(summary).getNextStartedActivity();
+        assertEquals(SkillCloudFilterActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(summary.isFinishing());
+
+        SkillCloudFilterActivity timeline = Robolectric.buildActivity(SkillCloudFilterActivity.class, next).setup().get();
+        RecyclerView list = timeline.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> count(list) == 1);
+        assertEquals("Chatbot", text(row(list, 0).findViewById(R.id.job_titles_tv)));
+    }
+}

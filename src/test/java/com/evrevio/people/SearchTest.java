@@ -1,0 +1,131 @@
+package com.evrevio.people;
+
+import static com.evrevio.people.Fx.api;
+import static com.evrevio.people.Fx.count;
+import static com.evrevio.people.Fx.otherUser;
+import static com.evrevio.people.Fx.people;
+import static com.evrevio.people.Fx.row;
+import static com.evrevio.people.Fx.tapInDialog;
+import static com.evrevio.people.Fx.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrevio.Activity.FilterUserActivity;
+import com.evrevio.Activity.Search.SearchCompanyListActivity;
+import com.evrevio.Activity.Search.SystemSearchActivity;
+import com.evrevio.R;
+import com.evrevio.StandIn;
+import com.evrevio.Utils.Constant;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.Pages;
+
+/** Search over people, channels and pages, and the people filter with its pickers. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void peopleAreFoundFromThreeCharactersAndConnectedWithAType() throws Exception {
+        String me = StandIn.signIn(app, "Vera").optString("user_id");
+        String tag = "q" + me + "z";
+        JSONObject other = otherUser("Wyn" + tag);
+        SystemSearchActivity activity = Robolectric.buildActivity(SystemSearchActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> count(list) > 0);
+        EditText search = activity.findViewById(R.id.search_et);
+
+        search.setText("wy");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Dialog message = ShadowDialog.getLatestDialog();
+        assertEquals("Please enter atleast 3 characters.", ((TextView) message.findViewById(R.id.message)).getText().toString());
+        assertNotEquals(1, count(list));
+
+        search.setText(tag);
+        StandIn.waitFor(() -> count(list) == 1);
+        assertEquals(other.optString("full_name"), text(row(list, 0).findViewById(R.id.username_tv)));
+        row(list, 0).findViewById(R.id.connect_tv).performClick();
+        tapInDialog(R.id.move_to_teachers_tv);
+        StandIn.waitFor(() -> people().link(me, other.optString("user_id")) != null);
+        assertEquals("5", people().link(me, other.optString("user_id")).optString("link_type"));
+        StandIn.waitFor(() -> text(row(list, 0).findViewById(R.id.connect_tv)).equals("Sent"));
+    }
+
+    @Test
+    public void channelsAndPagesAreSearchedInTheirTabs() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Yara");
+        String tag = "k" + me.optString("user_id") + "j";
+        api(me, "create-group", "group_name", "Chess " + tag, "group_description", "Openings", "privacy", "1");
+        String category = StandIn.server().area(Pages.class).categories.get(0).optString("category_id");
+        api(otherUser("Zed"), "update-page", "page_name", "Bakery " + tag, "category_id", category);
+        SystemSearchActivity activity = Robolectric.buildActivity(SystemSearchActivity.class).setup().get();
+        EditText search = activity.findViewById(R.id.search_et);
+        search.setText(tag);
+
+        activity.findViewById(R.id.groups_tv).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView groups = activity.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> count(groups) == 1);
+        assertEquals("Chess " + tag, text(row(groups, 0).findViewById(R.id.name_tv)));
+
+        activity.findViewById(R.id.pages_tv).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView pages = activity.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> count(pages) == 1);
+        assertEquals("Bakery " + tag, text(row(pages, 0).findViewById(R.id.name_tv)));
+    }
+
+    @Test
+    public void theFilterOpensFromSearchAndAPickerReturnsItsChoice() throws Exception {
+        StandIn.signIn(app, "Abe");
+        SystemSearchActivity activity = Robolectric.buildActivity(SystemSearchActivity.class).setup().get();
+        activity.findViewById(R.id.filter_iv).performClick();
+        Intent filter = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FilterUserActivity.class.getName(), filter.getComponent().getClassName());
+
+        FilterUserActivity form = Robolectric.buildActivity(FilterUserActivity.class, filter).setup().get();
+        form.findViewById(R.id.company_et).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        assertEquals(SearchCompanyListActivity.class.getName(), pick.getComponent().getClassName());
+
+        ActivityController<SearchCompanyListActivity> picker = Robolectric.buildActivity(SearchCompanyListActivity.class, pick).setup();
+        RecyclerView list = picker.get().findViewById(R.id.country_code_rv);
+        StandIn.waitFor(() -> count(list) == 3);
+        ((EditText) picker.get().findViewById(R.id.search_et)).setText("glob");
+        assertEquals(1, count(list));
+        Constant.search_company_name = "";
+        clickRow(list, 0);
+        assertEquals("Globex", Constant.search_company_name);
+        assertEquals(Activity.RESULT_OK, shadowOf(picker.get()).getResultCode());
+    }
+
+    /** A tap as the pickers' touch listener sees it. */
+    private static void clickRow(RecyclerView list, int position) {
+        android.view.View view = row(list, position);
+        float x = view.getLeft() + 5, y = view.getTop() + 5;
+        long now = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+}

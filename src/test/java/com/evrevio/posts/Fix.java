@@ -1,0 +1,187 @@
+package com.evrevio.posts;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrevio.StandIn;
+import com.evrevio.materialintro.view.MaterialIntroView;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+
+import standin.Posts;
+
+/** Test helper: another user's calls to the stand-in, rows of a list, the screens a screen opened. */
+final class Fix {
+
+    private Fix() {
+    }
+
+    static Posts posts() {
+        return StandIn.server().area(Posts.class);
+    }
+
+    /** A call to the stand-in as the app of that user makes it (form POST with its token). */
+    static JSONObject call(JSONObject user, String path, String... pairs) {
+        try {
+            StringBuilder form = new StringBuilder("user_id=" + user.optString("user_id")
+                    + "&mobile_auth_token=" + user.optString("mobile_auth_token"));
+            for (int i = 0; i < pairs.length; i += 2) {
+                form.append('&').append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8"));
+            }
+            HttpURLConnection http = (HttpURLConnection) new URL(StandIn.server().origin() + "/" + path).openConnection();
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(form.toString().getBytes("UTF-8"));
+            }
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            try (InputStream in = http.getInputStream()) {
+                byte[] buffer = new byte[4096];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    body.write(buffer, 0, n);
+                }
+            }
+            return new JSONObject(body.toString("UTF-8"));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A published post of that user (create-post), its post_id. */
+    static String post(JSONObject user, String type, String title, String description, String... more) {
+        String[] pairs = new String[6 + more.length];
+        System.arraycopy(new String[]{"post_type", type, "post_title", title, "post_description", description}, 0, pairs, 0, 6);
+        System.arraycopy(more, 0, pairs, 6, more.length);
+        return call(user, "create-post", pairs).optJSONObject("details").optString("post_id");
+    }
+
+    /** A second user of the stand-in, not signed in on the device. */
+    static JSONObject other(String firstName) {
+        return StandIn.server().store.newUser(firstName.toLowerCase() + StandIn.server().store.nextId() + "@mail.example",
+                "", "Secret@123", firstName, "Other");
+    }
+
+    /** Marks the first-run tour as done, as closing its steps does. */
+    static void tourDone(Context context) {
+        context.getSharedPreferences(MaterialIntroView.PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean("First Connection in My Feed", true).commit();
+    }
+
+    /** The next screen the activity started that is of the class, skipping others (a tip, say). */
+    static Intent started(Activity activity, Class<?> screen) {
+        for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) {
+                return intent;
+            }
+        }
+        throw new AssertionError(screen.getSimpleName() + " was not opened");
+    }
+
+    /** Waits for the list to show a row holding the text and returns it. */
+    static View row(RecyclerView list, String text) {
+        StandIn.waitFor(() -> find(list, text) != null);
+        return find(list, text);
+    }
+
+    /** Taps the view with the id inside the list's row that holds the text. */
+    static void tap(RecyclerView list, String text, int viewId) {
+        View view = row(list, text).findViewById(viewId);
+        assertNotNull(view);
+        view.performClick();
+    }
+
+    private static View find(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (holds(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    static boolean holds(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (holds(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Taps the list's row that holds the text as a finger would (down and up at its centre). */
+    static void touchRow(RecyclerView list, String text) {
+        View row = row(list, text);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Runs the picker the caller started for a result: taps the row with the text, hands the answer back. */
+    static void pick(Activity caller, Class<? extends Activity> picker, int listId, String text) {
+        ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
+        if (started == null || !started.intent.getComponent().getClassName().equals(picker.getName())) {
+            throw new AssertionError(picker.getSimpleName() + " was not opened");
+        }
+        Activity screen = Robolectric.buildActivity(picker, started.intent).setup().get();
+        touchRow((RecyclerView) screen.findViewById(listId), text);
+        StandIn.waitFor(screen::isFinishing);
+        shadowOf(caller).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
+    /** Taps the date field and sets the date in the picker that opens. */
+    static void date(Activity activity, int fieldId, int year, int month, int day) {
+        activity.findViewById(fieldId).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month - 1, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** A small file on the device, as the picker hands back. */
+    static File file(Context context, String name, int size) {
+        try {
+            File file = new File(context.getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(new byte[size]);
+            }
+            return file;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}

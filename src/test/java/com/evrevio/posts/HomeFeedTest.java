@@ -1,0 +1,175 @@
+package com.evrevio.posts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.evrevio.Activity.CommentsListActivity;
+import com.evrevio.Activity.CreatePostActivity;
+import com.evrevio.Activity.HomeActivity;
+import com.evrevio.Activity.MenuOptionListActivity;
+import com.evrevio.Activity.NotificationListActivity;
+import com.evrevio.Activity.PostDetailsActivity;
+import com.evrevio.Activity.TransparentDialogActivity;
+import com.evrevio.R;
+import com.evrevio.StandIn;
+import com.evrevio.Utils.CommonUtility;
+import com.evrevio.Utils.Constant;
+import com.evrevio.Utils.TipsService;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+/** The home feed: paging, refresh, likes, shares, opening a post, the tour, the tips and the menu. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFeedTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private HomeActivity openHome() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        StandIn.waitFor(() -> ((RecyclerView) home.findViewById(R.id.recylerview)).getAdapter() != null);
+        return home;
+    }
+
+    @Test
+    public void feedPagesThroughAndRefreshes() throws Exception {
+        StandIn.signIn(app, "Fay");
+        Fix.tourDone(app);
+        JSONObject bob = Fix.other("Bob");
+        for (int i = 1; i <= 25; i++) {
+            Fix.post(bob, "3", "Project " + i, "Built thing " + i, "from_date", "2023-01-0" + (i % 9 + 1));
+        }
+        HomeActivity home = openHome();
+        RecyclerView list = home.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() == Constant.lazyLoadingLimit);
+        Fix.row(list, "Project 25");
+
+        for (int i = 0; i < 60 && list.getAdapter().getItemCount() == Constant.lazyLoadingLimit; i++) {
+            list.scrollBy(0, 2000);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() >= 25);
+
+        Fix.post(bob, "4", "Fresh prize", "Won it");
+        SwipeRefreshLayout swipe = home.findViewById(R.id.swipeContainer);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        list.scrollToPosition(0);
+        Fix.row(list, "Fresh prize");
+        assertEquals(Constant.lazyLoadingLimit, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void likeUnlikeAndShareWithMention() {
+        JSONObject me = StandIn.signIn(app, "Gil");
+        Fix.tourDone(app);
+        JSONObject ann = Fix.other("Ann");
+        String postId = Fix.post(ann, "4", "Chess cup", "First place");
+        HomeActivity home = openHome();
+        RecyclerView list = home.findViewById(R.id.recylerview);
+
+        Fix.tap(list, "Chess cup", R.id.like_tv);
+        StandIn.waitFor(() -> Fix.holds(Fix.row(list, "Chess cup"), "1 Likes"));
+        assertEquals(me.optString("user_id"), Fix.posts().posts.get(postId).optJSONArray("liked_by").optString(0));
+        assertEquals("post_like", Fix.posts().notifications.get(Fix.posts().notifications.size() - 1).optString("notification_type"));
+        Fix.tap(list, "Chess cup", R.id.like_tv);
+        StandIn.waitFor(() -> Fix.posts().posts.get(postId).optJSONArray("liked_by").length() == 0);
+
+        Fix.tap(list, "Chess cup", R.id.share_tv);
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.description_et)).setText("Well done @annother");
+        sheet.findViewById(R.id.share_post_tv).performClick();
+        StandIn.waitFor(() -> Fix.posts().posts.values().stream().anyMatch(p -> postId.equals(p.optString("shared_post_id"))));
+        JSONObject share = Fix.posts().posts.values().stream().filter(p -> postId.equals(p.optString("shared_post_id"))).findFirst().get();
+        assertEquals("Well done @annother", share.optString("post_description"));
+        assertEquals(me.optString("user_id"), share.optString("user_id"));
+    }
+
+    @Test
+    public void opensCommentsAndDetailsOfAPost() {
+        StandIn.signIn(app, "Hal");
+        Fix.tourDone(app);
+        String postId = Fix.post(Fix.other("Ivy"), "6", "Morning run", "Ran 10 km");
+        HomeActivity home = openHome();
+        RecyclerView list = home.findViewById(R.id.recylerview);
+
+        Fix.tap(list, "Morning run", R.id.comment_tv);
+        Fix.started(home, CommentsListActivity.class);
+        assertEquals(postId, Constant.post_id);
+        Constant.post_id = "";
+        Fix.tap(list, "Morning run", R.id.lin_user);
+        Fix.started(home, PostDetailsActivity.class);
+        assertEquals(postId, Constant.post_id);
+    }
+
+    @Test
+    public void tourRunsThroughItsStepsToCreatePost() {
+        StandIn.signIn(app, "Jon");
+        HomeActivity home = openHome();
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.start_tv) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.start_tv).performClick();
+        for (String step : new String[]{"First Connection in My Feed", "Grow Your Wings", "Create a Post"}) {
+            StandIn.waitFor(() -> Fix.holds(home.getWindow().getDecorView(), step));
+            android.view.View next = home.getWindow().getDecorView().findViewById(R.id.next_tv);
+            next.performClick();
+        }
+        Fix.started(home, CreatePostActivity.class);
+        assertEquals("true", CommonUtility.getToolTipHome(home, "Create a Post"));
+    }
+
+    @Test
+    public void tipsArriveFromHomeAndEveryQuarterHour() {
+        StandIn.signIn(app, "Kim");
+        Fix.tourDone(app);
+        HomeActivity home = openHome();
+        StandIn.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent tip = shadowOf(app).getNextStartedActivity();
+        assertEquals(TransparentDialogActivity.class.getName(), tip.getComponent().getClassName());
+        assertTrue(tip.getStringExtra("tip_description").contains("verify"));
+
+        Robolectric.buildService(TipsService.class).create();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMinutes(15));
+        StandIn.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(app).getNextStartedActivity().getStringExtra("tip_description").contains("endorsement"));
+        home.finish();
+    }
+
+    @Test
+    public void menuAndNotificationsOpenFromTheHeader() {
+        StandIn.signIn(app, "Lea");
+        Fix.tourDone(app);
+        HomeActivity home = openHome();
+        home.findViewById(R.id.img_menu).performClick();
+        Fix.started(home, MenuOptionListActivity.class);
+        home.findViewById(R.id.img_notification).performClick();
+        Fix.started(home, NotificationListActivity.class);
+    }
+
+    @Test
+    public void expiredSessionGoesBackToTheStart() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Max");
+        Fix.tourDone(app);
+        me.put("mobile_auth_token", "gone");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        StandIn.waitFor(() -> CommonUtility.getGlobalString(app, "user_id").isEmpty());
+        Fix.started(home, com.evrevio.Activity.SplashActivity.class);
+    }
+}

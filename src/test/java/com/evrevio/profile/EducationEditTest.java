@@ -1,0 +1,141 @@
+package com.evrevio.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrevio.Activity.AddEducationActivity;
+import com.evrevio.Activity.EditEducationDetailsActivity;
+import com.evrevio.Activity.EditEducationListActivity;
+import com.evrevio.Activity.GetInstitutionListActivity;
+import com.evrevio.Activity.GetMainSubjectListActivity;
+import com.evrevio.Activity.GetQualificationListActivity;
+import com.evrevio.Activity.GetYearObtainedListActivity;
+import com.evrevio.Activity.SettingsActivity;
+import com.evrevio.R;
+import com.evrevio.StandIn;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.Profiles;
+
+/** My education from the settings: the list, one entry edited, a new entry added. */
+@RunWith(RobolectricTestRunner.class)
+public class EducationEditTest {
+
+    private final Profiles profiles = StandIn.server().area(Profiles.class);
+
+    @Test
+    public void anEntryIsEditedKeepingItsCertificate() throws Exception {
+        JSONObject user = StandIn.signIn(RuntimeEnvironment.getApplication(), "Eve");
+        String certificate = StandIn.server().saveUpload("diploma.pdf", "%PDF diploma".getBytes("UTF-8"));
+        JSONObject entry = seed(user, "Diploma", "City College", "2015", "Business Studies", certificate);
+
+        Activity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.education_tv).performClick();
+        Activity list = Robolectric.buildActivity(EditEducationListActivity.class, Ui.next(settings)).setup().get();
+        Ui.rowWith((RecyclerView) list.findViewById(R.id.recyclerviewedu), "Diploma, City College (2015)")
+                .findViewById(R.id.edit_img).performClick();
+
+        Intent started = Ui.next(list);
+        assertEquals(EditEducationDetailsActivity.class.getName(), started.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(EditEducationDetailsActivity.class, started).setup().get();
+        assertEquals("City College", ((TextView) screen.findViewById(R.id.institution_et)).getText().toString());
+        RecyclerView certificates = screen.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> certificates.getChildCount() == 1);
+        screen.findViewById(R.id.subject_et).performClick();
+        Ui.pick(screen, GetMainSubjectListActivity.class, R.id.country_code_rv, "Mathematics");
+        screen.findViewById(R.id.save_change_tv).performClick();
+
+        StandIn.waitFor(screen::isFinishing);
+        JSONArray saved = profiles.education(user.optString("user_id"));
+        assertEquals(1, saved.length());
+        assertEquals(entry.getString("education_id"), saved.getJSONObject(0).getString("education_id"));
+        assertEquals("Mathematics", saved.getJSONObject(0).getString("subject_name"));
+        assertEquals("2015", saved.getJSONObject(0).getString("year_obtained"));
+        assertEquals(certificate, saved.getJSONObject(0).getJSONArray("user_certificates").getJSONObject(0).getString("value"));
+    }
+
+    @Test
+    public void aNewEntryIsAddedAndListed() throws Exception {
+        JSONObject user = StandIn.signIn(RuntimeEnvironment.getApplication(), "Fay");
+        ActivityController<EditEducationListActivity> controller = Robolectric.buildActivity(EditEducationListActivity.class).setup();
+        Activity list = controller.get();
+        list.findViewById(R.id.add_education_rel).performClick();
+        Activity screen = Robolectric.buildActivity(AddEducationActivity.class, Ui.next(list)).setup().get();
+        StandIn.waitFor(() -> com.evrevio.Utils.Constant.modelYearOntainedArrayList.size() > 0);
+
+        screen.findViewById(R.id.qualification_et).performClick();
+        Ui.pick(screen, GetQualificationListActivity.class, R.id.country_code_rv, "Bachelor's degree");
+        screen.findViewById(R.id.add_more_item_btn).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.institution_required).getVisibility());
+        screen.findViewById(R.id.institution_et).performClick();
+        Ui.pick(screen, GetInstitutionListActivity.class, R.id.country_code_rv, "Delhi University");
+        screen.findViewById(R.id.year_obatined_et).performClick();
+        Ui.pick(screen, GetYearObtainedListActivity.class, R.id.country_code_rv, "2019");
+        screen.findViewById(R.id.subject_et).performClick();
+        Ui.pick(screen, GetMainSubjectListActivity.class, R.id.country_code_rv, "Computer Science");
+        screen.findViewById(R.id.add_more_item_btn).performClick();
+
+        StandIn.waitFor(screen::isFinishing);
+        JSONObject saved = profiles.education(user.optString("user_id")).getJSONObject(0);
+        assertEquals("Bachelor's degree, Delhi University", saved.getString("education_title"));
+        assertEquals("2019", saved.getString("year_obtained"));
+        assertEquals("No", saved.getString("still_study"));
+        controller.pause().resume();
+        Ui.rowWith((RecyclerView) list.findViewById(R.id.recyclerviewedu), "Bachelor's degree, Delhi University (2019)");
+    }
+
+    @Test
+    public void fiveEntriesHideAdding() throws Exception {
+        JSONObject user = StandIn.signIn(RuntimeEnvironment.getApplication(), "Gil");
+        for (int i = 0; i < 5; i++) {
+            seed(user, "Diploma", "City College", "" + (2010 + i), "Nursing", "");
+        }
+        Activity list = Robolectric.buildActivity(EditEducationListActivity.class).setup().get();
+        Ui.rowWith((RecyclerView) list.findViewById(R.id.recyclerviewedu), "(2014)");
+        assertEquals(View.GONE, list.findViewById(R.id.add_education_rel).getVisibility());
+    }
+
+    /** An entry as the stand-in keeps it, by the names of the reference lists. */
+    private JSONObject seed(JSONObject user, String qualification, String institution, String year, String subject,
+                            String certificates) throws Exception {
+        JSONObject entry = new JSONObject().put("education_id", StandIn.server().store.nextId())
+                .put("qualification_id", id("qualification", qualification))
+                .put("institution_id", id("institution", institution))
+                .put("subject_id", id("subject", subject))
+                .put("year_obtained", year).put("still_study", "No").put("certificates", certificates);
+        List<JSONObject> entries = profiles.educations.get(user.optString("user_id"));
+        if (entries == null) {
+            entries = new ArrayList<>();
+            profiles.educations.put(user.optString("user_id"), entries);
+        }
+        entries.add(entry);
+        return entry;
+    }
+
+    private String id(String type, String name) {
+        for (JSONObject item : profiles.lists.get(type)) {
+            if (item.optString("value").equals(name)) {
+                return item.optString("id");
+            }
+        }
+        throw new AssertionError(name);
+    }
+}

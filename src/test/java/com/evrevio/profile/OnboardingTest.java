@@ -1,0 +1,179 @@
+package com.evrevio.profile;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.evrevio.Activity.CityListActivity;
+import com.evrevio.Activity.CountryListActivity;
+import com.evrevio.Activity.CountryStateCityActivity;
+import com.evrevio.Activity.EducationDetailsActivity;
+import com.evrevio.Activity.GetInstitutionListActivity;
+import com.evrevio.Activity.GetMainSubjectListActivity;
+import com.evrevio.Activity.GetQualificationListActivity;
+import com.evrevio.Activity.HomeActivity;
+import com.evrevio.Activity.MyWorkDetailsActivity;
+import com.evrevio.Activity.SkillsListActivity;
+import com.evrevio.Activity.StateListActivity;
+import com.evrevio.R;
+import com.evrevio.StandIn;
+import com.evrevio.Utils.Constant;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import standin.Profiles;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+/** The onboarding steps after sign-up: where I live, education, work. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+
+    @Test
+    public void whereILiveIsPickedSavedAndLeadsToEducation() {
+        JSONObject user = StandIn.signIn(RuntimeEnvironment.getApplication(), "Ada");
+        Activity screen = Robolectric.buildActivity(CountryStateCityActivity.class).setup().get();
+
+        screen.findViewById(R.id.state_lin).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.country_required).getVisibility());
+
+        screen.findViewById(R.id.country_lin).performClick();
+        Ui.pick(screen, CountryListActivity.class, R.id.country_code_rv, "Nigeria");
+        screen.findViewById(R.id.state_lin).performClick();
+        Ui.pick(screen, StateListActivity.class, R.id.country_code_rv, "Lagos");
+        screen.findViewById(R.id.city_lin).performClick();
+        Ui.pick(screen, CityListActivity.class, R.id.country_code_rv, "Ikeja");
+        assertEquals("Ikeja", ((TextView) screen.findViewById(R.id.city_et)).getText().toString());
+
+        screen.findViewById(R.id.next_btn).performClick();
+        StandIn.waitFor(() -> user.optString("city_name").equals("Ikeja"));
+        assertEquals("Nigeria", user.optString("country_name"));
+        assertEquals("Lagos", user.optString("state_name"));
+        Intent next = Ui.next(screen);
+        assertEquals(EducationDetailsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void educationWithCertificatesIsSavedAndLeadsToWork() throws Exception {
+        JSONObject user = StandIn.signIn(RuntimeEnvironment.getApplication(), "Bea");
+        Ui.grantFilePermissions();
+        Activity screen = Robolectric.buildActivity(EducationDetailsActivity.class).setup().get();
+        StandIn.waitFor(() -> Constant.modelQualificationsArrayList.size() > 0);
+
+        screen.findViewById(R.id.add_more_item_btn).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.qualification_required).getVisibility());
+
+        screen.findViewById(R.id.qualification_et).performClick();
+        Ui.pick(screen, GetQualificationListActivity.class, R.id.country_code_rv, "Master's degree");
+        screen.findViewById(R.id.institution_et).performClick();
+        Ui.pick(screen, GetInstitutionListActivity.class, R.id.country_code_rv, "Open University");
+        screen.findViewById(R.id.subject_et).performClick();
+        Ui.pick(screen, GetMainSubjectListActivity.class, R.id.country_code_rv, "Nursing");
+        screen.findViewById(R.id.check_rel).performClick();
+        assertFalse(screen.findViewById(R.id.year_obatined_et).isEnabled());
+
+        File degree = Ui.file("degree.pdf", "%PDF-1.4 degree".getBytes("UTF-8"));
+        for (String name : new String[]{"transcript.pdf", "degree.pdf"}) {
+            int uploaded = Ui.dialogsWith("File uploaded successfully");
+            screen.findViewById(R.id.Certificate_et).performClick();
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+            Ui.answerPick(screen, name.equals("degree.pdf") ? degree : Ui.file(name, "%PDF-1.4 x".getBytes("UTF-8")));
+            StandIn.waitFor(() -> Ui.dialogsWith("File uploaded successfully") > uploaded);
+        }
+        RecyclerView certificates = screen.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> certificates.getChildCount() == 2);
+        certificates.getChildAt(0).findViewById(R.id.img_delete).performClick();
+        Ui.tapInDialog(R.id.yes_btn);
+        StandIn.waitFor(() -> Ui.dialogsWith("Removed successfully") > 0);
+
+        screen.findViewById(R.id.add_more_item_btn).performClick();
+        Profiles profiles = StandIn.server().area(Profiles.class);
+        StandIn.waitFor(() -> profiles.education(user.optString("user_id")).length() == 1);
+        JSONObject saved = profiles.education(user.optString("user_id")).getJSONObject(0);
+        assertEquals("Master's degree", saved.getString("qualification_name"));
+        assertEquals("Yes", saved.getString("still_study"));
+        assertEquals("", saved.getString("year_obtained"));
+        JSONArray files = saved.getJSONArray("user_certificates");
+        assertEquals(1, files.length());
+        assertArrayEquals("%PDF-1.4 degree".getBytes("UTF-8"), StandIn.server().upload(files.getJSONObject(0).getString("value")));
+        RecyclerView entries = screen.findViewById(R.id.recyclerviewedu);
+        Ui.tapRow(entries, "Master's degree, Open University");
+
+        screen.findViewById(R.id.next_btn).performClick();
+        assertEquals(MyWorkDetailsActivity.class.getName(), Ui.next(screen).getComponent().getClassName());
+    }
+
+    @Test
+    public void workWithKeySkillsIsSavedAndLaterGoesHome() throws Exception {
+        JSONObject user = StandIn.signIn(RuntimeEnvironment.getApplication(), "Cal");
+        Activity screen = Robolectric.buildActivity(MyWorkDetailsActivity.class).setup().get();
+
+        screen.findViewById(R.id.add_more_item_btn).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.title_required).getVisibility());
+
+        ((TextView) screen.findViewById(R.id.title_et)).setText("Nurse");
+        ((TextView) screen.findViewById(R.id.company_et)).setText("City Hospital");
+        screen.findViewById(R.id.key_et).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        Activity skills = Robolectric.buildActivity(SkillsListActivity.class, started.intent).setup().get();
+        StandIn.waitFor(() -> Ui.holds(skills.findViewById(R.id.recylerview), "Teamwork"));
+        Ui.clickText(skills.findViewById(R.id.recylerview), "Teamwork");
+        Ui.clickText(skills.findViewById(R.id.recylerview), "Communication");
+        skills.findViewById(R.id.save_btn).performClick();
+        Ui.answer(screen, started, skills);
+        screen.findViewById(R.id.no_tv).performClick();
+        screen.findViewById(R.id.working_start_date_tv).performClick();
+        Ui.pickDate(2018, 3, 1);
+        screen.findViewById(R.id.add_more_item_btn).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.end_date_required).getVisibility());
+        screen.findViewById(R.id.working_end_date_tv).performClick();
+        Ui.pickDate(2021, 6, 30);
+        screen.findViewById(R.id.add_more_item_btn).performClick();
+
+        Profiles profiles = StandIn.server().area(Profiles.class);
+        StandIn.waitFor(() -> profiles.work(user.optString("user_id")).size() == 1);
+        JSONObject saved = profiles.work(user.optString("user_id")).get(0);
+        assertEquals("Nurse", saved.getString("work_title"));
+        assertEquals("Communication, Teamwork", saved.getString("key_skills"));
+        assertEquals("2018-03-01", saved.getString("start_date"));
+        assertEquals("2021-06-30", saved.getString("end_date"));
+        Ui.tapRow((RecyclerView) screen.findViewById(R.id.recyclerviewedu), "City Hospital (2018 - 2021)");
+        assertFalse(screen.findViewById(R.id.worked_check_rel).isEnabled());
+
+        screen.findViewById(R.id.do_this_later_tv).performClick();
+        Intent home = Ui.next(screen);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    @Test
+    public void notWorkedIsSentAtOnceAndHidesTheForm() {
+        JSONObject user = StandIn.signIn(RuntimeEnvironment.getApplication(), "Dee");
+        Activity screen = Robolectric.buildActivity(MyWorkDetailsActivity.class).setup().get();
+
+        screen.findViewById(R.id.worked_check_rel).performClick();
+        StandIn.waitFor(() -> user.optString("not_worked").equals("1"));
+        assertEquals(View.GONE, screen.findViewById(R.id.data_work_layout).getVisibility());
+        screen.findViewById(R.id.worked_check_rel).performClick();
+        StandIn.waitFor(() -> user.optString("not_worked").equals("0"));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.data_work_layout).getVisibility());
+    }
+}

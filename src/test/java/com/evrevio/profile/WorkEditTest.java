@@ -1,0 +1,129 @@
+package com.evrevio.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrevio.Activity.AddMyWorkActivity;
+import com.evrevio.Activity.EditMyWorkDetailsActivity;
+import com.evrevio.Activity.EditMyWorkListActivity;
+import com.evrevio.Activity.SettingsActivity;
+import com.evrevio.Activity.SkillsListActivity;
+import com.evrevio.R;
+import com.evrevio.StandIn;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.Profiles;
+
+/** My work from the settings: the list, one entry edited, a new entry added, "I have not worked". */
+@RunWith(RobolectricTestRunner.class)
+public class WorkEditTest {
+
+    private final Profiles profiles = StandIn.server().area(Profiles.class);
+
+    @Test
+    public void anEntryIsEditedKeepingItsCompanyAndSkills() throws Exception {
+        JSONObject user = StandIn.signIn(RuntimeEnvironment.getApplication(), "Hal");
+        JSONObject entry = seed(user, "Teacher", "Green School", "Leadership", "No", "2015-09-01", "2019-07-31");
+
+        Activity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.my_work_tv).performClick();
+        Activity list = Robolectric.buildActivity(EditMyWorkListActivity.class, Ui.next(settings)).setup().get();
+        Ui.rowWith((RecyclerView) list.findViewById(R.id.recyclerviewedu), "Green School (2015 - 2019)")
+                .findViewById(R.id.edit_img).performClick();
+
+        Intent started = Ui.next(list);
+        assertEquals(EditMyWorkDetailsActivity.class.getName(), started.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(EditMyWorkDetailsActivity.class, started).setup().get();
+        assertEquals("Green School", ((TextView) screen.findViewById(R.id.company_et)).getText().toString());
+        ((TextView) screen.findViewById(R.id.title_et)).setText("Head Teacher");
+        screen.findViewById(R.id.save_change_tv).performClick();
+
+        StandIn.waitFor(screen::isFinishing);
+        List<JSONObject> saved = profiles.work(user.optString("user_id"));
+        assertEquals(1, saved.size());
+        assertEquals(entry.getString("occupation_id"), saved.get(0).getString("occupation_id"));
+        assertEquals("Head Teacher", saved.get(0).getString("work_title"));
+        assertEquals("Green School", saved.get(0).getString("company"));
+        assertEquals("Leadership", saved.get(0).getString("key_skills"));
+        assertEquals("2019-07-31", saved.get(0).getString("end_date"));
+    }
+
+    @Test
+    public void aCurrentJobIsAddedWithoutEndDate() throws Exception {
+        JSONObject user = StandIn.signIn(RuntimeEnvironment.getApplication(), "Ivy");
+        Activity list = Robolectric.buildActivity(EditMyWorkListActivity.class).setup().get();
+        list.findViewById(R.id.add_work_rel).performClick();
+        Activity screen = Robolectric.buildActivity(AddMyWorkActivity.class, Ui.next(list)).setup().get();
+
+        ((TextView) screen.findViewById(R.id.title_et)).setText("Designer");
+        ((TextView) screen.findViewById(R.id.company_et)).setText("Acme Works");
+        screen.findViewById(R.id.save_change_tv).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.key_required).getVisibility());
+        screen.findViewById(R.id.key_et).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        Activity skills = Robolectric.buildActivity(SkillsListActivity.class, started.intent).setup().get();
+        StandIn.waitFor(() -> Ui.holds(skills.findViewById(R.id.recylerview), "Problem solving"));
+        Ui.clickText(skills.findViewById(R.id.recylerview), "Problem solving");
+        skills.findViewById(R.id.save_btn).performClick();
+        Ui.answer(screen, started, skills);
+        screen.findViewById(R.id.yes_tv).performClick();
+        screen.findViewById(R.id.working_start_date_tv).performClick();
+        Ui.pickDate(2022, 1, 10);
+        screen.findViewById(R.id.save_change_tv).performClick();
+
+        StandIn.waitFor(screen::isFinishing);
+        JSONObject saved = profiles.work(user.optString("user_id")).get(0);
+        assertEquals("Designer", saved.getString("work_title"));
+        assertEquals("Problem solving", saved.getString("key_skills"));
+        assertEquals("Yes", saved.getString("working"));
+        assertEquals("2022-01-10", saved.getString("start_date"));
+        assertEquals("", saved.getString("end_date"));
+    }
+
+    @Test
+    public void notWorkedIsTickedThenAWorkEntryIsStillSaved() throws Exception {
+        JSONObject user = StandIn.signIn(RuntimeEnvironment.getApplication(), "Jo");
+        Activity list = Robolectric.buildActivity(EditMyWorkListActivity.class).setup().get();
+        StandIn.waitFor(() -> list.findViewById(R.id.worked_check_rel).isEnabled());
+
+        list.findViewById(R.id.worked_check_rel).performClick();
+        StandIn.waitFor(() -> user.optString("not_worked").equals("1"));
+        list.findViewById(R.id.worked_check_rel).performClick();
+        ((TextView) list.findViewById(R.id.title_et)).setText("Cashier");
+        ((TextView) list.findViewById(R.id.company_et)).setText("Corner Shop");
+        list.findViewById(R.id.save_change_tv).performClick();
+        assertEquals(View.VISIBLE, list.findViewById(R.id.key_required).getVisibility());
+        assertEquals("1", user.optString("not_worked"));
+    }
+
+    private JSONObject seed(JSONObject user, String title, String company, String skills, String working,
+                            String start, String end) throws Exception {
+        JSONObject entry = new JSONObject().put("occupation_id", StandIn.server().store.nextId())
+                .put("work_title", title).put("company", company).put("key_skills", skills)
+                .put("working", working).put("start_date", start).put("end_date", end);
+        List<JSONObject> entries = profiles.works.get(user.optString("user_id"));
+        if (entries == null) {
+            entries = new ArrayList<>();
+            profiles.works.put(user.optString("user_id"), entries);
+        }
+        entries.add(entry);
+        return entry;
+    }
+}
