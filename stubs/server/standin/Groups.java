@@ -10,10 +10,12 @@ import org.json.JSONObject;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -75,7 +77,10 @@ public class Groups implements StandInServer.Area {
         on("group-comment-report", this::reportComment);
     }
 
-    /** Runs a route under this area's lock, then hands its notifications to the Posts area. */
+    /**
+     * Runs a route under this area's lock, then hands its notifications to the Posts area and
+     * fills in the bell's count, outside this lock (the Posts area calls into this one under its own).
+     */
     private void on(String path, StandInServer.Route route) {
         server.on(path, call -> {
             JSONObject reply;
@@ -85,8 +90,12 @@ public class Groups implements StandInServer.Area {
                 sends = new ArrayList<>(notices);
                 notices.clear();
             }
+            Posts posts = server.area(Posts.class);
             for (Notice notice : sends) {
-                notice.send(server.area(Posts.class));
+                notice.send(posts);
+            }
+            if (reply.has("badge_count")) {
+                reply.put("badge_count", String.valueOf(unseen(posts, call.userId())));
             }
             return reply;
         });
@@ -107,7 +116,7 @@ public class Groups implements StandInServer.Area {
             if (isMember(groupId, userId)) {
                 JSONObject item = Posts.blankFeedItem();
                 JSONObject row = postRow(post, userId);
-                for (java.util.Iterator<String> keys = row.keys(); keys.hasNext(); ) {
+                for (Iterator<String> keys = row.keys(); keys.hasNext(); ) {
                     String key = keys.next();
                     item.put(key, row.get(key));
                 }
@@ -157,7 +166,7 @@ public class Groups implements StandInServer.Area {
                 rows.add(groupRow(group, call.userId()));
             }
         }
-        return listReply("My channels", rows, call).put("badge_count", "")
+        return listReply("My channels", rows, call).put("badge_count", "0")
                 .put("suggestions", toArray(suggestions(call.userId(), "", Collections.<String>emptyList(), 5)));
     }
 
@@ -591,6 +600,19 @@ public class Groups implements StandInServer.Area {
         notices.add(posts -> posts.notify(receiverId, sender, type, recordId, sender.optString("full_name") + " " + text, extra));
     }
 
+    /** The user's unseen notifications (the bell's count), which the Posts area holds. */
+    private static int unseen(Posts posts, String userId) {
+        int count = 0;
+        synchronized (posts) {
+            for (JSONObject n : posts.notifications) {
+                if (n.optString("user_id").equals(userId) && !n.optBoolean("seen")) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
     private void answered(JSONObject link) {
         String linkId = link.optString("link_id");
         notices.add(posts -> posts.requestAnswered(linkId));
@@ -799,7 +821,7 @@ public class Groups implements StandInServer.Area {
         return array;
     }
 
-    private static List<JSONObject> newestFirst(java.util.Collection<JSONObject> records) {
+    private static List<JSONObject> newestFirst(Collection<JSONObject> records) {
         List<JSONObject> list = new ArrayList<>(records);
         Collections.reverse(list);
         return list;

@@ -30,7 +30,7 @@ public class Pages implements StandInServer.Area {
     public final Map<String, Set<String>> admins = new LinkedHashMap<>();
     /** Links of users to pages: link_id, company_page_id, user_id, request_user_id, status ("1" invited, "2" following, "3" declined). */
     public final List<JSONObject> links = new ArrayList<>();
-    /** Page posts: post_id, company_page_id, user_id, post_description, media (JSON array as a string), created, likes (user ids), reports. */
+    /** Page posts: post_id, company_page_id, user_id, post_description, media (JSON array as a string), created, likes (user ids). */
     public final Map<String, JSONObject> posts = new LinkedHashMap<>();
     /** Comments on page posts: comment_id, post_id, user_id, type, comment, comment_image, comment_video, created. */
     public final List<JSONObject> comments = new ArrayList<>();
@@ -104,9 +104,12 @@ public class Pages implements StandInServer.Area {
         return ids;
     }
 
-    /** The page header as the page screens read it ("page_details"), as seen by the viewer. */
+    /** The page header as the page screens read it ("page_details"), as seen by the viewer; empty for no page. */
     public synchronized JSONObject pageDetails(String pageId, String viewerId) throws JSONException {
         JSONObject page = pages.get(pageId);
+        if (page == null) {
+            return new JSONObject();
+        }
         JSONObject link = link(pageId, viewerId);
         JSONObject details = pageRow(page)
                 .put("is_admin", isAdmin(pageId, viewerId) ? "1" : "0")
@@ -206,6 +209,18 @@ public class Pages implements StandInServer.Area {
                 .put("notification_sent_datetime", now()));
     }
 
+    /** Marks a page notification read for an admin of its page (update-notification); false when it is no page notification of theirs. */
+    public synchronized boolean readNotification(String notificationId, String userId) throws JSONException {
+        for (JSONObject notification : notifications) {
+            if (notification.optString("notification_id").equals(notificationId)
+                    && isAdmin(notification.optString("company_page_id"), userId)) {
+                notification.put("notification_status", "1");
+                return true;
+            }
+        }
+        return false;
+    }
+
     // ---- pages ----
 
     /** The categories, those whose name contains search_text when it is sent. */
@@ -281,7 +296,7 @@ public class Pages implements StandInServer.Area {
                 String pageId = link.optString("company_page_id");
                 JSONObject row = pageRow(pages.get(pageId));
                 if (matches(row, call.param("search"))) {
-                    rows.add(row.put("member_id", link.optString("link_id"))
+                    rows.add(row.put("member_id", link.optString("link_id")).put("page_logo", row.optString("page_logo_url"))
                             .put("is_admin", isAdmin(pageId, call.userId()) ? "1" : "0"));
                 }
             }
@@ -451,7 +466,11 @@ public class Pages implements StandInServer.Area {
         return listReply("Page posts", rows, call).put("page_details", pageDetails(pageId, call.userId()));
     }
 
-    /** Creates a post, or edits post_id; media, media_thumb, media_name and media_size are parallel comma lists. */
+    /**
+     * Creates a post, or edits post_id; media, media_thumb, media_name and media_size are parallel comma
+     * lists of the uploads' image_url, value, name and size (for a video image_url is its thumbnail and
+     * value the video: the item's value is the value, its thumb the image_url).
+     */
     private synchronized JSONObject createPost(Call call) throws JSONException {
         String pageId = call.param("company_page_id");
         if (!isAdmin(pageId, call.userId())) {
@@ -472,10 +491,11 @@ public class Pages implements StandInServer.Area {
         String[] sizes = split(call.param("media_size"));
         JSONArray items = new JSONArray();
         for (int i = 0; i < media.length; i++) {
-            String name = i < names.length ? names[i] : media[i];
-            items.put(new JSONObject().put("key", String.valueOf(i)).put("value", url(media[i]))
-                    .put("file_type", fileType(name.isEmpty() ? media[i] : name))
-                    .put("thumb", i < thumbs.length ? url(thumbs[i]) : "")
+            String name = i < names.length ? names[i] : "";
+            String value = i < thumbs.length && !thumbs[i].isEmpty() ? thumbs[i] : media[i];
+            items.put(new JSONObject().put("key", String.valueOf(i)).put("value", url(value))
+                    .put("file_type", fileType(name.isEmpty() ? value : name))
+                    .put("thumb", url(media[i]))
                     .put("name", name).put("size", i < sizes.length ? sizes[i] : ""));
         }
         post.put("post_description", call.param("post_description")).put("media", items.toString());
@@ -686,6 +706,7 @@ public class Pages implements StandInServer.Area {
         return Call.ok("You are attending this event.", new JSONObject().put("member_attending", String.valueOf(attendees.length())));
     }
 
+    /** Who attends the event, with the caller's link to each (link_status "" none, "0" asked, "1" linked). */
     private synchronized JSONObject attendees(Call call) throws JSONException {
         JSONObject event = events.get(call.param("event_id"));
         if (event == null) {
@@ -695,9 +716,11 @@ public class Pages implements StandInServer.Area {
         List<JSONObject> rows = new ArrayList<>();
         for (int i = 0; i < attendees.length(); i++) {
             JSONObject row = userRow(attendees.getString(i));
+            String link = server.area(People.class).linkStatus(call.userId(), attendees.getString(i));
             if (matches(row, call.param("search"))) {
                 rows.add(row.put("event_id", event.optString("event_id")).put("company_page_id", event.optString("company_page_id"))
-                        .put("message_setting", "").put("link_status", "").put("link_request_sent", "")
+                        .put("message_setting", "").put("link_status", link.equals("0") ? "" : link.equals("1") ? "1" : "0")
+                        .put("link_request_sent", link.equals("0") ? "0" : link.equals("3") ? "2" : "1")
                         .put("friend_ids", "").put("location", "").put("chat_status", ""));
             }
         }

@@ -307,8 +307,8 @@ public class People implements StandInServer.Area {
     // ---- search
 
     /**
-     * Users by name or e-mail, with the filters of the people search (gender, country, state, city,
-     * qualification), the caller's link with each and what the caller asked them about post_id.
+     * Users by name or e-mail, with the filters of the people search (FilterUserActivity), the
+     * caller's link with each and what the caller asked them about post_id.
      */
     private JSONObject usersList(Call call) throws JSONException {
         String me = call.userId();
@@ -316,9 +316,7 @@ public class People implements StandInServer.Area {
         for (JSONObject user : server.store.allUsers()) {
             String id = user.optString("user_id");
             if (id.equals(me) || !matches(user, call.param("search")) || server.area(Profiles.class).blocked(me, id)
-                    || !filter(user.optString("gender"), call.param("gender")) || !filter(user.optString("country_id"), call.param("country"))
-                    || !filter(user.optString("state_id"), call.param("state")) || !filter(user.optString("city_id"), call.param("city"))
-                    || !hasQualification(id, call.param("qualification"))) {
+                    || !matchesFilters(user, call)) {
                 continue;
             }
             String status = linkStatus(me, id);
@@ -337,18 +335,43 @@ public class People implements StandInServer.Area {
         return linkStatus.equals("1") || linkStatus.equals("2") ? "1" : linkStatus.equals("3") ? "2" : "0";
     }
 
-    /** An empty filter (or the "null" the app sends for an unset one) lets everything through. */
-    private static boolean filter(String value, String wanted) {
-        return wanted.isEmpty() || wanted.equals("null") || wanted.equalsIgnoreCase(value);
+    /** Each filter sent (empty, or the "null" the app sends for an unset one, is none) must match the user's profile. */
+    private boolean matchesFilters(JSONObject user, Call call) throws JSONException {
+        String id = user.optString("user_id");
+        List<JSONObject> education = new ArrayList<>();
+        JSONArray rows = server.area(Profiles.class).education(id);
+        for (int i = 0; i < rows.length(); i++) {
+            education.add(rows.getJSONObject(i));
+        }
+        List<JSONObject> work = server.area(Profiles.class).work(id);
+        List<JSONObject> facts = new ArrayList<>(Arrays.asList(user));
+        List<JSONObject> skills = new ArrayList<>();
+        for (JSONObject post : server.area(Posts.class).posts.values()) {
+            JSONArray postSkills = post.optJSONArray("skills");
+            for (int i = 0; post.optString("user_id").equals(id) && postSkills != null && i < postSkills.length(); i++) {
+                skills.add(postSkills.getJSONObject(i));
+            }
+        }
+        return is(user, "gender", call.param("gender")) && is(user, "country_id", call.param("country"))
+                && is(user, "state_id", call.param("state")) && is(user, "city_id", call.param("city"))
+                && has(education, "qualification_name", call.param("qualification"))
+                && has(education, "institution_name", call.param("institution"))
+                && has(education, "subject_name", call.param("subject"))
+                && (has(work, "work_title", call.param("designation")) || has(facts, "designation", call.param("designation")))
+                && has(work, "company", call.param("company")) && has(work, "key_skills", call.param("key_skills"))
+                && has(skills, "skill_name", call.param("post_skills"));
     }
 
-    private boolean hasQualification(String userId, String qualification) throws JSONException {
-        if (qualification.isEmpty() || qualification.equals("null")) {
+    private static boolean is(JSONObject user, String key, String wanted) {
+        return wanted.isEmpty() || wanted.equals("null") || wanted.equalsIgnoreCase(user.optString(key));
+    }
+
+    private static boolean has(List<JSONObject> rows, String key, String wanted) {
+        if (wanted.isEmpty() || wanted.equals("null")) {
             return true;
         }
-        JSONArray education = server.area(Profiles.class).education(userId);
-        for (int i = 0; i < education.length(); i++) {
-            if (education.getJSONObject(i).optString("qualification_name").equalsIgnoreCase(qualification)) {
+        for (JSONObject row : rows) {
+            if (row.optString(key).toLowerCase(Locale.US).contains(wanted.toLowerCase(Locale.US))) {
                 return true;
             }
         }

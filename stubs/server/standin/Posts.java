@@ -760,7 +760,8 @@ public class Posts implements StandInServer.Area {
                 return Call.ok("Notification read.");
             }
         }
-        return Call.fail("Notification not found.");
+        return server.area(Pages.class).readNotification(call.param("notification_id"), call.userId())
+                ? Call.ok("Notification read.") : Call.fail("Notification not found.");
     }
 
     private int unseen(String userId) {
@@ -777,9 +778,10 @@ public class Posts implements StandInServer.Area {
         String[] about = {"Time you gave to a cause or a community.", "A job or internship and what you did in it.",
                 "Something you built or organised.", "A prize, a record or a goal you reached.",
                 "A course, degree or certificate.", "How you look after your body and mind.", "What you do for fun, and what it teaches you."};
+        String[] titles = {"Volunteer Experience:", "Work Experience:", "Projects:", "Achievements:", "Formal Learning:", "Health:", "Hobbies:"};
         JSONArray list = new JSONArray();
         for (int i = 0; i < about.length; i++) {
-            list.put(json("id", String.valueOf(i + 1), "title", POST_TYPES[i], "short_description", about[i],
+            list.put(json("id", String.valueOf(i + 1), "title", titles[i], "short_description", about[i],
                     "description", about[i] + " Add the dates, the people who can verify it and the skills it developed."));
         }
         return Call.ok("Post types", list);

@@ -115,6 +115,10 @@ public class StandInServer {
                         "application/octet-stream");
                 return;
             }
+            if (path.startsWith("/socket.io/")) {
+                area(Chat.class).serveSocket(exchange);
+                return;
+            }
             Call call = new Call(this, exchange.getRequestHeaders().getFirst("Content-Type"),
                     readAll(exchange.getRequestBody()), exchange.getRequestURI().getRawQuery());
             String name = path.startsWith("/api/v1/") ? path : path.substring(1);

@@ -42,8 +42,9 @@ public final class StandIn {
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }
-            System.setProperty(VollyApiActivity.SERVER_SETTING, server.origin());
         }
+        // Each Robolectric sandbox (a test class with its own config) has a stand-in of its own.
+        System.setProperty(VollyApiActivity.SERVER_SETTING, server.origin());
         return server;
     }
 

@@ -559,7 +559,7 @@ public class CreatePostActivity extends SuperActivity implements DialogItemClick
                 description_et.setHint("Description:");
                 from_date_tv.setHint("DD/MM/YYYY");
                 to_date_tv.setHint("DD/MM/YYYY");
-                select_oraganisation_tv.setText("Select or Add Organisation");
+                select_oraganisation_tv.setHint("Select or Add Organisation");
                 wing_today_tv.setVisibility(View.GONE);
                 volunteer_exp_lin.setVisibility(View.VISIBLE);
                 work_lin.setVisibility(View.GONE);

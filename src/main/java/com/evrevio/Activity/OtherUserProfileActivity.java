@@ -78,7 +78,8 @@ public class OtherUserProfileActivity extends SuperActivity implements TwoRecycl
             other_user_intro_video_tv;
     private TextView all_tv, volunteer_exp_tv, work_exp_tv, project_tv, achievements_tv, formal_learning_tv, sport_tv, hobbies_tv;
     private RelativeLayout skill_filter_rel, share_profile_rel;
-    private LinearLayout private_lin, timeline_lin, summary_lin;
+    /** details_lin holds the timeline: the type tabs, the skill filter and the posts. */
+    private LinearLayout private_lin, timeline_lin, summary_lin, details_lin;
     private CardView intro_video_rel;
 
     private RecyclerView recylerview;
@@ -99,7 +100,7 @@ public class OtherUserProfileActivity extends SuperActivity implements TwoRecycl
     int lastInnerItemPosition = 0;
 
     private BottomSheetDialog dialog, dialog1, dialog3;
-    TextView verify_this_post_tv, skills_future_rating_tv, give_endorsement_tv, invite_endorsement_tv, skill_develop_tv;
+    TextView verify_this_post_tv, skills_future_rating_tv, give_endorsement_tv;
     ImageView cross_img;
     public String selectedValues = "", selectedId = "";
     private RecyclerView pack_recylerview;
@@ -142,6 +143,7 @@ public class OtherUserProfileActivity extends SuperActivity implements TwoRecycl
         link_btn_tv = findViewById(R.id.link_btn_tv);
         request_send_tv = findViewById(R.id.request_send_tv);
         private_lin = findViewById(R.id.private_lin);
+        details_lin = findViewById(R.id.details_lin);
         private_tv = findViewById(R.id.private_tv);
         error_tv = findViewById(R.id.error_tv);
         contact_link = findViewById(R.id.contact_link);
@@ -166,6 +168,11 @@ public class OtherUserProfileActivity extends SuperActivity implements TwoRecycl
         formal_learning_tv = findViewById(R.id.formal_learning_tv);
         sport_tv = findViewById(R.id.sport_tv);
         hobbies_tv = findViewById(R.id.hobbies_tv);
+
+        Paris.style(timeline_lin).apply(R.style.myButton);
+        Paris.style(summary_lin).apply(R.style.btnWorking);
+        Paris.style(timeline_tv).apply(R.style.Common_white1);
+        Paris.style(summary_tv).apply(R.style.myTextWhiteDemi);
 
         // The own-profile editing controls of the shared header have no use here.
         findViewById(R.id.pic_edit).setVisibility(View.GONE);
@@ -538,11 +545,11 @@ public class OtherUserProfileActivity extends SuperActivity implements TwoRecycl
                         }
                         if (private_message.equalsIgnoreCase("")) {
                             private_lin.setVisibility(View.GONE);
-                            timeline_lin.setVisibility(View.VISIBLE);
+                            details_lin.setVisibility(View.VISIBLE);
                         } else {
                             private_lin.setVisibility(View.VISIBLE);
                             private_tv.setText(private_message);
-                            timeline_lin.setVisibility(View.GONE);
+                            details_lin.setVisibility(View.GONE);
                             modelArrayList.clear();
                             adapter.notifyDataSetChanged();
                         }
@@ -886,23 +893,6 @@ public class OtherUserProfileActivity extends SuperActivity implements TwoRecycl
                     }
                     break;
 
-                case 48:
-                    if (response.optString("status").equalsIgnoreCase("1")) {
-                        showToast(msg);
-                        // The deleted post is removed at the position recorded when its menu was
-                        // opened.
-                        modelArrayList.remove(lastMainItemPosition);
-                        adapter.notifyDataSetChanged();
-                    } else {
-                        if (response.optString("status").equalsIgnoreCase("4")) {
-                            logoutFromApp(context, msg);
-                        } else {
-                            showToast(msg);
-                        }
-                    }
-
-                    break;
-
                 case 49:
                     if (response.optString("status").equalsIgnoreCase("1")) {
                         showToast(msg);
@@ -950,13 +940,8 @@ public class OtherUserProfileActivity extends SuperActivity implements TwoRecycl
         } else if (action.equalsIgnoreCase("action_btn_click")) {
             this.lastMainItemPosition = lastMainItemPosition;
             Constant.post_id = modelArrayList.get(lastMainItemPosition).getPost_id();
-            // The owner of a post gets the post-improvement sheet, and any other viewer gets the
-            // verify/endorse/rate sheet.
-            if (CommonUtility.getGlobalString(context, "user_id").equalsIgnoreCase(modelArrayList.get(lastMainItemPosition).getUser_id())) {
-                postActionPopup("Improve_my_post");
-            } else {
-                actionButtonPopup();
-            }
+            // Every post here is the other user's: the verify/endorse/rate sheet.
+            actionButtonPopup();
         } else if (action.equalsIgnoreCase("skill_seemore")) {
             this.lastMainItemPosition = lastMainItemPosition;
             Constant.post_id = modelArrayList.get(lastMainItemPosition).getPost_id();
@@ -1016,12 +1001,7 @@ public class OtherUserProfileActivity extends SuperActivity implements TwoRecycl
             this.lastMainItemPosition = lastMainItemPosition;
             this.lastInnerItemPosition = lastInnerItemPosition;
             Constant.post_id = modelArrayList.get(lastMainItemPosition).getPost_id();
-            // The owner is offered deletion and anyone else is offered reporting.
-            if (CommonUtility.getGlobalString(context, "user_id").equalsIgnoreCase(modelArrayList.get(lastMainItemPosition).getUser_id())) {
-                postDeletePopup();
-            } else {
-                postReportPopup();
-            }
+            postReportPopup();
         } else if (action.equalsIgnoreCase("get_service_name")) {
             // Reason rows share this callback, and here lastMainItemPosition is the index of the
             // tapped reason, not a post. j counts how many reasons are already checked. A new
@@ -1048,103 +1028,6 @@ public class OtherUserProfileActivity extends SuperActivity implements TwoRecycl
 
             }
         }
-    }
-
-    /**
-     * Sheet offered to the post's owner. Each action opens a list screen and passes the trimmed
-     * post id under "Post_id".
-     */
-    private void postActionPopup(String type) {
-        dialog = new BottomSheetDialog(context, R.style.BottomSheetDialog);
-        dialog.setContentView(R.layout.popup_post_action_bottom);
-        dialog.setOnShowListener(new DialogInterface.OnShowListener() {
-            @Override
-            public void onShow(DialogInterface dialog) {
-                BottomSheetDialog d = (BottomSheetDialog) dialog;
-                FrameLayout bottomSheet = (FrameLayout) d.findViewById(R.id.design_bottom_sheet);
-                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bottomSheet.getParent();
-                BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
-                bottomSheetBehavior.setPeekHeight(bottomSheet.getHeight());
-                coordinatorLayout.getParent().requestLayout();
-            }
-        });
-        skill_develop_tv = dialog.findViewById(R.id.skill_develop_tv);
-        verify_this_post_tv = dialog.findViewById(R.id.verify_this_post_tv);
-        invite_endorsement_tv = dialog.findViewById(R.id.invite_endorsement_tv);
-        skills_future_rating_tv = dialog.findViewById(R.id.skills_future_rating_tv);
-        cross_img = dialog.findViewById(R.id.cross_img);
-
-        cross_img.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        });
-
-
-        skill_develop_tv.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-
-                // The post's skills are copied into the shared Constant list, which the next
-                // screen reads.
-                CommonUtility.setGlobalString(activity, "post_user_id", modelArrayList.get(lastMainItemPosition).getUser_id());
-                Constant.skillsListArrayList.clear();
-                Constant.skillsListArrayList.addAll(modelArrayList.get(lastMainItemPosition).getAllSkillItemsInSection());
-                intent = new Intent(activity, SkillsDevelopedListActivity.class);
-                startActivity(intent);
-                overridePendingTransition(0, 0);
-                dialog.dismiss();
-            }
-        });
-
-        verify_this_post_tv.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                intent = new Intent(activity, FriendListActivity.class);
-                intent.putExtra("Post_id", modelArrayList.get(lastMainItemPosition).getPost_id().trim());
-                startActivity(intent);
-                overridePendingTransition(0, 0);
-                dialog.dismiss();
-
-            }
-        });
-
-        invite_endorsement_tv.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                intent = new Intent(activity, InviteEndosmentListActivity.class);
-                intent.putExtra("Post_id", modelArrayList.get(lastMainItemPosition).getPost_id().trim());
-                startActivity(intent);
-                overridePendingTransition(0, 0);
-                dialog.dismiss();
-
-            }
-        });
-
-        skills_future_rating_tv.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                intent = new Intent(activity, SkillFutureRatingListActivity.class);
-                intent.putExtra("Post_id", modelArrayList.get(lastMainItemPosition).getPost_id().trim());
-                startActivity(intent);
-                overridePendingTransition(0, 0);
-                dialog.dismiss();
-
-            }
-        });
-
-        dialog.setCancelable(true);
-        dialog.show();
-        dialog.setCanceledOnTouchOutside(false);
-        dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
-        WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
-        Window window = dialog.getWindow();
-        lp.copyFrom(window.getAttributes());
-        //This makes the dialog take up the full width
-        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
-        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        window.setAttributes(lp);
     }
 
     /**
@@ -1375,55 +1258,6 @@ public class OtherUserProfileActivity extends SuperActivity implements TwoRecycl
     private ArrayList<ReportCommentListModel> reportCommentListModels = new ArrayList<>();
 
     /**
-     * The delete row asks for confirmation before the delete request is sent.
-     */
-    public void postDeletePopup() {
-        dialog = new BottomSheetDialog(this, R.style.BottomSheetDialog);
-        dialog.setContentView(R.layout.popup_delete_comment);
-        dialog.setOnShowListener(new DialogInterface.OnShowListener() {
-            @Override
-            public void onShow(DialogInterface dialog) {
-                BottomSheetDialog d = (BottomSheetDialog) dialog;
-                FrameLayout bottomSheet = (FrameLayout) d.findViewById(R.id.design_bottom_sheet);
-                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bottomSheet.getParent();
-                BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
-                bottomSheetBehavior.setPeekHeight(bottomSheet.getHeight());
-                coordinatorLayout.getParent().requestLayout();
-            }
-        });
-        TextView delete_tv = dialog.findViewById(R.id.delete_tv);
-        ImageView ib_cross = dialog.findViewById(R.id.cross_img);
-        delete_tv.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                askForDelete();
-                dialog.dismiss();
-
-            }
-        });
-
-        ib_cross.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-
-            }
-        });
-
-        dialog.setCancelable(false);
-        dialog.show();
-        dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
-        WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
-        Window window = dialog.getWindow();
-        lp.copyFrom(window.getAttributes());
-        //This makes the dialog take up the full width
-        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
-        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        window.setAttributes(lp);
-    }
-
-
-    /**
      * The optional text typed here becomes the description of the shared post.
      */
     public void sharePostPopup() {
@@ -1563,45 +1397,6 @@ public class OtherUserProfileActivity extends SuperActivity implements TwoRecycl
         window.setAttributes(lp);
     }
 
-
-    public void askForDelete() {
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
-        builder1.setMessage("Are you sure, you want to delete?");
-        builder1.setCancelable(false);
-
-        builder1.setPositiveButton(
-                "Yes",
-                new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int id) {
-                        deleteApiCalling();
-                    }
-                });
-
-        builder1.setNegativeButton(
-                "No",
-                new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int id) {
-                        dialog.cancel();
-                    }
-                });
-
-        AlertDialog alert11 = builder1.create();
-        alert11.show();
-
-    }
-
-
-    public void deleteApiCalling() {
-        if (Utils.isNetworkAvailable(context)) {
-            urlParameter = new HashMap<>();
-            urlParameter.put("user_id", "" + CommonUtility.getGlobalString(context, "user_id"));
-            urlParameter.put("mobile_auth_token", CommonUtility.getGlobalString(this, "mobile_auth_token"));
-            urlParameter.put("post_id", "" + modelArrayList.get(lastMainItemPosition).getPost_id());
-            vollyApiActivity = null;
-            vollyApiActivity = new VollyApiActivity(this, this, urlParameter, "delete-post", 48);
-        } else
-            showToast("Internet connection is not available.");
-    }
 
     /**
      * The response arrives under code 43 and fills the reason list of the report sheet.

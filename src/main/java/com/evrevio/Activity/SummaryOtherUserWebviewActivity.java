@@ -17,6 +17,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -91,6 +92,11 @@ public class SummaryOtherUserWebviewActivity extends SuperActivity3 {
         timeline_tv = findViewById(R.id.timeline_tv);
         summary_tv = findViewById(R.id.summary_tv);
         other_user_intro_video_tv = findViewById(R.id.other_user_intro_video_tv);
+
+        Paris.style((LinearLayout) findViewById(R.id.timeline_lin)).apply(R.style.btnWorking);
+        Paris.style((LinearLayout) findViewById(R.id.summary_lin)).apply(R.style.myButton);
+        Paris.style(summary_tv).apply(R.style.Common_white1);
+        Paris.style(timeline_tv).apply(R.style.myTextWhiteDemi);
 
         findViewById(R.id.pic_edit).setVisibility(View.GONE);
         findViewById(R.id.img_edit_goal).setVisibility(View.GONE);

@@ -22,6 +22,7 @@ import com.evrevio.StandIn;
 import com.evrevio.Utils.CommonUtility;
 
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,11 @@ import java.time.Duration;
 /** Log out and opt out from the menu, and an expired session sent back through the splash to login. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountMenuTest {
+
+    @Before
+    public void pointAtStandIn() {
+        Screens.useStandIn();
+    }
 
     @Test
     public void logoutForgetsTheSession() {

@@ -20,6 +20,7 @@ import com.evrevio.StandIn;
 import com.evrevio.Utils.CommonUtility;
 
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Messages to support from the menu (ContatUs) and from the profile step (HavingTrouble). */
 @RunWith(RobolectricTestRunner.class)
 public class ContactTest {
+
+    @Before
+    public void pointAtStandIn() {
+        Screens.useStandIn();
+    }
 
     private static JSONObject lastMessage() {
         return accounts().contactMessages.get(accounts().contactMessages.size() - 1);

@@ -6,11 +6,14 @@ import static com.evrevio.accounts.Screens.next;
 import static com.evrevio.accounts.Screens.tap;
 import static com.evrevio.accounts.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
@@ -25,6 +28,7 @@ import com.evrevio.StandIn;
 import com.evrevio.Utils.CommonUtility;
 
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,11 +36,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Calendar;
 
 /** The first onboarding step: the general profile, saved and leading on to where I live. */
 @RunWith(RobolectricTestRunner.class)
 public class GeneralProfileTest {
+
+    @Before
+    public void pointAtStandIn() {
+        Screens.useStandIn();
+    }
 
     private static JSONObject newcomer() throws Exception {
         JSONObject user = StandIn.signIn(RuntimeEnvironment.getApplication(), "Gia").put("profile_step", "1");
@@ -72,12 +83,21 @@ public class GeneralProfileTest {
         tap(screen, R.id.next_btn);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.gender_required).getVisibility());
 
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        tap(screen, R.id.pic_edit);
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        StandIn.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(screen).clearNextStartedActivities();
+
         tap(screen, R.id.male_lin);
         ((RadioButton) screen.findViewById(R.id.no_radio)).setChecked(true);
         tap(screen, R.id.next_btn);
         assertEquals(CountryStateCityActivity.class.getName(), nameOf(next(screen)));
         assertEquals("1990-05-12", user.optString("dob"));
         assertEquals("Male", user.optString("gender"));
+        assertTrue(user.optString("profile_pic").startsWith(StandIn.server().origin() + "/uploads/"));
         assertEquals("7700900456", user.optString("phone"));
         assertEquals("2", user.optString("profile_step"));
         assertEquals("2", CommonUtility.getGlobalString(screen, "profile_step"));

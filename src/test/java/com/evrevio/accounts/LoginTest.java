@@ -20,6 +20,7 @@ import com.evrevio.Activity.GeneralProfileActivity;
 import com.evrevio.Activity.HomeActivity;
 import com.evrevio.Activity.LoginActivity;
 import com.evrevio.Activity.VerifyLoginOtpActivity;
+import com.evrevio.ApiCalling.VollyApiActivity;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.CommonUtility;
@@ -28,6 +29,8 @@ import com.facebook.GraphRequestAsyncTask;
 import com.facebook.GraphResponse;
 
 import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +46,24 @@ import java.util.List;
 /** Login by email and password (remember me, unverified account, wrong password) and by Facebook. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
+
+    private String setting;
+
+    @Before
+    public void pointAtStandIn() {
+        setting = System.getProperty(VollyApiActivity.SERVER_SETTING);
+        Screens.useStandIn();
+    }
+
+    /** The Facebook test runs in a sandbox of its own, with a stand-in of its own: hand the setting back. */
+    @After
+    public void handBackTheSetting() {
+        if (setting == null) {
+            System.clearProperty(VollyApiActivity.SERVER_SETTING);
+        } else {
+            System.setProperty(VollyApiActivity.SERVER_SETTING, setting);
+        }
+    }
 
     /** Keeps the Graph requests the Facebook SDK would send to its service, which can't be reached here. */
     @Implements(GraphRequest.class)

@@ -24,6 +24,7 @@ import com.evrevio.R;
 import com.evrevio.StandIn;
 
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,11 @@ import org.robolectric.RuntimeEnvironment;
 /** Forgot password (code, new password, login with it) and change password. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
+
+    @Before
+    public void pointAtStandIn() {
+        Screens.useStandIn();
+    }
 
     private static final String NEW_PASSWORD = "Fresh@456";
 

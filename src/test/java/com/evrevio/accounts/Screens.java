@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evrevio.ApiCalling.VollyApiActivity;
 import com.evrevio.StandIn;
 
 import org.json.JSONObject;
@@ -26,6 +27,14 @@ final class Screens {
     static final String PASSWORD = "Secret@123";
 
     private Screens() {
+    }
+
+    /**
+     * Points the app at this test's stand-in: a test in another Robolectric sandbox (another
+     * config) starts its own stand-in and moves the JVM-wide setting there.
+     */
+    static void useStandIn() {
+        System.setProperty(VollyApiActivity.SERVER_SETTING, StandIn.server().origin());
     }
 
     static Accounts accounts() {

@@ -25,6 +25,7 @@ import com.evrevio.StandIn;
 import com.evrevio.Utils.CommonUtility;
 
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Sign-up by email or phone, the code sent and checked, and the input the sign-up refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
+
+    @Before
+    public void pointAtStandIn() {
+        Screens.useStandIn();
+    }
 
     private static Activity fill(String first, String password, String confirm) {
         StandIn.server();
@@ -88,11 +94,13 @@ public class SignUpTest {
         assertEquals("+44", ((TextView) signUp.findViewById(R.id.country_code_et)).getText().toString());
         String phone = "7700" + StandIn.server().store.nextId() + "00";
         type(signUp, R.id.mobile_number_et, phone);
+        type(signUp, R.id.referCode_et, "FRIEND7");
         tap(signUp, R.id.check_rel);
         tap(signUp, R.id.sign_up_btn);
         next(signUp);
         JSONObject user = StandIn.server().store.userByLogin(phone);
         assertEquals("+44", user.optString("phone_code"));
+        assertEquals("FRIEND7", user.optString("referred_by"));
 
         Activity verify = Robolectric.buildActivity(VerifySignupOtpActivity.class).setup().get();
         String first = accounts().code(user.optString("user_id"));

@@ -14,6 +14,7 @@ import com.evrevio.Activity.SplashActivity;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,11 @@ import java.time.Duration;
 /** The launcher: with no stored session it shows the login screen, with one it leads past it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @Before
+    public void pointAtStandIn() {
+        Screens.useStandIn();
+    }
 
     /** Starts the manifest's launcher and returns the screen it leads to after its pause. */
     private static Intent launch() {

@@ -24,6 +24,7 @@ import com.evrevio.ApiCalling.ApiConstants;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,11 @@ import org.robolectric.RuntimeEnvironment;
 /** The terms and policies (from sign-up and settings) and the "what is" page (from login). */
 @RunWith(RobolectricTestRunner.class)
 public class TermsTest {
+
+    @Before
+    public void pointAtStandIn() {
+        Screens.useStandIn();
+    }
 
     @Test
     public void termsFromSignUpListThePagesAndOpenOne() {
@@ -45,11 +51,11 @@ public class TermsTest {
 
         Activity terms = Robolectric.buildActivity(PrivacyPolicyListActivity.class, list).setup().get();
         RecyclerView rows = terms.findViewById(R.id.recyclerView);
-        StandIn.waitFor(() -> Screens.row(rows, "Cookie Policy") != null);
-        Screens.row(rows, "Cookie Policy").findViewById(R.id.rel_main).performClick();
+        StandIn.waitFor(() -> Screens.row(rows, "Privacy Policy") != null);
+        Screens.row(rows, "Privacy Policy").findViewById(R.id.rel_main).performClick();
         Intent page = next(terms);
         assertEquals(Intent.ACTION_VIEW, page.getAction());
-        assertEquals("https://platform.example/policies/cookie-policy", page.getDataString());
+        assertEquals("https://platform.example/policies/privacy-policy", page.getDataString());
     }
 
     @Test

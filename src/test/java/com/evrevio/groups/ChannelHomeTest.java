@@ -14,7 +14,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -96,7 +95,8 @@ public class ChannelHomeTest {
     public void mediaAndMembersAreListed() throws Exception {
         JSONObject me = StandIn.signIn(app, "Mo");
         String groupId = newGroup(me, "Photos", "1");
-        api(otherUser("Mel"), "join-group", "group_id", groupId);
+        JSONObject mel = otherUser("Mel");
+        api(mel, "join-group", "group_id", groupId);
         api(me, "create-group-post", "group_id", groupId, "post_description", "Two shots",
                 "media", "http://x/a.jpg,http://x/b.jpg", "media_thumb", "http://x/a.jpg,http://x/b.jpg",
                 "media_name", "a.jpg,b.jpg", "media_size", "1 KB,1 KB");
@@ -108,7 +108,8 @@ public class ChannelHomeTest {
         GroupAllMembersListActivity all = Robolectric.buildActivity(GroupAllMembersListActivity.class).setup().get();
         RecyclerView list = all.findViewById(R.id.recyclerView);
         StandIn.waitFor(() -> count(list) == 2);
-        assertEquals(me.optString("full_name"), text(row(list, 0).findViewById(R.id.username_tv)));
+        assertEquals("You(Admin)", text(row(list, 0).findViewById(R.id.username_tv)));
+        assertEquals(mel.optString("full_name"), text(row(list, 1).findViewById(R.id.username_tv)));
     }
 
     @Test

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The channel lists: my channels with suggestions, all suggestions, the privacy filter, invitations. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +77,7 @@ public class ChannelListsTest {
         StandIn.waitFor(() -> count(list) == 2);
 
         row(list, 0).findViewById(R.id.option_img).performClick();
-        assertEquals("Leave Channel", text(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.delete_tv)));
+        assertEquals("Leave Channel", text(ShadowDialog.getLatestDialog().findViewById(R.id.delete_tv)));
         tapInDialog(R.id.delete_tv);
         tapInDialog(R.id.yes_btn);
         StandIn.waitFor(() -> count(list) == 1);

@@ -1,6 +1,5 @@
 package com.evrevio.groups;
 
-import static com.evrevio.groups.GroupFixtures.api;
 import static com.evrevio.groups.GroupFixtures.count;
 import static com.evrevio.groups.GroupFixtures.dialogMessage;
 import static com.evrevio.groups.GroupFixtures.groups;

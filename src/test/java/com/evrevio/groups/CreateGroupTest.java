@@ -8,26 +8,25 @@ import static com.evrevio.groups.GroupFixtures.picture;
 import static com.evrevio.groups.GroupFixtures.row;
 import static com.evrevio.groups.GroupFixtures.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrevio.Activity.Groups.AddGroupMembersListActivity;
 import com.evrevio.Activity.Groups.CreateGroupActivity;
 import com.evrevio.Activity.Groups.GroupSettingProfileActivity;
+import com.evrevio.Beans.FriendListModel;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.CommonUtility;
@@ -80,7 +79,7 @@ public class CreateGroupTest {
     public void aPrivateChannelIsCreatedWithPhotoCoverAndMembers() throws Exception {
         JSONObject me = StandIn.signIn(app, "Cleo");
         JSONObject max = otherUser("Max");
-        com.evrevio.Beans.FriendListModel member = new com.evrevio.Beans.FriendListModel();
+        FriendListModel member = new FriendListModel();
         member.setUser_id(max.optString("user_id"));
         member.setName("Max Tester");
         Constant.grpMemberList.add(member);
@@ -140,7 +139,7 @@ public class CreateGroupTest {
 
     /** Waits for the upload that the pick just started (its progress dialog is the latest dialog). */
     private static void waitForUpload() {
-        android.app.Dialog progress = ShadowDialog.getLatestDialog();
+        Dialog progress = ShadowDialog.getLatestDialog();
         StandIn.waitFor(() -> !progress.isShowing());
     }
 

@@ -1,6 +1,7 @@
 package com.evrevio.groups;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.RandomAccessFile;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -107,13 +109,13 @@ final class GroupFixtures {
     static File picture(String name, int megabytes) throws Exception {
         File file = new File(System.getProperty("java.io.tmpdir"), System.nanoTime() + name);
         if (megabytes > 0) {
-            try (java.io.RandomAccessFile raf = new java.io.RandomAccessFile(file, "rw")) {
+            try (RandomAccessFile raf = new RandomAccessFile(file, "rw")) {
                 raf.setLength(megabytes * 1024L * 1024L);
             }
         } else {
-            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+            Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
             try (FileOutputStream out = new FileOutputStream(file)) {
-                bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
         }
         file.deleteOnExit();

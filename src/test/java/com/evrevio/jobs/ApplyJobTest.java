@@ -11,8 +11,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,6 +35,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /** Applying to a page's job: its details, consent, the pre-screening answers, then the application. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +82,15 @@ public class ApplyJobTest {
         ApplyJobActivity apply = Robolectric.buildActivity(ApplyJobActivity.class, applying).setup().get();
         assertEquals(me.optString("email"), ((TextView) apply.findViewById(R.id.email_et)).getText().toString());
         ((EditText) apply.findViewById(R.id.mobile_number_et)).setText("5550100");
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA);
+        apply.findViewById(R.id.upload_media_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.document_photo_rel).performClick();
+        Intent picker = shadowOf(apply).getNextStartedActivityForResult().intent;
+        File resume = new File(app.getCacheDir(), "resume.pdf");
+        Files.write(resume.toPath(), "my resume".getBytes(StandardCharsets.UTF_8));
+        shadowOf(apply).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(resume)));
+        StandIn.waitFor(() -> !dialogMessage().isEmpty());
         apply.findViewById(R.id.submit_btn).performClick();
         StandIn.waitFor(() -> "You have applied for this work successfully.".equals(dialogMessage()));
         JSONObject application = jobs().applications.get(jobs().applications.size() - 1);
@@ -83,6 +99,7 @@ public class ApplyJobTest {
         JSONArray answers = application.getJSONArray("answers");
         assertEquals("I like Java", answers.getJSONObject(0).optString("answer"));
         assertEquals("Five", answers.getJSONObject(1).optString("answer"));
+        assertEquals("my resume", new String(StandIn.server().upload(application.optString("resume")), StandardCharsets.UTF_8));
 
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
         assertEquals(PageAddJobsListActivity.class.getName(), shadowOf(apply).getNextStartedActivity().getComponent().getClassName());

@@ -6,6 +6,7 @@ import static com.evrevio.jobs.JobFixtures.jobs;
 import static com.evrevio.jobs.JobFixtures.newPage;
 import static com.evrevio.jobs.JobFixtures.otherUser;
 import static com.evrevio.jobs.JobFixtures.row;
+import static com.evrevio.jobs.JobFixtures.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -22,6 +23,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evrevio.Activity.CountryListActivity;
 import com.evrevio.Activity.Pages.Jobs.CompletePaymentActivity;
 import com.evrevio.Activity.Pages.Jobs.JobSkillsListActivity;
 import com.evrevio.Activity.Pages.Jobs.PageAddJobActivity;
@@ -40,8 +42,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import standin.Profiles;
 
 /** A page posts a job: its details, skills, place and type, its pre-screening questions, then pays and submits it. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +62,15 @@ public class PostJobTest {
 
         ((EditText) screen.findViewById(R.id.job_title_et)).setText("Android Developer");
         ((EditText) screen.findViewById(R.id.company_name_et)).setText("Acme Ltd");
-        screen.findViewById(R.id.global_radio).performClick();
+        screen.findViewById(R.id.country_specific_radio).performClick();
+        screen.findViewById(R.id.location_et).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        CountryListActivity countries = Robolectric.buildActivity(CountryListActivity.class, picker.intent).setup().get();
+        RecyclerView list = countries.findViewById(R.id.country_code_rv);
+        StandIn.waitFor(() -> count(list) == 3);
+        tap(list, 1);
+        shadowOf(screen).receiveResult(picker.intent, shadowOf(countries).getResultCode(), new Intent());
+        assertEquals("Nigeria", JobFixtures.text(screen.getWindow().getDecorView(), R.id.location_et));
         screen.findViewById(R.id.emp_type_et).performClick();
         RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.recylerview);
         StandIn.waitFor(() -> count(types) == 5);
@@ -70,7 +83,8 @@ public class PostJobTest {
         assertEquals("Acme Ltd", Constant.page_job_company);
         assertEquals("Part Time", Constant.page_job_emp_type);
         assertEquals("2", Constant.page_job_emp_type_id);
-        assertEquals("1", Constant.location_type);
+        assertEquals("0", Constant.location_type);
+        assertEquals(Constant.page_job_location_id, Constant.location_id);
         assertEquals("25", Constant.job_payable_amount);
     }
 
@@ -81,7 +95,8 @@ public class PostJobTest {
         Constant.page_job_title = "Kotlin Developer";
         Constant.page_job_company = "Quentin Labs";
         Constant.page_job_emp_type_id = "1";
-        Constant.location_type = "1";
+        Constant.location_type = "0";
+        Constant.page_job_location_id = StandIn.server().area(Profiles.class).countries.get(0).optString("id");
         ActivityController<PageAddJobsDetailsActivity> controller = Robolectric.buildActivity(PageAddJobsDetailsActivity.class).setup();
         PageAddJobsDetailsActivity details = controller.get();
 
@@ -124,6 +139,8 @@ public class PostJobTest {
         assertEquals("Java", job.optString("add_skills"));
         assertEquals("2", job.optString("receive_applicants"));
         assertEquals("0", job.optString("pay_status"));
+        assertEquals("0", job.optString("location_type"));
+        assertEquals(Constant.page_job_location_id, job.optString("location"));
         JSONArray sent = job.getJSONArray("questions");
         assertEquals("Years of Kotlin?", sent.getJSONObject(0).optString("question"));
         assertEquals("[\"None\",\"Three\"]", sent.getJSONObject(0).getJSONArray("answer").toString());

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrevio.Activity.Pages.DiscoverPagesListActivity;
 import com.evrevio.Activity.Pages.MyPagesListActivity;
+import com.evrevio.Activity.Pages.PageAddEventListActivity;
 import com.evrevio.Activity.Pages.PageAllSuggestionsListActivity;
 import com.evrevio.Activity.Pages.PageHomeActivity;
 import com.evrevio.Activity.Pages.PageInvitationsListActivity;
@@ -89,7 +90,13 @@ public class PageListsTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(PageHomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(administered, Constant.page_id);
-        assertTrue(PageFixtures.pages().isAdmin(mine, me.optString("user_id")));
+
+        row(list, 0).findViewById(R.id.option_img).performClick();
+        PageFixtures.clickInDialog(R.id.events_tv);
+        assertEquals(PageAddEventListActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(mine, Constant.page_id);
+        assertEquals("1", Constant.is_owner);
     }
 
     @Test

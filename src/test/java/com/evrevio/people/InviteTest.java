@@ -5,6 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.widget.EditText;
 
@@ -43,6 +47,43 @@ public class InviteTest {
         ((EditText) dialog.findViewById(R.id.email_invite_et)).setText(email);
         dialog.findViewById(R.id.sendinvite_tv).performClick();
         StandIn.waitFor(() -> invited(me.optString("user_id"), email));
+    }
+
+    @Test
+    public void phoneContactsAreListedWithoutFriendsAndOneIsInvited() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Kai");
+        String id = me.optString("user_id");
+        JSONObject friend = Fx.otherUser("Ann");
+        Fx.api(me, "link-request", "receiver_id", friend.optString("user_id"), "status", "", "link_type", "1");
+        Fx.api(friend, "link-request", "receiver_id", id, "status", "1");
+        FakeDevice.contacts = new String[][]{{"Ann Friend", "+100" + id, friend.optString("email")},
+                {"Ben Contact", "+200" + id, "ben" + id + "@mail.example"}};
+        Robolectric.setupContentProvider(FakeDevice.Contacts.class, FakeDevice.CONTACTS);
+        Robolectric.setupContentProvider(FakeDevice.Media.class, "media");
+        org.robolectric.Shadows.shadowOf(app.getContentResolver()).registerOutputStream(FakeDevice.IMAGE, new java.io.ByteArrayOutputStream());
+        CommonUtility.setGlobalString(app, "referral_link", StandIn.server().origin() + "/?ref=K" + id);
+        InviteFriendsActivity activity = Robolectric.buildActivity(InviteFriendsActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.fast_scroller_recycler);
+        StandIn.waitFor(() -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            return Fx.count(list) > 0;
+        });
+        View contact = null;
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < Fx.count(list); i++) {
+            View row = Fx.row(list, i);
+            if (row.findViewById(R.id.tv_contact) != null) {
+                names.add(Fx.text(row.findViewById(R.id.tv_contact)));
+                contact = row;
+            }
+        }
+        assertEquals(java.util.Collections.singletonList("Ben Contact"), names);
+
+        contact.findViewById(R.id.tv_invite).performClick();
+        StandIn.waitFor(() -> invited(id, "ben" + id + "@mail.example"));
+        Intent share = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertTrue(share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).endsWith("K" + id));
     }
 
     private static boolean invited(String userId, String email) {

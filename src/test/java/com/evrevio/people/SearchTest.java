@@ -84,39 +84,53 @@ public class SearchTest {
 
         activity.findViewById(R.id.groups_tv).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        RecyclerView groups = activity.findViewById(R.id.recyclerView);
+        RecyclerView groups = activity.findViewById(R.id.recylerview);
         StandIn.waitFor(() -> count(groups) == 1);
         assertEquals("Chess " + tag, text(row(groups, 0).findViewById(R.id.name_tv)));
 
         activity.findViewById(R.id.pages_tv).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        RecyclerView pages = activity.findViewById(R.id.recyclerView);
+        RecyclerView pages = activity.findViewById(R.id.recylerview);
         StandIn.waitFor(() -> count(pages) == 1);
         assertEquals("Bakery " + tag, text(row(pages, 0).findViewById(R.id.name_tv)));
     }
 
     @Test
-    public void theFilterOpensFromSearchAndAPickerReturnsItsChoice() throws Exception {
-        StandIn.signIn(app, "Abe");
+    public void theFilterWithAPickedCompanyNarrowsThePeopleFound() throws Exception {
+        String me = StandIn.signIn(app, "Abe").optString("user_id");
+        String tag = "f" + me + "w";
+        JSONObject worker = otherUser("Gil" + tag);
+        otherUser("Hal" + tag);
+        api(worker, "add-occupation", "not_worked", "0", "work_title", "Baker", "company", "Globex", "key_skills", "Baking",
+                "working", "Yes", "start_date", "2020-01-01", "occupation_id", "");
         SystemSearchActivity activity = Robolectric.buildActivity(SystemSearchActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        ((EditText) activity.findViewById(R.id.search_et)).setText(tag);
+        StandIn.waitFor(() -> count(list) == 2);
+
         activity.findViewById(R.id.filter_iv).performClick();
         Intent filter = shadowOf(activity).getNextStartedActivity();
         assertEquals(FilterUserActivity.class.getName(), filter.getComponent().getClassName());
-
         FilterUserActivity form = Robolectric.buildActivity(FilterUserActivity.class, filter).setup().get();
         form.findViewById(R.id.company_et).performClick();
         Intent pick = shadowOf(form).getNextStartedActivity();
         assertEquals(SearchCompanyListActivity.class.getName(), pick.getComponent().getClassName());
 
         ActivityController<SearchCompanyListActivity> picker = Robolectric.buildActivity(SearchCompanyListActivity.class, pick).setup();
-        RecyclerView list = picker.get().findViewById(R.id.country_code_rv);
-        StandIn.waitFor(() -> count(list) == 3);
+        RecyclerView companies = picker.get().findViewById(R.id.country_code_rv);
+        StandIn.waitFor(() -> count(companies) == 3);
         ((EditText) picker.get().findViewById(R.id.search_et)).setText("glob");
-        assertEquals(1, count(list));
-        Constant.search_company_name = "";
-        clickRow(list, 0);
+        assertEquals(1, count(companies));
+        clickRow(companies, 0);
         assertEquals("Globex", Constant.search_company_name);
         assertEquals(Activity.RESULT_OK, shadowOf(picker.get()).getResultCode());
+
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent());
+        form.findViewById(R.id.apply_rel).performClick();
+        shadowOf(activity).receiveResult(filter, shadowOf(form).getResultCode(), new Intent());
+        StandIn.waitFor(() -> count(list) == 1);
+        assertEquals(worker.optString("full_name"), text(row(list, 0).findViewById(R.id.username_tv)));
+        Constant.filter_company = "";
     }
 
     /** A tap as the pickers' touch listener sees it. */

@@ -169,6 +169,6 @@ public class CreatePostTest {
         again.findViewById(R.id.learn_more_tv).performClick();
         Intent learn = Fix.started(again, LearnAboutPostTypesActivity.class);
         LearnAboutPostTypesActivity types = Robolectric.buildActivity(LearnAboutPostTypesActivity.class, learn).setup().get();
-        Fix.row(types.findViewById(R.id.recyclerView), "Formal Learning");
+        Fix.row(types.findViewById(R.id.recyclerView), "Volunteer Experience");
     }
 }

@@ -160,12 +160,25 @@ final class Fix {
         shadowOf(caller).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
+    /** Answers "yes" in the confirmation that shows (the app's own layout, or a plain AlertDialog). */
+    static void yes() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        View yes = dialog.findViewById(com.evrevio.R.id.yes_btn);
+        if (yes != null) {
+            yes.performClick();
+        } else {
+            ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     /** Taps the date field and sets the date in the picker that opens. */
     static void date(Activity activity, int fieldId, int year, int month, int day) {
         activity.findViewById(fieldId).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month - 1, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     static String text(Activity activity, int id) {

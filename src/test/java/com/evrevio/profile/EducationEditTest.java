@@ -58,12 +58,12 @@ public class EducationEditTest {
         Activity screen = Robolectric.buildActivity(EditEducationDetailsActivity.class, started).setup().get();
         assertEquals("City College", ((TextView) screen.findViewById(R.id.institution_et)).getText().toString());
         RecyclerView certificates = screen.findViewById(R.id.recylerview);
-        StandIn.waitFor(() -> certificates.getChildCount() == 1);
+        Ui.await(() -> certificates.getAdapter() != null && certificates.getAdapter().getItemCount() == 1);
         screen.findViewById(R.id.subject_et).performClick();
         Ui.pick(screen, GetMainSubjectListActivity.class, R.id.country_code_rv, "Mathematics");
         screen.findViewById(R.id.save_change_tv).performClick();
 
-        StandIn.waitFor(screen::isFinishing);
+        Ui.await(screen::isFinishing);
         JSONArray saved = profiles.education(user.optString("user_id"));
         assertEquals(1, saved.length());
         assertEquals(entry.getString("education_id"), saved.getJSONObject(0).getString("education_id"));
@@ -79,7 +79,7 @@ public class EducationEditTest {
         Activity list = controller.get();
         list.findViewById(R.id.add_education_rel).performClick();
         Activity screen = Robolectric.buildActivity(AddEducationActivity.class, Ui.next(list)).setup().get();
-        StandIn.waitFor(() -> com.evrevio.Utils.Constant.modelYearOntainedArrayList.size() > 0);
+        Ui.await(() -> com.evrevio.Utils.Constant.modelYearOntainedArrayList.size() > 0);
 
         screen.findViewById(R.id.qualification_et).performClick();
         Ui.pick(screen, GetQualificationListActivity.class, R.id.country_code_rv, "Bachelor's degree");
@@ -93,7 +93,7 @@ public class EducationEditTest {
         Ui.pick(screen, GetMainSubjectListActivity.class, R.id.country_code_rv, "Computer Science");
         screen.findViewById(R.id.add_more_item_btn).performClick();
 
-        StandIn.waitFor(screen::isFinishing);
+        Ui.await(screen::isFinishing);
         JSONObject saved = profiles.education(user.optString("user_id")).getJSONObject(0);
         assertEquals("Bachelor's degree, Delhi University", saved.getString("education_title"));
         assertEquals("2019", saved.getString("year_obtained"));

@@ -64,7 +64,7 @@ public class OnboardingTest {
         assertEquals("Ikeja", ((TextView) screen.findViewById(R.id.city_et)).getText().toString());
 
         screen.findViewById(R.id.next_btn).performClick();
-        StandIn.waitFor(() -> user.optString("city_name").equals("Ikeja"));
+        Ui.await(() -> user.optString("city_name").equals("Ikeja"));
         assertEquals("Nigeria", user.optString("country_name"));
         assertEquals("Lagos", user.optString("state_name"));
         Intent next = Ui.next(screen);
@@ -76,7 +76,7 @@ public class OnboardingTest {
         JSONObject user = StandIn.signIn(RuntimeEnvironment.getApplication(), "Bea");
         Ui.grantFilePermissions();
         Activity screen = Robolectric.buildActivity(EducationDetailsActivity.class).setup().get();
-        StandIn.waitFor(() -> Constant.modelQualificationsArrayList.size() > 0);
+        Ui.await(() -> Constant.modelQualificationsArrayList.size() > 0);
 
         screen.findViewById(R.id.add_more_item_btn).performClick();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.qualification_required).getVisibility());
@@ -96,17 +96,17 @@ public class OnboardingTest {
             screen.findViewById(R.id.Certificate_et).performClick();
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
             Ui.answerPick(screen, name.equals("degree.pdf") ? degree : Ui.file(name, "%PDF-1.4 x".getBytes("UTF-8")));
-            StandIn.waitFor(() -> Ui.dialogsWith("File uploaded successfully") > uploaded);
+            Ui.await(() -> Ui.dialogsWith("File uploaded successfully") > uploaded);
         }
         RecyclerView certificates = screen.findViewById(R.id.recylerview);
-        StandIn.waitFor(() -> certificates.getChildCount() == 2);
+        Ui.await(() -> certificates.getAdapter().getItemCount() == 2 && certificates.getChildCount() > 0);
         certificates.getChildAt(0).findViewById(R.id.img_delete).performClick();
         Ui.tapInDialog(R.id.yes_btn);
-        StandIn.waitFor(() -> Ui.dialogsWith("Removed successfully") > 0);
+        Ui.await(() -> Ui.dialogsWith("Removed successfully") > 0);
 
         screen.findViewById(R.id.add_more_item_btn).performClick();
         Profiles profiles = StandIn.server().area(Profiles.class);
-        StandIn.waitFor(() -> profiles.education(user.optString("user_id")).length() == 1);
+        Ui.await(() -> profiles.education(user.optString("user_id")).length() == 1);
         JSONObject saved = profiles.education(user.optString("user_id")).getJSONObject(0);
         assertEquals("Master's degree", saved.getString("qualification_name"));
         assertEquals("Yes", saved.getString("still_study"));
@@ -134,7 +134,7 @@ public class OnboardingTest {
         screen.findViewById(R.id.key_et).performClick();
         ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
         Activity skills = Robolectric.buildActivity(SkillsListActivity.class, started.intent).setup().get();
-        StandIn.waitFor(() -> Ui.holds(skills.findViewById(R.id.recylerview), "Teamwork"));
+        Ui.await(() -> Ui.holds(skills.findViewById(R.id.recylerview), "Teamwork"));
         Ui.clickText(skills.findViewById(R.id.recylerview), "Teamwork");
         Ui.clickText(skills.findViewById(R.id.recylerview), "Communication");
         skills.findViewById(R.id.save_btn).performClick();
@@ -149,7 +149,7 @@ public class OnboardingTest {
         screen.findViewById(R.id.add_more_item_btn).performClick();
 
         Profiles profiles = StandIn.server().area(Profiles.class);
-        StandIn.waitFor(() -> profiles.work(user.optString("user_id")).size() == 1);
+        Ui.await(() -> profiles.work(user.optString("user_id")).size() == 1);
         JSONObject saved = profiles.work(user.optString("user_id")).get(0);
         assertEquals("Nurse", saved.getString("work_title"));
         assertEquals("Communication, Teamwork", saved.getString("key_skills"));
@@ -170,10 +170,10 @@ public class OnboardingTest {
         Activity screen = Robolectric.buildActivity(MyWorkDetailsActivity.class).setup().get();
 
         screen.findViewById(R.id.worked_check_rel).performClick();
-        StandIn.waitFor(() -> user.optString("not_worked").equals("1"));
+        Ui.await(() -> user.optString("not_worked").equals("1"));
         assertEquals(View.GONE, screen.findViewById(R.id.data_work_layout).getVisibility());
         screen.findViewById(R.id.worked_check_rel).performClick();
-        StandIn.waitFor(() -> user.optString("not_worked").equals("0"));
+        Ui.await(() -> user.optString("not_worked").equals("0"));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.data_work_layout).getVisibility());
     }
 }

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,14 +19,17 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.concurrent.Callable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evrevio.R;
 import com.evrevio.StandIn;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Test helper: taps list rows as a finger would and runs the pickers a screen opens for a result. */
@@ -52,6 +56,19 @@ final class Ui {
     }
 
     private static View row(RecyclerView list, String text) {
+        View shown = shownRow(list, text);
+        // rows below the screen are not laid out: scroll the list through them
+        for (int position = 0; shown == null && list.getAdapter() != null && position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            shown = shownRow(list, text);
+        }
+        return shown;
+    }
+
+    private static View shownRow(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (holds(list.getChildAt(i), text)) {
                 return list.getChildAt(i);
@@ -93,11 +110,28 @@ final class Ui {
         shadowOf(caller).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
+    /** StandIn.waitFor, telling on failure what the screens said (the last toast, the open dialogs). */
+    static void await(Callable<Boolean> condition) {
+        try {
+            StandIn.waitFor(condition);
+        } catch (AssertionError e) {
+            StringBuilder said = new StringBuilder("last toast: " + ShadowToast.getTextOfLatestToast());
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                View message = dialog.isShowing() ? dialog.findViewById(R.id.message) : null;
+                if (message instanceof TextView) {
+                    said.append("; dialog: ").append(((TextView) message).getText());
+                }
+            }
+            throw new AssertionError(e.getMessage() + " (" + said + ")", e);
+        }
+    }
+
     /** How many of the dialogs shown so far hold the text (the app's showToast is a dialog). */
     static int dialogsWith(String text) {
         int count = 0;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.getWindow() != null && holds(dialog.getWindow().getDecorView(), text)) {
+            View content = dialog.findViewById(android.R.id.content);
+            if (content != null && holds(content, text)) {
                 count++;
             }
         }
@@ -161,6 +195,7 @@ final class Ui {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month - 1, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static Intent next(Activity activity) {

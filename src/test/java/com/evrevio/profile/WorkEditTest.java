@@ -55,7 +55,7 @@ public class WorkEditTest {
         ((TextView) screen.findViewById(R.id.title_et)).setText("Head Teacher");
         screen.findViewById(R.id.save_change_tv).performClick();
 
-        StandIn.waitFor(screen::isFinishing);
+        Ui.await(screen::isFinishing);
         List<JSONObject> saved = profiles.work(user.optString("user_id"));
         assertEquals(1, saved.size());
         assertEquals(entry.getString("occupation_id"), saved.get(0).getString("occupation_id"));
@@ -79,8 +79,7 @@ public class WorkEditTest {
         screen.findViewById(R.id.key_et).performClick();
         ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
         Activity skills = Robolectric.buildActivity(SkillsListActivity.class, started.intent).setup().get();
-        StandIn.waitFor(() -> Ui.holds(skills.findViewById(R.id.recylerview), "Problem solving"));
-        Ui.clickText(skills.findViewById(R.id.recylerview), "Problem solving");
+        Ui.clickText(Ui.rowWith((RecyclerView) skills.findViewById(R.id.recylerview), "Problem solving"), "Problem solving");
         skills.findViewById(R.id.save_btn).performClick();
         Ui.answer(screen, started, skills);
         screen.findViewById(R.id.yes_tv).performClick();
@@ -88,7 +87,7 @@ public class WorkEditTest {
         Ui.pickDate(2022, 1, 10);
         screen.findViewById(R.id.save_change_tv).performClick();
 
-        StandIn.waitFor(screen::isFinishing);
+        Ui.await(screen::isFinishing);
         JSONObject saved = profiles.work(user.optString("user_id")).get(0);
         assertEquals("Designer", saved.getString("work_title"));
         assertEquals("Problem solving", saved.getString("key_skills"));
@@ -101,10 +100,10 @@ public class WorkEditTest {
     public void notWorkedIsTickedThenAWorkEntryIsStillSaved() throws Exception {
         JSONObject user = StandIn.signIn(RuntimeEnvironment.getApplication(), "Jo");
         Activity list = Robolectric.buildActivity(EditMyWorkListActivity.class).setup().get();
-        StandIn.waitFor(() -> list.findViewById(R.id.worked_check_rel).isEnabled());
+        Ui.await(() -> list.findViewById(R.id.worked_check_rel).isEnabled());
 
         list.findViewById(R.id.worked_check_rel).performClick();
-        StandIn.waitFor(() -> user.optString("not_worked").equals("1"));
+        Ui.await(() -> user.optString("not_worked").equals("1"));
         list.findViewById(R.id.worked_check_rel).performClick();
         ((TextView) list.findViewById(R.id.title_et)).setText("Cashier");
         ((TextView) list.findViewById(R.id.company_et)).setText("Corner Shop");

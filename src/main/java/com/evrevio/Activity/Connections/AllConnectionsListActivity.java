@@ -22,6 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.paris.Paris;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.evrevio.Activity.BlockUserListActivity;
+import com.evrevio.Activity.Groups.MyGroupsListActivity;
+import com.evrevio.Activity.HomeActivity;
+import com.evrevio.Activity.Pages.PagesListActivity;
+import com.evrevio.Activity.ViewUserProfileActivity;
 import com.evrevio.Activity.OtherUserProfileActivity;
 import com.evrevio.Activity.chat.ChattingOneToOneActivity;
 import com.evrevio.Adapter.Connections.ConnectionsListAdapter;
@@ -32,6 +36,7 @@ import com.evrevio.ApiCalling.VollyApiActivity;
 import com.evrevio.Beans.Connections.AllConnectionsModel;
 import com.evrevio.Beans.Connections.SuggestionListModel;
 import com.evrevio.Interface.RecyclerInterface;
+import com.evrevio.Opportunities.WorkOpportunitiesActivity;
 import com.evrevio.R;
 import com.evrevio.Utils.CommonUtility;
 import com.evrevio.Utils.Constant;
@@ -110,7 +115,9 @@ public class AllConnectionsListActivity extends SuperActivity implements Recycle
         suggestion_recylerview = findViewById(R.id.suggestion_recylerview);
 
         View[] clickable = {all_connection_tv, connections_tv1, mentors_tv, colleagues_tv, managers_tv, teachers_tv,
-                block_list_tv, link_tv, request_tv, see_all_tv, remove_search_iv, remove_search_request_iv};
+                block_list_tv, link_tv, request_tv, see_all_tv, remove_search_iv, remove_search_request_iv,
+                findViewById(R.id.home_tv), findViewById(R.id.pages_tv), findViewById(R.id.channel_tv),
+                findViewById(R.id.opportunities_tv), findViewById(R.id.profile_tv)};
         for (View view : clickable) {
             view.setOnClickListener(this);
         }
@@ -194,7 +201,7 @@ public class AllConnectionsListActivity extends SuperActivity implements Recycle
         isRequest = request;
         Paris.style(link_tv).apply(request ? R.style.myButtonBlackMedium : R.style.myButtonMedium);
         Paris.style(request_tv).apply(request ? R.style.myButtonMedium : R.style.myButtonBlackMedium);
-        search_et.setVisibility(request ? View.GONE : View.VISIBLE);
+        search_layout.setVisibility(request ? View.GONE : View.VISIBLE);
         search_request_layout.setVisibility(request ? View.VISIBLE : View.GONE);
         setList();
     }
@@ -267,6 +274,33 @@ public class AllConnectionsListActivity extends SuperActivity implements Recycle
                 break;
             case R.id.remove_search_iv:
                 search_et.setText("");
+                break;
+            // The bottom bar, as on the other main screens.
+            case R.id.home_tv:
+                startActivity(new Intent(activity, HomeActivity.class));
+                overridePendingTransition(0, 0);
+                break;
+            case R.id.pages_tv:
+                startActivity(new Intent(activity, PagesListActivity.class));
+                overridePendingTransition(0, 0);
+                finish();
+                break;
+            case R.id.channel_tv:
+                startActivity(new Intent(activity, MyGroupsListActivity.class));
+                overridePendingTransition(0, 0);
+                finish();
+                break;
+            case R.id.opportunities_tv:
+                CommonUtility.setGlobalString(activity, "apply_success", "");
+                CommonUtility.setGlobalString(activity, "resume", "");
+                startActivity(new Intent(activity, WorkOpportunitiesActivity.class));
+                overridePendingTransition(0, 0);
+                break;
+            case R.id.profile_tv:
+                Constant.filter_skills_cloud_name = "";
+                startActivity(new Intent(activity, ViewUserProfileActivity.class));
+                overridePendingTransition(0, 0);
+                finish();
                 break;
             case R.id.remove_search_request_iv:
                 search_request_et.setText("");

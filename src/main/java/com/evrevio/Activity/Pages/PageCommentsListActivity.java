@@ -404,8 +404,7 @@ public class PageCommentsListActivity extends SuperActivity implements RecyclerI
                     if (responce.optString("status").equalsIgnoreCase("1")) {
                         JSONArray Array = responce.optJSONArray("details");
 
-                        // Each successful comment-page response also requests report reasons, and
-                        // the 43 handler appends to reportCommentListModels without clearing it.
+                        // Each successful comment-page response also requests report reasons.
                         getReportReasonApiCalling(true);
 
                         // Page 1 replaces the list so a fresh load starts clean; any later page is
@@ -451,8 +450,7 @@ public class PageCommentsListActivity extends SuperActivity implements RecyclerI
                 /*Get Report Reason */
                     if (responce.optString("status").equalsIgnoreCase("1")) {
                         JSONArray jsonArray = responce.getJSONArray("details");
-                        // Reasons are appended to the existing list; the list is not cleared
-                        // first.
+                        reportCommentListModels.clear();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             ReportCommentListModel reportCommentListModel = new ReportCommentListModel();
                             reportCommentListModel.setId(jsonArray.getJSONObject(i).optString("id"));

@@ -726,8 +726,8 @@ public class QuickEditPostActivity extends SuperActivity implements DialogItemCl
                 if (!from_date_tv.getText().toString().trim().equalsIgnoreCase("")) {
                     date2 = to_date_tv.getText().toString().trim();
                     // The to-date picker cannot open until a from-date exists. Its lower bound is
-                    // the parsed from-date in MM/dd/yyyy format.
-                    Date d = CommonUtility.getDateFromDateStringFormat(from_date_tv.getText().toString().trim(), "MM/dd/yyyy");
+                    // the parsed from-date in dd/MM/yyyy format.
+                    Date d = CommonUtility.getDateFromDateStringFormat(from_date_tv.getText().toString().trim(), "dd/MM/yyyy");
                     CommonUtility.datePicker(context, this, date2, "to_date", d.getTime(), 0L);
                 } else {
                     showToast(getResources().getString(R.string.select_from_date_first_msg));
@@ -1051,7 +1051,7 @@ public class QuickEditPostActivity extends SuperActivity implements DialogItemCl
                         post_description = CommonUtility.checkString(jsonObject1.optString("post_description"));
                         media_type = CommonUtility.checkString(jsonObject1.optString("media_type"));
                         // The raw yyyy-MM-dd values are kept for sending back unchanged. The
-                        // on-screen copies are converted to MM/dd/yyyy below.
+                        // on-screen copies are converted to dd/MM/yyyy below.
                         send_from_date_server = CommonUtility.checkString(jsonObject1.optString("from_date"));
                         send_to_date_server = CommonUtility.checkString(jsonObject1.optString("to_date"));
                         check_start_time = CommonUtility.checkString(jsonObject1.optString("from_time"));
@@ -1061,9 +1061,9 @@ public class QuickEditPostActivity extends SuperActivity implements DialogItemCl
                         organization_id = CommonUtility.checkString(jsonObject1.optString("organization_id"));
                         organization = CommonUtility.checkString(jsonObject1.optString("organization"));
                         String date1 = CommonUtility.checkString(jsonObject1.optString("from_date"));
-                        String formattedDate1 = CommonUtility.convertDateFormat(date1, "yyyy-MM-dd", "MM/dd/yyyy");
+                        String formattedDate1 = CommonUtility.convertDateFormat(date1, "yyyy-MM-dd", "dd/MM/yyyy");
                         String date2 = CommonUtility.checkString(jsonObject1.optString("to_date"));
-                        String formattedDate2 = CommonUtility.convertDateFormat(date2, "yyyy-MM-dd", "MM/dd/yyyy");
+                        String formattedDate2 = CommonUtility.convertDateFormat(date2, "yyyy-MM-dd", "dd/MM/yyyy");
                         commonField();
                         if (post_type.equalsIgnoreCase("1") || post_type.equalsIgnoreCase("8")) {
                             select_oraganisation_tv.setText(organization);
@@ -1785,14 +1785,14 @@ public class QuickEditPostActivity extends SuperActivity implements DialogItemCl
             to_date_tv.setText("");
             from_date_tv.setBackgroundResource(R.drawable.background_black);
             from_date_required.setVisibility(View.GONE);
-            // The screen shows MM/dd/yyyy and the server gets yyyy-MM-dd. For example, 03/15/2021
+            // The screen shows dd/MM/yyyy and the server gets yyyy-MM-dd. For example, 15/03/2021
             // is sent as 2021-03-15.
-            send_from_date_server = CommonUtility.convertDateFormat(item, "MM/dd/yyyy", "yyyy-MM-dd");
+            send_from_date_server = CommonUtility.convertDateFormat(item, "dd/MM/yyyy", "yyyy-MM-dd");
         } else if (request.equalsIgnoreCase("to_date")) {
             to_date_tv.setText(item);
             to_date_tv.setBackgroundResource(R.drawable.background_black);
             to_date_required.setVisibility(View.GONE);
-            send_to_date_server = CommonUtility.convertDateFormat(item, "MM/dd/yyyy", "yyyy-MM-dd");
+            send_to_date_server = CommonUtility.convertDateFormat(item, "dd/MM/yyyy", "yyyy-MM-dd");
         } else if (item.equalsIgnoreCase("yes") && request.equalsIgnoreCase("delete_image")) {
             deleteImageApiCall();
         }

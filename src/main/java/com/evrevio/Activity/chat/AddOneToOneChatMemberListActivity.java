@@ -184,6 +184,7 @@ public class AddOneToOneChatMemberListActivity extends SuperActivity implements 
         // back stack.
         if (Constant.ADD_MEMBER_EVENT.equalsIgnoreCase("ONE_TO_ONE_CHAT")) {
             Constant.other_user_id = modelArrayList.get(pos).getSent_by();
+            Constant.record_id = "0";
             Constant.chat_user_name = modelArrayList.get(pos).getName();
             Intent chatting = new Intent(activity, ChattingOneToOneActivity.class);
             chatting.putExtra("other_user_id", "" + modelArrayList.get(pos).getSent_by());

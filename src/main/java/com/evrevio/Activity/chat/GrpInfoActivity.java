@@ -429,6 +429,7 @@ public class GrpInfoActivity extends SuperActivity implements RecyclerInterface 
         // pos is the row stored by the last more-option click in itemClick, so the sheet acts on
         // that member.
         Constant.other_user_id = "" + modelArrayList.get(pos).getId();
+        Constant.record_id = "0";
         Constant.chat_user_name = "" + modelArrayList.get(pos).getName();
         Intent i = new Intent(activity, ChattingOneToOneActivity.class);
         startActivity(i);

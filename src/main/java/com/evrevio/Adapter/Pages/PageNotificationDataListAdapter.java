@@ -96,8 +96,8 @@ public class PageNotificationDataListAdapter extends RecyclerView.Adapter<Recycl
         }
 
 
-        // Both empty listeners still make their views clickable, so taps on them are consumed and
-        // go nowhere.
+        // The empty listener still makes its view clickable, so taps on it are consumed and go
+        // nowhere.
         recycleHolder.accept_layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -126,6 +126,7 @@ public class PageNotificationDataListAdapter extends RecyclerView.Adapter<Recycl
         recycleHolder.root_layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                recyclerInterface.itemClick(position, "item_click");
             }
         });
 

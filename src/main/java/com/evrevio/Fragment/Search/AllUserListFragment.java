@@ -142,6 +142,12 @@ public class AllUserListFragment extends SuperFragment implements JsonResponce, 
             urlParameter.put("city", "" + Constant.filter_city);
 
             urlParameter.put("qualification", "" + Constant.filter_qualification);
+            urlParameter.put("institution", "" + Constant.filter_institution);
+            urlParameter.put("subject", "" + Constant.filter_subject);
+            urlParameter.put("designation", "" + Constant.filter_designation);
+            urlParameter.put("company", "" + Constant.filter_company);
+            urlParameter.put("key_skills", "" + Constant.filter_key_skills);
+            urlParameter.put("post_skills", "" + Constant.filter_post_skills);
 
             vollyApiActivity = null;
             // Flag 50 sends the reply to the list branch of getSuccessResponce. isLazyLoading is

@@ -413,6 +413,7 @@ public class ChatOneToOneListFragment extends SuperFragment implements RecyclerI
                                 model.setImage("" + item_obj.optString("group_image"));
                                 model.setPageChat(false);
                             }
+                            model.setRecord_id("" + item_obj.optString("record_id"));
                             model.setChat_type("" + item_obj.optString("chat_type"));
                             model.setMessage("" + CommonUtility.decodeEmoji(item_obj.optString("message")));
                             model.setDate("" + item_obj.optString("created_at"));
@@ -484,6 +485,7 @@ public class ChatOneToOneListFragment extends SuperFragment implements RecyclerI
 
             if (modelArrayList.get(position).getChat_type().equalsIgnoreCase("1")) {
                 Constant.other_user_id = modelArrayList.get(position).getOther_user_id();
+                Constant.record_id = modelArrayList.get(position).getRecord_id();
                 Constant.chat_user_name = modelArrayList.get(position).getName();
                 Constant.chat_user_image = modelArrayList.get(position).getImage();
                 intent = new Intent(activity, ChattingOneToOneActivity.class);

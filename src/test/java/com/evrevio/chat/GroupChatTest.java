@@ -1,0 +1,245 @@
+package com.evrevio.chat;
+
+import static com.evrevio.chat.ChatFx.api;
+import static com.evrevio.chat.ChatFx.chat;
+import static com.evrevio.chat.ChatFx.count;
+import static com.evrevio.chat.ChatFx.dialogText;
+import static com.evrevio.chat.ChatFx.otherUser;
+import static com.evrevio.chat.ChatFx.row;
+import static com.evrevio.chat.ChatFx.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrevio.Activity.chat.AddGrpChatMemberListActivity;
+import com.evrevio.Activity.chat.ChatTabActivity;
+import com.evrevio.Activity.chat.ChattingGroupActivity;
+import com.evrevio.Activity.chat.GrpInfoActivity;
+import com.evrevio.MyApplicationNew;
+import com.evrevio.R;
+import com.evrevio.StandIn;
+import com.evrevio.Utils.Constant;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+
+/** Group chats: made from the inbox with members and an image, chatted in live, and run from their info screen. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupChatTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void server() throws Exception {
+        ChatFx.appSocket(app);
+    }
+
+    @After
+    public void leaveChat() {
+        ((MyApplicationNew) app).getSocket().disconnect();
+    }
+
+    @Test
+    public void aGroupIsCreatedWithMembersAndAnImage() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Oli");
+        JSONObject pam = otherUser("Pam");
+        ChatFx.link(me, pam);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA);
+        ChatTabActivity inbox = Robolectric.buildActivity(ChatTabActivity.class).setup().get();
+        inbox.findViewById(R.id.edit_img).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.iv_upload_image).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        File photo = new File(app.getCacheDir(), "hills.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(inbox).receiveResult(shadowOf(inbox).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        ((EditText) sheet.findViewById(R.id.grp_name_et)).setText("Hikers");
+        ((EditText) sheet.findViewById(R.id.description_et)).setText("Weekend walks");
+        sheet.findViewById(R.id.next_btn).performClick();
+
+        Intent next = shadowOf(inbox).getNextStartedActivity();
+        assertEquals(AddGrpChatMemberListActivity.class.getName(), next.getComponent().getClassName());
+        AddGrpChatMemberListActivity pick = Robolectric.buildActivity(AddGrpChatMemberListActivity.class, next).setup().get();
+        RecyclerView list = pick.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> count(list) == 1);
+        row(list, 0).performClick();
+        pick.findViewById(R.id.done_btn).performClick();
+        StandIn.waitFor(() -> group("Hikers") != null);
+        JSONObject group = group("Hikers");
+        assertEquals("Weekend walks", group.optString("description"));
+        assertEquals(Arrays.asList(me.optString("user_id"), pam.optString("user_id")), chat().members(group));
+        assertTrue(StandIn.server().upload(group.optString("group_image")).length > 0);
+        StandIn.waitFor(() -> "Group created successfully".equals(dialogText()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
+        assertTrue(pick.isFinishing());
+    }
+
+    @Test
+    public void groupMessagesGoBothWaysLive() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Quin");
+        JSONObject ray = otherUser("Ray");
+        String groupId = group(me, "Runners", ray);
+        String rayId = ray.optString("user_id");
+        ChatFx.Device rays = new ChatFx.Device(new JSONObject().put("id", rayId).put("receiver_id", groupId)
+                .put("receiver_group_id", groupId).put("chat_type", "2"));
+        ChattingGroupActivity activity = openGroup(groupId, "Runners");
+        StandIn.waitFor(() -> ChatFx.open(me.optString("user_id")));
+
+        rays.send(ChatFx.text(rayId, groupId, "", groupId, "Run at 7?"));
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> count(list) == 1);
+        assertEquals("Run at 7?", text(row(list, 0).findViewById(R.id.other_user_msg_txt)));
+        assertEquals(ray.optString("full_name"), text(row(list, 0).findViewById(R.id.other_user_name_txt)));
+
+        ((EditText) activity.findViewById(R.id.msg_input_et)).setText("See you");
+        activity.findViewById(R.id.send_img).performClick();
+        StandIn.waitFor(() -> rays.received.size() == 1);
+        assertEquals("See you", rays.received.get(0).optString("message"));
+        assertEquals(2, count(list));
+        rays.socket.disconnect();
+    }
+
+    @Test
+    public void theAdminRenamesAddsRemovesAndDeletes() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Sam");
+        JSONObject tia = otherUser("Tia");
+        JSONObject uma = otherUser("Uma");
+        JSONObject vic = otherUser("Vic");
+        ChatFx.link(me, vic);
+        String groupId = group(me, "Poets", tia, uma);
+        Constant.grp_id = groupId;
+        GrpInfoActivity info = Robolectric.buildActivity(GrpInfoActivity.class).setup().get();
+        RecyclerView members = info.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> count(members) == 3);
+
+        info.findViewById(R.id.edit_grp_img).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.edit_group_name_tv).performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.grp_name_et)).setText("Poets club");
+        ((EditText) edit.findViewById(R.id.description_et)).setText("Verse on Fridays");
+        edit.findViewById(R.id.next_btn).performClick();
+        StandIn.waitFor(() -> text(info.findViewById(R.id.grp_name_tv)).equals("Poets club"));
+        assertEquals("Verse on Fridays", chat().groups.get(groupId).optString("description"));
+
+        row(members, 1).findViewById(R.id.more_option_img).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_user_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
+        StandIn.waitFor(() -> chat().members(chat().groups.get(groupId)).size() == 2);
+        assertFalse(chat().members(chat().groups.get(groupId)).contains(tia.optString("user_id")));
+
+        info.findViewById(R.id.add_members_btn).performClick();
+        AddGrpChatMemberListActivity add = Robolectric.buildActivity(AddGrpChatMemberListActivity.class,
+                shadowOf(info).getNextStartedActivity()).setup().get();
+        RecyclerView people = add.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> count(people) == 1);
+        row(people, 0).performClick();
+        add.findViewById(R.id.done_btn).performClick();
+        StandIn.waitFor(() -> chat().members(chat().groups.get(groupId)).contains(vic.optString("user_id")));
+        assertEquals(3, chat().members(chat().groups.get(groupId)).size());
+
+        info.findViewById(R.id.edit_grp_img).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_group_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
+        StandIn.waitFor(info::isFinishing);
+        assertFalse(chat().groups.containsKey(groupId));
+    }
+
+    @Test
+    public void aMemberLeaves() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Xia");
+        JSONObject wes = otherUser("Wes");
+        JSONObject yan = otherUser("Yan");
+        String groupId = group(wes, "Chess", me, yan);
+        Constant.grp_id = groupId;
+        GrpInfoActivity info = Robolectric.buildActivity(GrpInfoActivity.class).setup().get();
+        StandIn.waitFor(() -> info.findViewById(R.id.leave_grp_img).getVisibility() == android.view.View.VISIBLE);
+        assertEquals(android.view.View.GONE, info.findViewById(R.id.add_members_btn).getVisibility());
+        info.findViewById(R.id.leave_grp_img).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
+        StandIn.waitFor(info::isFinishing);
+        assertEquals(Arrays.asList(wes.optString("user_id"), yan.optString("user_id")),
+                chat().members(chat().groups.get(groupId)));
+    }
+
+    @Test
+    public void whatGroupScreensRefuse() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Zed");
+        JSONObject amy = otherUser("Amy");
+        ChatFx.link(me, amy);
+        ChatTabActivity inbox = Robolectric.buildActivity(ChatTabActivity.class).setup().get();
+        inbox.findViewById(R.id.edit_img).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.next_btn).performClick();
+        assertEquals("Enter the group name", dialogText());
+
+        Constant.grp_id = "";
+        Constant.grp_image = "";
+        AddGrpChatMemberListActivity pick = Robolectric.buildActivity(AddGrpChatMemberListActivity.class).setup().get();
+        StandIn.waitFor(() -> count(pick.findViewById(R.id.recylerview)) == 1);
+        pick.findViewById(R.id.done_btn).performClick();
+        assertEquals("Add a user", dialogText());
+
+        // a group of two keeps its member
+        Constant.grp_id = group(me, "Pair", amy);
+        GrpInfoActivity info = Robolectric.buildActivity(GrpInfoActivity.class).setup().get();
+        RecyclerView members = info.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> count(members) == 2);
+        row(members, 1).findViewById(R.id.more_option_img).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_user_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
+        assertEquals("At least one member must be in group", dialogText());
+        assertEquals(2, chat().members(chat().groups.get(Constant.grp_id)).size());
+    }
+
+    /** A group made by its admin through the stand-in's add_group; returns its id. */
+    private static String group(JSONObject admin, String name, JSONObject... members) throws Exception {
+        StringBuilder ids = new StringBuilder();
+        for (JSONObject member : members) {
+            ids.append(ids.length() == 0 ? "" : ",").append(member.optString("user_id"));
+        }
+        api(admin, "/api/v1/add_group", "groupName", name, "description", "", "groupMembers", ids.toString());
+        return group(name).optString("group_id");
+    }
+
+    private static JSONObject group(String name) {
+        for (JSONObject group : chat().groups.values()) {
+            if (group.optString("group_name").equals(name)) {
+                return group;
+            }
+        }
+        return null;
+    }
+
+    private ChattingGroupActivity openGroup(String groupId, String name) {
+        Constant.grp_id = groupId;
+        Constant.grp_name = name;
+        Constant.grp_image = "";
+        return Robolectric.buildActivity(ChattingGroupActivity.class).setup().get();
+    }
+}

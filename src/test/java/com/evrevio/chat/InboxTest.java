@@ -1,0 +1,158 @@
+package com.evrevio.chat;
+
+import static com.evrevio.chat.ChatFx.api;
+import static com.evrevio.chat.ChatFx.count;
+import static com.evrevio.chat.ChatFx.otherUser;
+import static com.evrevio.chat.ChatFx.row;
+import static com.evrevio.chat.ChatFx.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrevio.Activity.chat.AddOneToOneChatMemberListActivity;
+import com.evrevio.Activity.chat.ChatOptionActivity;
+import com.evrevio.Activity.chat.ChatTabActivity;
+import com.evrevio.Activity.chat.ChattingOneToOneActivity;
+import com.evrevio.Activity.chat.PageChatTabActivity;
+import com.evrevio.MyApplicationNew;
+import com.evrevio.R;
+import com.evrevio.StandIn;
+import com.evrevio.Utils.CommonUtility;
+import com.evrevio.Utils.Constant;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.Pages;
+
+/** The inboxes (mine and a page's), who may message me, and starting a chat with a connection. */
+@RunWith(RobolectricTestRunner.class)
+public class InboxTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void server() throws Exception {
+        ChatFx.appSocket(app);
+    }
+
+    @After
+    public void leaveChat() {
+        ((MyApplicationNew) app).getSocket().disconnect();
+    }
+
+    @Test
+    public void myInboxShowsPeoplePagesAndGroupsWithUnreadCounts() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Ivy");
+        String meId = me.optString("user_id");
+        JSONObject jon = otherUser("Jon");
+        JSONObject kim = otherUser("Kim");
+        String pageId = page(kim, "Kite Shop");
+        ChatFx.send(ChatFx.text(jon.optString("user_id"), meId, "0", "", "Hello"),
+                ChatFx.text(jon.optString("user_id"), meId, "0", "", "Lunch?"));
+        ChatFx.send(ChatFx.text(meId, kim.optString("user_id"), pageId, "", "Do you ship?"));
+        api(me, "/api/v1/add_group", "groupName", "Book club", "description", "", "groupMembers", jon.optString("user_id"));
+
+        ChatTabActivity activity = Robolectric.buildActivity(ChatTabActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> count(list) == 3);
+        View jons = rowNamed(list, jon.optString("full_name"));
+        assertEquals("Lunch?", text(jons.findViewById(R.id.message_tv)));
+        assertEquals("2", text(jons.findViewById(R.id.count_tv)));
+        assertEquals(View.GONE, rowNamed(list, "Kite Shop").findViewById(R.id.count_tv).getVisibility());
+        rowNamed(list, "Book club");
+
+        EditText search = activity.findViewById(R.id.search_et);
+        search.setText("kite");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StandIn.waitFor(() -> count(list) == 1);
+        Constant.record_id = "0";
+        row(list, 0).findViewById(R.id.main_layout).performClick();
+        Intent chat = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChattingOneToOneActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(pageId, Constant.record_id);
+
+        ChattingOneToOneActivity page = Robolectric.buildActivity(ChattingOneToOneActivity.class, chat).setup().get();
+        RecyclerView messages = page.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> count(messages) == 1);
+        assertEquals("Do you ship?", text(row(messages, 0).findViewById(R.id.my_profile_msg_txt)));
+        assertEquals("Kite Shop", text(page.findViewById(R.id.toolbar_tv)));
+    }
+
+    @Test
+    public void aPageInboxShowsWhoWroteToThePage() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Lea");
+        JSONObject max = otherUser("Max");
+        String pageId = page(me, "Lamp Works");
+        ChatFx.send(ChatFx.text(max.optString("user_id"), me.optString("user_id"), pageId, "", "Is it open?"));
+
+        Constant.page_id = pageId;
+        PageChatTabActivity activity = Robolectric.buildActivity(PageChatTabActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> count(list) == 1);
+        assertEquals(max.optString("full_name"), text(row(list, 0).findViewById(R.id.name_tv)));
+        assertEquals("1", text(row(list, 0).findViewById(R.id.count_tv)));
+        row(list, 0).findViewById(R.id.main_layout).performClick();
+        assertEquals(ChattingOneToOneActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(pageId, Constant.record_id);
+        assertEquals(max.optString("user_id"), Constant.other_user_id);
+    }
+
+    @Test
+    public void onlyMyConnectionsMayMessageMe() {
+        JSONObject me = StandIn.signIn(app, "Ned");
+        CommonUtility.setGlobalString(app, "message_setting", "0");
+        ChatOptionActivity activity = Robolectric.buildActivity(ChatOptionActivity.class).setup().get();
+        activity.findViewById(R.id.my_connection_radio).performClick();
+        activity.findViewById(R.id.save_tv).performClick();
+        StandIn.waitFor(() -> "1".equals(CommonUtility.getGlobalString(app, "message_setting")));
+        assertEquals("1", StandIn.server().store.user(me.optString("user_id")).optString("message_setting"));
+    }
+
+    @Test
+    public void aChatStartsWithAConnection() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Ola");
+        JSONObject nia = otherUser("Nia");
+        ChatFx.link(me, nia);
+        Constant.ADD_MEMBER_EVENT = "ONE_TO_ONE_CHAT";
+        Constant.record_id = "77";
+        AddOneToOneChatMemberListActivity activity = Robolectric.buildActivity(AddOneToOneChatMemberListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> count(list) == 1);
+        assertEquals(nia.optString("full_name"), text(row(list, 0).findViewById(R.id.name_tv)));
+        row(list, 0).findViewById(R.id.main_rel).performClick();
+        assertEquals(ChattingOneToOneActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(nia.optString("user_id"), Constant.other_user_id);
+        assertEquals("0", Constant.record_id);
+    }
+
+    private static String page(JSONObject owner, String name) throws Exception {
+        return api(owner, "update-page", "page_name", name, "category_id",
+                StandIn.server().area(Pages.class).categories.get(0).optString("category_id"))
+                .getJSONObject("details").optString("company_page_id");
+    }
+
+    private static View rowNamed(RecyclerView list, String name) {
+        for (int i = 0; i < count(list); i++) {
+            if (text(row(list, i).findViewById(R.id.name_tv)).equals(name)) {
+                return row(list, i);
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+}

@@ -1,0 +1,158 @@
+package com.evrevio.jobs;
+
+import static com.evrevio.jobs.JobFixtures.QUESTIONS;
+import static com.evrevio.jobs.JobFixtures.api;
+import static com.evrevio.jobs.JobFixtures.count;
+import static com.evrevio.jobs.JobFixtures.jobs;
+import static com.evrevio.jobs.JobFixtures.newJob;
+import static com.evrevio.jobs.JobFixtures.newPage;
+import static com.evrevio.jobs.JobFixtures.otherUser;
+import static com.evrevio.jobs.JobFixtures.row;
+import static com.evrevio.jobs.JobFixtures.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrevio.Activity.Pages.Jobs.EditPageJobActivity;
+import com.evrevio.Activity.Pages.Jobs.JobDetailsActivity;
+import com.evrevio.Activity.Pages.Jobs.JobsAppliedJobsListActivity;
+import com.evrevio.Activity.Pages.Jobs.PageAddJobsListActivity;
+import com.evrevio.Activity.Pages.prescreening.PreScreeningPostWorkQuesActivity;
+import com.evrevio.R;
+import com.evrevio.StandIn;
+import com.evrevio.Utils.Constant;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A page's work: the list a visitor sees and the jobs they applied to; the owner edits, closes and deletes a job. */
+@RunWith(RobolectricTestRunner.class)
+public class ManageJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void visitorsSeeOnlyPaidWorkAndTheirAppliedTabOpensTheJobTheyAppliedTo() throws Exception {
+        JSONObject owner = otherUser("Oona");
+        String pageId = newPage(owner, "Oona Print");
+        String older = newJob(owner, pageId, "Printer", "[]", true);
+        newJob(owner, pageId, "Binder", "[]", true);
+        newJob(owner, pageId, "Draft job", "[]", false);
+        JSONObject me = StandIn.signIn(app, "Carl");
+        api(me, "apply-job", "job_id", older, "email", "carl@mail.example");
+        Constant.page_id = pageId;
+        setRole("0");
+
+        PageAddJobsListActivity screen = Robolectric.buildActivity(PageAddJobsListActivity.class).setup().get();
+        RecyclerView posted = screen.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> count(posted) == 2);
+        assertEquals("Binder", text(row(posted, 0), R.id.job_title_tv));
+        assertEquals("Oona Print", text(screen.getWindow().getDecorView(), R.id.page_name_tv));
+
+        screen.findViewById(R.id.applied_work_tv).performClick();
+        RecyclerView applied = screen.findViewById(R.id.applied_recyler_list);
+        StandIn.waitFor(() -> count(applied) == 1);
+        row(applied, 0).findViewById(R.id.root_layout).performClick();
+        Intent details = shadowOf(screen).getNextStartedActivity();
+        assertEquals(JobDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("applied", details.getStringExtra("type"));
+        assertEquals(older, Constant.job_id);
+    }
+
+    @Test
+    public void myAppliedJobsListOpensTheDetails() throws Exception {
+        JSONObject owner = otherUser("Otto");
+        String pageId = newPage(owner, "Otto Cars");
+        String jobId = newJob(owner, pageId, "Driver", "[]", true);
+        JSONObject me = StandIn.signIn(app, "Dora");
+        api(me, "apply-job", "job_id", jobId, "email", "dora@mail.example");
+        Constant.page_id = pageId;
+
+        JobsAppliedJobsListActivity screen = Robolectric.buildActivity(JobsAppliedJobsListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> count(list) == 1);
+        row(list, 0).findViewById(R.id.root_layout).performClick();
+        assertEquals(JobDetailsActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(jobId, Constant.job_id);
+    }
+
+    @Test
+    public void theOwnerEditsAJobAndItsQuestions() throws Exception {
+        JSONObject owner = StandIn.signIn(app, "Emma");
+        String pageId = newPage(owner, "Emma Bakes");
+        Constant.page_id = pageId;
+        Constant.job_id = newJob(owner, pageId, "Baker", QUESTIONS, true);
+
+        EditPageJobActivity edit = Robolectric.buildActivity(EditPageJobActivity.class).setup().get();
+        EditText title = edit.findViewById(R.id.job_title_et);
+        StandIn.waitFor(() -> "Baker".equals(title.getText().toString()));
+        assertEquals("Build things", ((TextView) edit.findViewById(R.id.description_et)).getText().toString());
+        title.setText("Head Baker");
+        edit.findViewById(R.id.update_job_tv).performClick();
+        Intent next = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals("UPDATE_POST", next.getStringExtra("From"));
+
+        PreScreeningPostWorkQuesActivity questions = Robolectric.buildActivity(PreScreeningPostWorkQuesActivity.class, next).setup().get();
+        ViewGroup table = questions.findViewById(R.id.tableLayout);
+        assertEquals(2, table.getChildCount());
+        EditText first = table.getChildAt(0).findViewById(R.id.description_et_question);
+        assertEquals("Why this work?", first.getText().toString());
+        assertEquals("Five", ((TextView) table.getChildAt(1).findViewById(R.id.et_answer2)).getText().toString());
+        first.setText("Why baking?");
+        questions.findViewById(R.id.next_quest_btn).performClick();
+        StandIn.waitFor(questions::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(questions).getResultCode());
+        JSONObject job = jobs().job(Constant.job_id);
+        assertEquals("Head Baker", job.optString("job_title"));
+        assertEquals("Why baking?", job.getJSONArray("questions").getJSONObject(0).optString("question"));
+        assertEquals("1", job.getJSONArray("questions").getJSONObject(1).optString("rejection"));
+    }
+
+    @Test
+    public void theOwnerClosesAJobThenDeletesIt() throws Exception {
+        JSONObject owner = StandIn.signIn(app, "Fred");
+        String pageId = newPage(owner, "Fred Farm");
+        String jobId = newJob(owner, pageId, "Farmhand", "[]", true);
+        Constant.page_id = pageId;
+        Constant.job_id = jobId;
+        setRole("1");
+
+        JobDetailsActivity details = Robolectric.buildActivity(JobDetailsActivity.class).setup().get();
+        StandIn.waitFor(() -> "Close Work".equals(text(details.getWindow().getDecorView(), R.id.close_job_tv)));
+        assertEquals(View.GONE, details.findViewById(R.id.apply_tv).getVisibility());
+        details.findViewById(R.id.close_job_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
+        StandIn.waitFor(details::isFinishing);
+        assertEquals("1", jobs().job(jobId).optString("close_job"));
+
+        JobDetailsActivity again = Robolectric.buildActivity(JobDetailsActivity.class).setup().get();
+        StandIn.waitFor(() -> "Closed".equals(text(again.getWindow().getDecorView(), R.id.close_job_tv)));
+        again.findViewById(R.id.page_option_img).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
+        StandIn.waitFor(again::isFinishing);
+        assertNull(jobs().job(jobId));
+    }
+
+    private static void setRole(String admin) {
+        Constant.is_owner = admin;
+        Constant.is_admin = admin;
+        Constant.is_temp_owner = admin;
+        Constant.is_temp_admin = admin;
+    }
+}

@@ -1,0 +1,149 @@
+package com.evrevio.jobs;
+
+import static com.evrevio.jobs.JobFixtures.api;
+import static com.evrevio.jobs.JobFixtures.count;
+import static com.evrevio.jobs.JobFixtures.newJob;
+import static com.evrevio.jobs.JobFixtures.newPage;
+import static com.evrevio.jobs.JobFixtures.otherUser;
+import static com.evrevio.jobs.JobFixtures.row;
+import static com.evrevio.jobs.JobFixtures.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrevio.Activity.Pages.Jobs.PreScreenQuestionAnswerActivity;
+import com.evrevio.Opportunities.FilterSkillsListActivity;
+import com.evrevio.Opportunities.LocationOpportunityListActivity;
+import com.evrevio.Opportunities.WorkOpportunitiesActivity;
+import com.evrevio.Opportunities.WorkOpportunitiesFilterActivity;
+import com.evrevio.R;
+import com.evrevio.StandIn;
+import com.evrevio.Utils.Constant;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.Profiles;
+
+/** Work opportunities: what is available and what I applied to, searched and filtered by type, skills and place. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkOpportunitiesTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void availableWorkIsSearchedAndAppliedToAndAppliedWorkHasItsTab() throws Exception {
+        JSONObject owner = otherUser("Pia");
+        String pageId = newPage(owner, "Pia Plumbing");
+        newJob(owner, pageId, "Plumber Apprentice", "[]", true);
+        String painter = newJob(owner, pageId, "Painter Apprentice", "[]", true);
+        JSONObject me = StandIn.signIn(app, "Kim");
+        api(me, "apply-job", "job_id", painter, "email", "kim@mail.example");
+        noFilters();
+        WorkOpportunitiesActivity screen = Robolectric.buildActivity(WorkOpportunitiesActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+
+        search(screen, "Apprentice");
+        StandIn.waitFor(() -> count(list) == 1 && "Plumber Apprentice".equals(text(row(list, 0), R.id.title_tv)));
+        row(list, 0).findViewById(R.id.rel_main).performClick();
+        assertEquals("Plumber Apprentice", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.title_dialog_tv));
+        ShadowDialog.getLatestDialog().findViewById(R.id.apply_rel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
+        StandIn.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(PreScreenQuestionAnswerActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        screen.findViewById(R.id.work_applied_tv).performClick();
+        search(screen, "Apprentice");
+        StandIn.waitFor(() -> count(list) == 1 && "Painter Apprentice".equals(text(row(list, 0), R.id.title_tv)));
+    }
+
+    @Test
+    public void theFilterNarrowsWorkByTypeSkillsAndCountry() throws Exception {
+        JSONObject owner = otherUser("Quinn");
+        String pageId = newPage(owner, "Quinn Design");
+        String country = StandIn.server().area(Profiles.class).countries.get(1).optString("id");
+        api(owner, "add-edit-job", "company_page_id", pageId, "job_title", "Poster Designer", "company", "Quinn Design",
+                "employment_type", "3", "job_description", "Posters", "add_skills", "Design", "receive_applicants", "2",
+                "location_type", "0", "location", country, "questions", "[]");
+        JSONObject job = JobFixtures.jobs().jobs.values().stream().filter(j -> j.optString("job_title").equals("Poster Designer"))
+                .findFirst().get();
+        JobFixtures.jobs().markPaid(job.optString("job_id"));
+        newJob(owner, pageId, "Poster Printer", "[]", true);
+        StandIn.signIn(app, "Lena");
+        noFilters();
+        WorkOpportunitiesActivity work = Robolectric.buildActivity(WorkOpportunitiesActivity.class).setup().get();
+        work.findViewById(R.id.filters_tv).performClick();
+        ShadowActivity.IntentForResult filterIntent = shadowOf(work).getNextStartedActivityForResult();
+        WorkOpportunitiesFilterActivity filter = Robolectric.buildActivity(WorkOpportunitiesFilterActivity.class, filterIntent.intent).setup().get();
+
+        filter.findViewById(R.id.employment_type_et).performClick();
+        RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> count(types) == 5);
+        row(types, 2).findViewById(R.id.rel_main).performClick();
+        filter.findViewById(R.id.skills_et).performClick();
+        pick(filter, FilterSkillsListActivity.class, "Design", R.id.skills_tv);
+        assertEquals("Design", text(filter.getWindow().getDecorView(), R.id.skills_et));
+        filter.findViewById(R.id.location_et).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.specific_country_radio).performClick();
+        filter.findViewById(R.id.specificy_country_tv).performClick();
+        pick(filter, LocationOpportunityListActivity.class, "Nigeria", R.id.unit_chkbox);
+        filter.findViewById(R.id.apply_rel).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
+
+        shadowOf(work).receiveResult(filterIntent.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        RecyclerView list = work.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> count(list) == 1);
+        assertEquals("Poster Designer", text(row(list, 0), R.id.title_tv));
+        assertEquals("Nigeria", text(row(list, 0), R.id.location_tv));
+    }
+
+    /** The filters the screens share, as leaving the opportunities screen leaves them. */
+    private static void noFilters() {
+        Constant.search_desigination_name = "";
+        Constant.search_company_name = "";
+        Constant.page_job_emp_type_id = "";
+        Constant.location_id = "";
+        Constant.location_type = "";
+        Constant.opportunity_state_id = "";
+        Constant.opportunity_city_id = "";
+        Constant.filter_skills_name = "";
+    }
+
+    private static void search(WorkOpportunitiesActivity screen, String text) {
+        EditText search = screen.findViewById(R.id.search_et);
+        search.setText(text);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    /** Runs the picker the screen opened: ticks the row showing the text (a view with the id), saves, hands the result back. */
+    private static void pick(Activity screen, Class<? extends Activity> picker, String label, int id) {
+        ShadowActivity.IntentForResult opened = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(picker.getName(), opened.intent.getComponent().getClassName());
+        Activity list = Robolectric.buildActivity(picker, opened.intent).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> count(rows) > 0);
+        for (int i = 0; i < count(rows); i++) {
+            View choice = row(rows, i).findViewById(id);
+            if (text(row(rows, i), id).equals(label)) {
+                choice.performClick();
+                break;
+            }
+        }
+        list.findViewById(R.id.save_btn).performClick();
+        shadowOf(screen).receiveResult(opened.intent, shadowOf(list).getResultCode(), new Intent());
+    }
+}

@@ -1,0 +1,144 @@
+package com.evrevio.pages;
+
+import static com.evrevio.pages.PageFixtures.api;
+import static com.evrevio.pages.PageFixtures.dialogMessage;
+import static com.evrevio.pages.PageFixtures.newPage;
+import static com.evrevio.pages.PageFixtures.otherUser;
+import static com.evrevio.pages.PageFixtures.pages;
+import static com.evrevio.pages.PageFixtures.row;
+import static com.evrevio.pages.PageFixtures.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrevio.Activity.Pages.PageAddEventActivity;
+import com.evrevio.Activity.Pages.PageAddEventListActivity;
+import com.evrevio.Activity.Pages.PageAttendingEventListActivity;
+import com.evrevio.Activity.Pages.PageEditEventActivity;
+import com.evrevio.R;
+import com.evrevio.StandIn;
+import com.evrevio.Utils.Constant;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
+
+/** Events of a page: add, edit, upcoming and past, attend, who attends. */
+@RunWith(RobolectricTestRunner.class)
+public class PageEventsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final int nextYear = Calendar.getInstance().get(Calendar.YEAR) + 1;
+
+    @Test
+    public void adminAddsAnEvent() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Ada");
+        Constant.page_id = newPage(me, "Ada Academy");
+        PageAddEventActivity screen = Robolectric.buildActivity(PageAddEventActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.event_name_et)).setText("Open day");
+        ((EditText) screen.findViewById(R.id.description_et)).setText("Meet the teachers");
+        ((EditText) screen.findViewById(R.id.organiser_name_et)).setText("Ada");
+        ((EditText) screen.findViewById(R.id.add_numbet_et)).setText("50");
+        screen.findViewById(R.id.add_event_tv).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.from_date_required).getVisibility());
+
+        pickDate(screen.findViewById(R.id.from_date_tv), 3, 10);
+        pickDate(screen.findViewById(R.id.to_date_tv), 3, 11);
+        assertEquals("10/04/" + nextYear, text(screen.getWindow().getDecorView(), R.id.from_date_tv));
+        screen.findViewById(R.id.add_event_tv).performClick();
+        StandIn.waitFor(() -> dialogMessage().equals("Event added successfully."));
+        JSONObject event = api(me, "get-page-event", "company_page_id", Constant.page_id, "type", "upcoming")
+                .getJSONArray("details").getJSONObject(0);
+        assertEquals("Open day", event.optString("event_name"));
+        assertEquals(nextYear + "-04-10", event.optString("from_date"));
+        assertEquals(nextYear + "-04-11", event.optString("to_date"));
+        assertEquals("1", event.optString("location_type"));
+        assertEquals("50", event.optString("guest_attending"));
+    }
+
+    @Test
+    public void adminEditsAnUpcomingEventFromTheList() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Ed");
+        Constant.page_id = newPage(me, "Ed Events");
+        String eventId = newEvent(me, "Launch", nextYear + "-05-01", nextYear + "-05-02");
+        Constant.is_owner = "1";
+        Constant.is_admin = "1";
+
+        PageAddEventListActivity list = Robolectric.buildActivity(PageAddEventListActivity.class).setup().get();
+        RecyclerView events = list.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> events.getAdapter() != null && events.getAdapter().getItemCount() == 1);
+        assertEquals("Launch", text(row(events, 0), R.id.event_name_tv));
+        row(events, 0).findViewById(R.id.view_event_img).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.edit_tv).performClick();
+        assertEquals(PageEditEventActivity.class.getName(),
+                shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+
+        PageEditEventActivity edit = Robolectric.buildActivity(PageEditEventActivity.class).setup().get();
+        EditText name = edit.findViewById(R.id.event_name_et);
+        assertEquals("Launch", name.getText().toString());
+        name.setText("Product launch");
+        edit.findViewById(R.id.add_event_tv).performClick();
+        StandIn.waitFor(() -> pages().events.get(eventId).optString("event_name").equals("Product launch"));
+        assertEquals(nextYear + "-05-01", pages().events.get(eventId).optString("from_date"));
+    }
+
+    @Test
+    public void visitorAttendsAnEventAndSeesWhoAttends() throws Exception {
+        JSONObject owner = otherUser("Otto");
+        Constant.page_id = newPage(owner, "Otto Orchestra");
+        String eventId = newEvent(owner, "Concert", nextYear + "-06-01", nextYear + "-06-01");
+        newEvent(owner, "Old concert", "2020-01-01", "2020-01-02");
+        JSONObject me = StandIn.signIn(app, "Amy");
+        Constant.is_owner = "0";
+        Constant.is_admin = "0";
+
+        PageAddEventListActivity list = Robolectric.buildActivity(PageAddEventListActivity.class).setup().get();
+        RecyclerView events = list.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> events.getAdapter() != null && events.getAdapter().getItemCount() == 1);
+        assertEquals("Attend", text(row(events, 0), R.id.view_event_tv));
+        row(events, 0).findViewById(R.id.view_event_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes_tv).performClick();
+        StandIn.waitFor(() -> text(row(events, 0), R.id.view_event_tv).equals("Attending"));
+        assertEquals(me.optString("user_id"), pages().events.get(eventId).getJSONArray("attendees").getString(0));
+
+        list.findViewById(R.id.past_events_tv).performClick();
+        RecyclerView past = list.findViewById(R.id.recylerview_past);
+        StandIn.waitFor(() -> past.getAdapter() != null && past.getAdapter().getItemCount() == 1);
+        assertEquals("Old concert", text(row(past, 0), R.id.event_name_tv));
+
+        Constant.event_id = eventId;
+        PageAttendingEventListActivity attending = Robolectric.buildActivity(PageAttendingEventListActivity.class).setup().get();
+        RecyclerView people = attending.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> people.getAdapter() != null && people.getAdapter().getItemCount() == 1);
+        assertEquals("Amy Tester", text(row(people, 0), R.id.username_tv));
+    }
+
+    private static String newEvent(JSONObject admin, String name, String from, String to) throws Exception {
+        return api(admin, "add-page-event", "company_page_id", Constant.page_id, "event_name", name,
+                "event_description", "Details", "event_organiser_name", "Org", "guest_attending", "10",
+                "from_date", from, "to_date", to, "location_type", "1").getJSONObject("details").optString("event_id");
+    }
+
+    /** Taps the date field and sets the date (month from 0) in the picker it opens, next year. */
+    private void pickDate(View field, int month, int day) {
+        field.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(nextYear, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,129 @@
+package com.evrevio.pages;
+
+import static com.evrevio.pages.PageFixtures.api;
+import static com.evrevio.pages.PageFixtures.dialogMessage;
+import static com.evrevio.pages.PageFixtures.newPage;
+import static com.evrevio.pages.PageFixtures.newPost;
+import static com.evrevio.pages.PageFixtures.otherUser;
+import static com.evrevio.pages.PageFixtures.pages;
+import static com.evrevio.pages.PageFixtures.row;
+import static com.evrevio.pages.PageFixtures.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Application;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrevio.Activity.Pages.PageCommentsListActivity;
+import com.evrevio.Activity.Pages.PageCreatePostActivity;
+import com.evrevio.Activity.Pages.PageEditPostActivity;
+import com.evrevio.Activity.Pages.PagePostDetailsctivity;
+import com.evrevio.R;
+import com.evrevio.StandIn;
+import com.evrevio.Utils.Constant;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Page posts: create, edit, one post with its report, comments. */
+@RunWith(RobolectricTestRunner.class)
+public class PagePostsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void adminWritesAPagePost() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Paul");
+        Constant.page_id = newPage(me, "Paul Pottery");
+        Constant.page_name = "Paul Pottery";
+        PageCreatePostActivity screen = Robolectric.buildActivity(PageCreatePostActivity.class).setup().get();
+        screen.findViewById(R.id.send_post_tv).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.desc_required).getVisibility());
+
+        ((EditText) screen.findViewById(R.id.description_et)).setText("New glaze\ncollection");
+        screen.findViewById(R.id.send_post_tv).performClick();
+        StandIn.waitFor(screen::isFinishing);
+        JSONObject feed = api(me, "page-post-list", "company_page_id", Constant.page_id, "page", "1", "limit", "20");
+        JSONObject post = feed.getJSONArray("details").getJSONObject(0);
+        assertEquals("New glaze collection", post.optString("post_description"));
+        assertEquals(me.optString("user_id"), post.optString("user_id"));
+    }
+
+    @Test
+    public void adminEditsTheirPost() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Edna");
+        Constant.page_id = newPage(me, "Edna Eyewear");
+        Constant.post_id = newPost(me, Constant.page_id, "Frames on sale");
+        PageEditPostActivity screen = Robolectric.buildActivity(PageEditPostActivity.class).setup().get();
+        EditText text = screen.findViewById(R.id.description_et);
+        StandIn.waitFor(() -> text.getText().toString().equals("Frames on sale"));
+
+        text.setText("Frames and lenses on sale");
+        screen.findViewById(R.id.send_post_tv).performClick();
+        StandIn.waitFor(screen::isFinishing);
+        assertEquals("Frames and lenses on sale", pages().post(Constant.post_id).optString("post_description"));
+        assertEquals(1, api(me, "page-post-list", "company_page_id", Constant.page_id).getJSONArray("details").length());
+    }
+
+    @Test
+    public void visitorReportsAPostFromItsDetails() throws Exception {
+        JSONObject owner = otherUser("Rita");
+        Constant.page_id = newPage(owner, "Rita Rentals");
+        Constant.post_id = newPost(owner, Constant.page_id, "Cheap flats");
+        JSONObject me = StandIn.signIn(app, "Ray");
+
+        PagePostDetailsctivity screen = Robolectric.buildActivity(PagePostDetailsctivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("Cheap flats", text(row(list, 0), R.id.description_tv));
+
+        row(list, 0).findViewById(R.id.dot_rel).performClick();
+        RecyclerView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.pack_recylerview);
+        StandIn.waitFor(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() > 0);
+        row(reasons, 0).findViewById(R.id.name_tv).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.comment_et)).setText("Looks like spam");
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit_btn).performClick();
+        StandIn.waitFor(() -> dialogMessage().equals("Post reported successfully."));
+        JSONObject report = pages().reports.get(pages().reports.size() - 1);
+        assertEquals(Constant.post_id, report.optString("post_id"));
+        assertEquals(me.optString("user_id"), report.optString("user_id"));
+        assertEquals("Looks like spam", report.optString("reason"));
+        assertEquals("1", report.optString("reason_id"));
+    }
+
+    @Test
+    public void followerCommentsAndDeletesTheirComment() throws Exception {
+        JSONObject owner = otherUser("Cora");
+        Constant.page_id = newPage(owner, "Cora Cakes");
+        Constant.post_id = newPost(owner, Constant.page_id, "Wedding cakes");
+        JSONObject me = StandIn.signIn(app, "Cody");
+
+        PageCommentsListActivity screen = Robolectric.buildActivity(PageCommentsListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recylerview);
+        screen.findViewById(R.id.send_img).performClick();
+        assertEquals("Please enter comment.", dialogMessage());
+
+        ((EditText) screen.findViewById(R.id.comment_et)).setText("Lovely!");
+        screen.findViewById(R.id.send_img).performClick();
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("Lovely!", text(row(list, 0), R.id.comment_tv));
+        JSONObject comment = pages().comments.get(pages().comments.size() - 1);
+        assertEquals(me.optString("user_id"), comment.optString("user_id"));
+        assertEquals("1", api(me, "page-post-list", "company_page_id", Constant.page_id, "post_id", Constant.post_id)
+                .getJSONArray("details").getJSONObject(0).optString("comments"));
+
+        row(list, 0).findViewById(R.id.date_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_tv).performClick();
+        PageFixtures.clickInDialog(R.id.yes_btn);
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() == 0);
+        assertFalse(pages().comments.contains(comment));
+    }
+}

@@ -1,0 +1,101 @@
+package com.evrevio.posts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrevio.Activity.HomeActivity;
+import com.evrevio.Activity.HomeEditPostActivity;
+import com.evrevio.R;
+import com.evrevio.StandIn;
+import com.evrevio.Utils.Constant;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.Profiles;
+
+/** Editing one's post from the feed menu, and deleting it. */
+@RunWith(RobolectricTestRunner.class)
+public class EditDeletePostTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private HomeActivity homeWith(String title) {
+        Fix.tourDone(app);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Fix.row(home.findViewById(R.id.recylerview), title);
+        return home;
+    }
+
+    @Test
+    public void editsAPostFromTheFeedMenu() {
+        JSONObject me = StandIn.signIn(app, "Sam");
+        JSONObject provider = StandIn.server().area(Profiles.class).lists.get("learning_provider").get(0);
+        String postId = Fix.post(me, "5", "Data course", "Statistics", "from_date", "2022-09-01", "to_date", "2022-12-20",
+                "learning_provider_id", provider.optString("id"),
+                "learning_in_progress", "No", "media", StandIn.server().saveUpload("slide.pdf", new byte[]{1, 2}),
+                "media_name", "slide.pdf", "media_size", "1 KB");
+        HomeActivity home = homeWith("Data course");
+        Fix.tap(home.findViewById(R.id.recylerview), "Data course", R.id.dot_rel);
+        ShadowDialog.getLatestDialog().findViewById(R.id.edit_tv).performClick();
+        Intent edit = Fix.started(home, HomeEditPostActivity.class);
+        assertEquals(postId, Constant.post_id);
+
+        HomeEditPostActivity screen = Robolectric.buildActivity(HomeEditPostActivity.class, edit).setup().get();
+        StandIn.waitFor(() -> Fix.text(screen, R.id.common_title_et).equals("Data course"));
+        assertEquals("01/09/2022", Fix.text(screen, R.id.from_date_tv));
+        assertEquals("Statistics", Fix.text(screen, R.id.description_et));
+        assertEquals(provider.optString("value"), Fix.text(screen, R.id.select_learning_provider_tv));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.formal_lin).getVisibility());
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.recylerview)).getAdapter().getItemCount());
+
+        ((EditText) screen.findViewById(R.id.common_title_et)).setText("");
+        screen.findViewById(R.id.send_post_tv).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.common_title_required).getVisibility());
+        ((EditText) screen.findViewById(R.id.common_title_et)).setText("Data science course");
+        Fix.date(screen, R.id.from_date_tv, 2022, 10, 3);
+        screen.findViewById(R.id.check_rel).performClick();
+        screen.findViewById(R.id.send_post_tv).performClick();
+        StandIn.waitFor(screen::isFinishing);
+
+        JSONObject post = Fix.posts().posts.get(postId);
+        assertEquals("Data science course", post.optString("post_title"));
+        assertEquals("2022-10-03", post.optString("from_date"));
+        assertEquals("", post.optString("to_date"));
+        assertEquals("Yes", post.optString("learning_in_progress"));
+        assertEquals(1, post.optJSONArray("media").length());
+        assertEquals("slide.pdf", post.optJSONArray("media").optJSONObject(0).optString("name"));
+    }
+
+    @Test
+    public void deletesOwnPostAfterConfirming() {
+        JSONObject me = StandIn.signIn(app, "Tia");
+        String postId = Fix.post(me, "6", "Swim week", "Five days in a row");
+        HomeActivity home = homeWith("Swim week");
+        RecyclerView list = home.findViewById(R.id.recylerview);
+        Fix.tap(list, "Swim week", R.id.dot_rel);
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
+        StandIn.waitFor(() -> !Fix.posts().posts.containsKey(postId));
+        StandIn.waitFor(() -> !Fix.holds(list, "Swim week"));
+
+        JSONObject other = Fix.other("Uma");
+        String theirs = Fix.post(other, "6", "Their run", "Not yours");
+        assertEquals("0", Fix.call(me, "delete-post", "post_id", theirs).optString("status"));
+        assertTrue(Fix.posts().posts.containsKey(theirs));
+        assertFalse(Fix.posts().posts.containsKey(postId));
+    }
+}

@@ -1,0 +1,116 @@
+package com.evrevio.posts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.evrevio.Activity.HomeActivity;
+import com.evrevio.Activity.QuickPost.QuickEditPostActivity;
+import com.evrevio.Activity.QuickPost.QuickPostListActivity;
+import com.evrevio.Activity.SelectOrganisationActivity;
+import com.evrevio.Activity.SelectTypeActivity;
+import com.evrevio.R;
+import com.evrevio.StandIn;
+import com.evrevio.Utils.CommonUtility;
+import com.evrevio.Utils.Constant;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Quick posts: media from the hub become a draft, the drafts list, and completing a draft. */
+@RunWith(RobolectricTestRunner.class)
+public class QuickPostTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void hubTurnsPickedMediaIntoADraftAndOpensItNow() {
+        JSONObject me = StandIn.signIn(app, "Vic");
+        SelectTypeActivity hub = Robolectric.buildActivity(SelectTypeActivity.class).setup().get();
+        assertNotNull(((ImageView) hub.findViewById(R.id.qr_img)).getDrawable());
+
+        hub.onActivityResult(5, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Fix.file(app, "party.jpg", 4096))));
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.now_tv) != null);
+        JSONObject draft = Fix.posts().posts.get(Constant.post_id);
+        assertEquals(me.optString("user_id"), draft.optString("user_id"));
+        assertEquals("1", draft.optString("is_draft"));
+        assertEquals("8", draft.optString("post_type_id"));
+        assertEquals("image", draft.optJSONArray("media").optJSONObject(0).optString("file_type"));
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.now_tv).performClick();
+        Fix.started(hub, QuickEditPostActivity.class);
+        assertEquals("yes", CommonUtility.getGlobalString(app, "now"));
+        hub.findViewById(R.id.home_tv).performClick();
+        Fix.started(hub, HomeActivity.class);
+    }
+
+    @Test
+    public void completingADraftPublishesItWithItsDates() {
+        JSONObject me = StandIn.signIn(app, "Wes");
+        Constant.post_id = Fix.call(me, "create-draft-post", "post_type", "8", "media",
+                StandIn.server().saveUpload("kids.jpg", new byte[]{1}), "media_name", "kids.jpg").optJSONObject("details").optString("post_id");
+        CommonUtility.setGlobalString(app, "now", "yes");
+        QuickEditPostActivity screen = Robolectric.buildActivity(QuickEditPostActivity.class).setup().get();
+        StandIn.waitFor(() -> Fix.holds(screen.findViewById(R.id.select_title_tv), "Volunteer"));
+
+        screen.findViewById(R.id.select_oraganisation_tv).performClick();
+        Fix.pick(screen, SelectOrganisationActivity.class, R.id.recyclerView, "City Library");
+        ((EditText) screen.findViewById(R.id.description_et)).setText("Reading hour for kids");
+        Fix.date(screen, R.id.from_date_tv, 2024, 2, 13);
+        assertEquals("13/02/2024", Fix.text(screen, R.id.from_date_tv));
+        Fix.date(screen, R.id.to_date_tv, 2024, 5, 20);
+        screen.findViewById(R.id.send_post_tv).performClick();
+        StandIn.waitFor(screen::isFinishing);
+
+        JSONObject post = Fix.posts().posts.get(Constant.post_id);
+        assertEquals("0", post.optString("is_draft"));
+        assertEquals("1", post.optString("post_type_id"));
+        assertEquals("2024-02-13", post.optString("from_date"));
+        assertEquals("2024-05-20", post.optString("to_date"));
+        assertEquals(1, post.optJSONArray("media").length());
+        Intent home = Fix.started(screen, HomeActivity.class);
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void draftsListOpensADraftForEditingAndDeletesOne() {
+        JSONObject me = StandIn.signIn(app, "Xan");
+        Fix.tourDone(app);
+        Fix.post(me, "6", "Published walk", "Not a draft");
+        String keep = Fix.call(me, "create-draft-post", "post_type", "3", "post_title", "Half done robot")
+                .optJSONObject("details").optString("post_id");
+        String drop = Fix.call(me, "create-draft-post", "post_type", "4", "post_title", "Old idea")
+                .optJSONObject("details").optString("post_id");
+        QuickPostListActivity list = Robolectric.buildActivity(QuickPostListActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.recylerview);
+        Fix.row(rows, "Old idea");
+        assertEquals(2, rows.getAdapter().getItemCount());
+
+        Fix.tap(rows, "Old idea", R.id.dot_rel);
+        ShadowDialog.getLatestDialog().findViewById(R.id.edit_tv).performClick();
+        Fix.started(list, QuickEditPostActivity.class);
+        assertEquals(drop, Constant.post_id);
+        assertEquals("", CommonUtility.getGlobalString(app, "now"));
+
+        Fix.tap(rows, "Old idea", R.id.dot_rel);
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_tv).performClick();
+        Fix.yes();
+        StandIn.waitFor(() -> !Fix.posts().posts.containsKey(drop));
+        Fix.row(rows, "Half done robot");
+        assertTrue(Fix.posts().posts.containsKey(keep));
+    }
+}
