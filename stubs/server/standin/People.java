@@ -319,9 +319,15 @@ public class People implements StandInServer.Area {
                     || !matchesFilters(user, call)) {
                 continue;
             }
+            // PageAddAdminListActivity lists a page's followers, with whether each is an admin.
+            String pageId = call.param("company_page_id");
+            if (!pageId.isEmpty() && !server.area(Pages.class).followerIds(pageId).contains(id)) {
+                continue;
+            }
             String status = linkStatus(me, id);
             JSONObject link = link(me, id);
-            rows.add(person(user).put("fullname", user.optString("full_name")).put("email", user.optString("email"))
+            rows.add(person(user)
+                    .put("is_admin", pageId.isEmpty() ? "" : server.area(Pages.class).isAdmin(pageId, id) ? "1" : "0").put("fullname", user.optString("full_name")).put("email", user.optString("email"))
                     .put("link_status", status.equals("1") ? "1" : "0").put("link_request_sent", requestSent(status))
                     .put("link_type_text", status.equals("1") ? LINK_TYPES[Integer.parseInt(link.optString("link_type")) - 1] : "")
                     .put("verify_sent", asked(call, id, "0")).put("endorsement_sent", asked(call, id, "1"))

@@ -308,8 +308,9 @@ public class Profiles implements StandInServer.Area {
     }
 
     /**
-     * Stores an uploaded file (the first of image, video, document, documents, thumbnail that came)
-     * and answers with its URL: image_url and value (the URL), name, size (bytes), file_type.
+     * Stores an uploaded file (the first of image, video, document, documents that came) and
+     * answers with its URL: image_url and value (the URL), name, size (bytes), file_type. A video
+     * sent with a thumbnail part answers image_url = the thumbnail's URL, value = the video's.
      */
     private JSONObject uploadImage(Call call) throws JSONException {
         Call.Upload file = null;
@@ -322,8 +323,10 @@ public class Profiles implements StandInServer.Area {
             return Call.fail("Please select a file.");
         }
         String url = server.saveUpload(file.fileName, file.data);
+        Call.Upload thumbnail = call.files.get("thumbnail");
+        String imageUrl = thumbnail != null && thumbnail != file ? server.saveUpload(thumbnail.fileName, thumbnail.data) : url;
         return Call.ok("File uploaded successfully", new JSONObject()
-                .put("image_url", url).put("value", url).put("name", file.fileName)
+                .put("image_url", imageUrl).put("value", url).put("name", file.fileName)
                 .put("size", "" + file.data.length).put("file_type", fileType(file.fileName)));
     }
 

@@ -241,11 +241,14 @@ public class AdvanceSkillsListActivity extends SuperActivity implements Recycler
 
     @Override
     public void itemClick(int item_click_pos, String type) {
-        // The adapter reports the new state as "true" or "false"; any other type string leaves the
-        // item unchanged.
+        // "true" or "false" set the new state; the skills adapter's "item_checked" toggles it.
         if(type.equalsIgnoreCase("true"))
             modelArrayList.get(item_click_pos).setSelected(true);
         else if(type.equalsIgnoreCase("false"))
             modelArrayList.get(item_click_pos).setSelected(false);
+        else if(type.equalsIgnoreCase("item_checked")) {
+            modelArrayList.get(item_click_pos).setSelected(!modelArrayList.get(item_click_pos).isSelected());
+            adapter.notifyItemChanged(item_click_pos);
+        }
     }
 }

@@ -58,9 +58,9 @@ public class GetAllDesignationListActivity extends SuperActivity
         activity = this;
         context = this;
         back_img = (ImageView)findViewById(R.id.back_img);
-        // The language selection in Constant is cleared every time this picker opens.
-        Constant.language_id = "";
-        Constant.language_name = "";
+        // The designation selection in Constant is cleared every time this picker opens.
+        Constant.designation_id = "";
+        Constant.designation_name = "";
         search_et = (EditText)findViewById(R.id.search_et);
         remove_search_iv = (ImageView)findViewById(R.id.remove_search_iv);
         remove_search_iv.setOnClickListener(this);

@@ -85,7 +85,7 @@ public class HelpSupportActivity extends SuperActivity {
     }
 
     /**
-     * Builds the request parameters for the FAQ list; responses are handled under callNo 1.
+     * Asks for the FAQ list; responses are handled under callNo 1.
      */
     public void ServiceFAQCall() {
         if (CommonUtility.isNetworkAvailable(context)) {
@@ -93,6 +93,7 @@ public class HelpSupportActivity extends SuperActivity {
             urlParameter.put("user_id", "" + CommonUtility.getGlobalString(context, "user_id"));
             urlParameter.put("mobile_auth_token", CommonUtility.getGlobalString(this, "mobile_auth_token"));
             vollyApiActivity = null;
+            vollyApiActivity = new VollyApiActivity(context, this, urlParameter, "faq", 1);
         } else {
             showToast(getResources().getString(R.string.MSG_INTERNETERROR));
             error_tv.setVisibility(View.VISIBLE);

@@ -82,10 +82,16 @@ public class CommonUtility {
     }
 
     /**
-     * Removes every stored global, as on logout.
+     * Forgets the session and everything stored with it; the login's "remember me" values stay.
      */
     public static void clear(Context context) {
-        preferences(context).edit().clear().apply();
+        SharedPreferences.Editor editor = preferences(context).edit();
+        for (String key : preferences(context).getAll().keySet()) {
+            if (!key.equals("remember_email") && !key.equals("remember_password") && !key.equals("check_login")) {
+                editor.remove(key);
+            }
+        }
+        editor.apply();
     }
 
     /**

@@ -1,6 +1,9 @@
 package com.evrevio.chat;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +27,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -51,6 +55,16 @@ final class ChatFx {
         Field socket = MyApplicationNew.class.getDeclaredField("mSocket");
         socket.setAccessible(true);
         socket.set(app, IO.socket(VollyApiActivity.serverUrl("https://chat.example")));
+    }
+
+    /**
+     * Ends a test's chat: the app's socket leaves and what is still on its way to the main looper
+     * (replies, a toast's end) runs now, not in the next test.
+     */
+    static void leave(Context app) throws InterruptedException {
+        ((MyApplicationNew) app).getSocket().disconnect();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
     /** Calls a stand-in route ("link-request", "/api/v1/…") as the user, with name/value pairs; returns its reply. */

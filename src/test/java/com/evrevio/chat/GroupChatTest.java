@@ -27,7 +27,6 @@ import com.evrevio.Activity.chat.AddGrpChatMemberListActivity;
 import com.evrevio.Activity.chat.ChatTabActivity;
 import com.evrevio.Activity.chat.ChattingGroupActivity;
 import com.evrevio.Activity.chat.GrpInfoActivity;
-import com.evrevio.MyApplicationNew;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.Constant;
@@ -58,8 +57,8 @@ public class GroupChatTest {
     }
 
     @After
-    public void leaveChat() {
-        ((MyApplicationNew) app).getSocket().disconnect();
+    public void leaveChat() throws Exception {
+        ChatFx.leave(app);
     }
 
     @Test

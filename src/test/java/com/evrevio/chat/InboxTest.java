@@ -21,7 +21,6 @@ import com.evrevio.Activity.chat.ChatOptionActivity;
 import com.evrevio.Activity.chat.ChatTabActivity;
 import com.evrevio.Activity.chat.ChattingOneToOneActivity;
 import com.evrevio.Activity.chat.PageChatTabActivity;
-import com.evrevio.MyApplicationNew;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.CommonUtility;
@@ -50,8 +49,8 @@ public class InboxTest {
     }
 
     @After
-    public void leaveChat() {
-        ((MyApplicationNew) app).getSocket().disconnect();
+    public void leaveChat() throws Exception {
+        ChatFx.leave(app);
     }
 
     @Test

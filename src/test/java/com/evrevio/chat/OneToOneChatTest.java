@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrevio.Activity.chat.ChattingOneToOneActivity;
 import com.evrevio.Activity.chat.ViewFullImageActivity;
-import com.evrevio.MyApplicationNew;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.CommonUtility;
@@ -56,8 +55,8 @@ public class OneToOneChatTest {
     }
 
     @After
-    public void leaveChat() {
-        ((MyApplicationNew) app).getSocket().disconnect();
+    public void leaveChat() throws Exception {
+        ChatFx.leave(app);
     }
 
     @Test

@@ -102,9 +102,19 @@ final class Fix {
         throw new AssertionError(screen.getSimpleName() + " was not opened");
     }
 
-    /** Waits for the list to show a row holding the text and returns it. */
+    /** Waits for the list to show a row holding the text (scrolling to it) and returns it. */
     static View row(RecyclerView list, String text) {
-        StandIn.waitFor(() -> find(list, text) != null);
+        int[] next = {0};
+        StandIn.waitFor(() -> {
+            if (find(list, text) != null) {
+                return true;
+            }
+            int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            if (count > 0) {
+                list.scrollToPosition(next[0]++ % count);
+            }
+            return false;
+        });
         return find(list, text);
     }
 
@@ -166,6 +176,8 @@ final class Fix {
         View yes = dialog.findViewById(com.evrevio.R.id.yes_btn);
         if (yes != null) {
             yes.performClick();
+        } else if (dialog instanceof androidx.appcompat.app.AlertDialog) {
+            ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         } else {
             ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         }

@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayOutputStream;
@@ -75,6 +76,7 @@ public class GoalAndVideoTest {
         Ui.grantFilePermissions();
         Activity screen = Robolectric.buildActivity(UploadMyVideoActivity.class).setup().get();
         screen.findViewById(R.id.sumbit_tv).performClick();
+        assertEquals("Please select video file.", ShadowToast.getTextOfLatestToast());
 
         screen.findViewById(R.id.vision_goal_img).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);

@@ -1,0 +1,111 @@
+package com.evrevio.posts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.MultiAutoCompleteTextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrevio.Activity.CommentsListActivity;
+import com.evrevio.R;
+import com.evrevio.StandIn;
+import com.evrevio.Utils.Constant;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** A post's comments: read, add text with a mention or a photo, delete one's own, report another's. */
+@RunWith(RobolectricTestRunner.class)
+public class CommentsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static List<JSONObject> comments() {
+        List<JSONObject> list = new java.util.ArrayList<>();
+        for (JSONObject comment : Fix.posts().comments) {
+            if (comment.optString("post_id").equals(Constant.post_id)) {
+                list.add(comment);
+            }
+        }
+        return list;
+    }
+
+    @Test
+    public void readsAndAddsTextAndPhotoComments() {
+        JSONObject me = StandIn.signIn(app, "Yan");
+        JSONObject zed = Fix.other("Zed");
+        Constant.post_id = Fix.post(zed, "4", "Spelling bee", "Won the final");
+        Fix.call(zed, "post-comment", "post_id", Constant.post_id, "type", "text", "comment", "Thanks all");
+        CommentsListActivity screen = Robolectric.buildActivity(CommentsListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recylerview);
+        Fix.row(list, "Thanks all");
+        MultiAutoCompleteTextView box = screen.findViewById(R.id.comment_et);
+        StandIn.waitFor(() -> box.getAdapter() != null && box.getAdapter().getCount() > 0);
+
+        screen.findViewById(R.id.send_img).performClick();
+        assertTrue(Fix.holds(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Please enter comment."));
+        assertEquals(1, comments().size());
+
+        box.setText("Congrats @zedother");
+        screen.findViewById(R.id.send_img).performClick();
+        Fix.row(list, "Congrats @zedother");
+        JSONObject mine = comments().get(1);
+        assertEquals(me.optString("user_id"), mine.optString("user_id"));
+        assertEquals("text", mine.optString("type"));
+        assertEquals("post_comment", Fix.posts().notifications.get(Fix.posts().notifications.size() - 1).optString("notification_type"));
+
+        screen.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Fix.file(app, "cup.png", 3000))));
+        StandIn.waitFor(() -> comments().size() == 3);
+        assertEquals("image", comments().get(2).optString("type"));
+        assertTrue(StandIn.server().upload(comments().get(2).optString("comment_image")).length > 0);
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() == 3);
+
+        screen.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Fix.file(app, "notes.txt", 10))));
+        assertTrue(Fix.holds(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "png or jpeg"));
+        assertEquals(3, comments().size());
+    }
+
+    @Test
+    public void deletesOwnCommentAndReportsAnothers() {
+        JSONObject me = StandIn.signIn(app, "Abe");
+        JSONObject cal = Fix.other("Cal");
+        Constant.post_id = Fix.post(cal, "7", "Pottery", "A bowl a day", "hobbies_name", "Pottery");
+        Fix.call(cal, "post-comment", "post_id", Constant.post_id, "type", "text", "comment", "First bowl done");
+        Fix.call(me, "post-comment", "post_id", Constant.post_id, "type", "text", "comment", "Looks great");
+        CommentsListActivity screen = Robolectric.buildActivity(CommentsListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recylerview);
+
+        Fix.tap(list, "Looks great", R.id.date_tv);
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_tv).performClick();
+        Fix.yes();
+        StandIn.waitFor(() -> comments().stream().noneMatch(c -> c.optString("comment").equals("Looks great")));
+        StandIn.waitFor(() -> !Fix.holds(list, "Looks great"));
+
+        Fix.tap(list, "First bowl done", R.id.date_tv);
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView reasons = sheet.findViewById(R.id.pack_recylerview);
+        Fix.row(reasons, "Spam").performClick();
+        ((EditText) sheet.findViewById(R.id.comment_et)).setText("Selling things");
+        sheet.findViewById(R.id.submit_btn).performClick();
+        StandIn.waitFor(() -> Fix.posts().reports.stream().anyMatch(r -> r.optString("post_id").equals(Constant.post_id)));
+        JSONObject report = Fix.posts().reports.get(Fix.posts().reports.size() - 1);
+        assertEquals("comment", report.optString("what"));
+        assertEquals("1", report.optString("reason_id"));
+        assertEquals("Selling things", report.optString("reason"));
+        assertEquals(comments().get(0).optString("comment_id"), report.optString("comment_id"));
+        assertEquals("0", Fix.call(me, "delete-post-comment", "comment_id", comments().get(0).optString("comment_id")).optString("status"));
+    }
+}

@@ -1,0 +1,150 @@
+package com.evrevio.posts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.evrevio.Activity.FriendListActivity;
+import com.evrevio.Activity.FutureRatingListActivity;
+import com.evrevio.Activity.HomeActivity;
+import com.evrevio.Activity.InviteEndosmentListActivity;
+import com.evrevio.Activity.PostAllSkillsListActivity;
+import com.evrevio.Activity.PostFeedbackListActivity;
+import com.evrevio.Activity.PostMediaViewFullImageActivity;
+import com.evrevio.Activity.PostReadinessListActivity;
+import com.evrevio.Activity.PostVerifyByListActivity;
+import com.evrevio.Activity.PostViewFullImageActivity;
+import com.evrevio.Activity.SkillFutureRatingListActivity;
+import com.evrevio.Activity.SkillsDevelopedListActivity;
+import com.evrevio.Beans.PostMediaModel;
+import com.evrevio.R;
+import com.evrevio.StandIn;
+import com.evrevio.Utils.CommonUtility;
+import com.evrevio.Utils.Constant;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Improving a post: asking others to verify, endorse and rate it, its skills, who did what, its media. */
+@RunWith(RobolectricTestRunner.class)
+public class ImprovePostTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private void ask(Class<? extends Activity> screen, String name, String type) {
+        Intent intent = new Intent(app, screen).putExtra("Post_id", Constant.post_id);
+        Activity list = Robolectric.buildActivity(screen, intent).setup().get();
+        ((EditText) list.findViewById(R.id.search_et)).setText(name);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        Fix.tap(rows, name, R.id.send_tv);
+        StandIn.waitFor(() -> Fix.holds(Fix.row(rows, name), "Sent"));
+        JSONObject invite = Fix.posts().invites.get(Fix.posts().invites.size() - 1);
+        assertEquals(Constant.post_id, invite.optString("post_id"));
+        assertEquals(type, invite.optString("type"));
+    }
+
+    @Test
+    public void ownerAsksToVerifyEndorseAndRate() {
+        JSONObject me = StandIn.signIn(app, "Dora");
+        JSONObject gus = Fix.other("Gustavo");
+        Constant.post_id = Fix.post(me, "3", "Bird feeder", "Built from scrap");
+        ask(FriendListActivity.class, "Gustavo", "0");
+        ask(InviteEndosmentListActivity.class, "Gustavo", "1");
+        ask(SkillFutureRatingListActivity.class, "Gustavo", "2");
+        JSONObject asked = Fix.call(gus, "post-list", "post_id", Constant.post_id).optJSONArray("details").optJSONObject(0);
+        assertEquals("1", asked.optString("verify_invite"));
+        assertEquals("1", asked.optString("endorsement_invite"));
+        assertEquals("1", asked.optString("readiness_invite"));
+        assertEquals("0", Fix.call(gus, "improve-post", "post_id", Constant.post_id, "to_user_id", me.optString("user_id"),
+                "type", "0").optString("status"));
+    }
+
+    @Test
+    public void ownerAddsAndRemovesTheSkillsAPostDeveloped() {
+        JSONObject me = StandIn.signIn(app, "Elio");
+        Constant.post_id = Fix.post(me, "2", "Tutor", "Maths tutoring");
+        SkillsDevelopedListActivity pick = Robolectric.buildActivity(SkillsDevelopedListActivity.class).setup().get();
+        RecyclerView catalogue = pick.findViewById(R.id.recyclerView);
+        Fix.tap(catalogue, "Teamwork", R.id.name_tv);
+        StandIn.waitFor(() -> Fix.posts().posts.get(Constant.post_id).optJSONArray("skills").length() == 1);
+        ((EditText) pick.findViewById(R.id.search_et)).setText("Kiln firing");
+        StandIn.waitFor(() -> Fix.text(pick, R.id.add_tv).contains("Kiln firing"));
+        pick.findViewById(R.id.add_tv).performClick();
+        StandIn.waitFor(() -> Fix.posts().posts.get(Constant.post_id).optJSONArray("skills").length() == 2);
+
+        CommonUtility.setGlobalString(app, "post_user_id", me.optString("user_id"));
+        PostAllSkillsListActivity all = Robolectric.buildActivity(PostAllSkillsListActivity.class).setup().get();
+        RecyclerView skills = all.findViewById(R.id.recyclerView);
+        Fix.row(skills, "Kiln firing");
+        Fix.tap(skills, "Teamwork", R.id.remove_img);
+        StandIn.waitFor(() -> Fix.posts().posts.get(Constant.post_id).optJSONArray("skills").length() == 1);
+        assertEquals("Kiln firing", Fix.posts().posts.get(Constant.post_id).optJSONArray("skills").optJSONObject(0).optString("skill_name"));
+    }
+
+    @Test
+    public void reviewerRatesReadinessAndTheListsShowWhoVerifiedEndorsedAndRated() {
+        JSONObject owner = Fix.other("Hanna");
+        JSONObject me = StandIn.signIn(app, "Ivo");
+        Constant.post_id = Fix.post(owner, "5", "Welding course", "Six weeks");
+        Fix.call(owner, "add-developed-skill", "post_id", Constant.post_id, "skill_name", "Welding");
+        Fix.call(owner, "improve-post", "post_id", Constant.post_id, "to_user_id", me.optString("user_id"), "type", "2");
+        Fix.call(me, "verify-post", "post_id", Constant.post_id, "status", "0");
+        Fix.call(me, "give-endorsement", "post_id", Constant.post_id, "comment", "Careful and quick");
+
+        FutureRatingListActivity rate = Robolectric.buildActivity(FutureRatingListActivity.class).setup().get();
+        RecyclerView skills = rate.findViewById(R.id.recyclerView);
+        rate.findViewById(R.id.submit_tv).performClick();
+        assertTrue(Fix.posts().posts.get(Constant.post_id).optJSONArray("readiness_by").length() == 0);
+        Fix.tap(skills, "Welding", R.id.rel_option);
+        Fix.row(ShadowDialog.getLatestDialog().findViewById(R.id.pack_recylerview), "Ready to lead")
+                .findViewById(R.id.country_code_tv).performClick();
+        rate.findViewById(R.id.submit_tv).performClick();
+        StandIn.waitFor(rate::isFinishing);
+        JSONArray rated = Fix.posts().posts.get(Constant.post_id).optJSONArray("readiness_by");
+        assertEquals(me.optString("user_id"), rated.optJSONObject(0).optString("sender_user_id"));
+        assertEquals("Welding: Ready to lead", rated.optJSONObject(0).optString("comment"));
+
+        Fix.row(Robolectric.buildActivity(PostVerifyByListActivity.class).setup().get().findViewById(R.id.recyclerView), "Ivo Tester");
+        Fix.row(Robolectric.buildActivity(PostFeedbackListActivity.class).setup().get().findViewById(R.id.recyclerView), "Careful and quick");
+        Fix.row(Robolectric.buildActivity(PostReadinessListActivity.class).setup().get().findViewById(R.id.recyclerView), "Ready to lead");
+    }
+
+    @Test
+    public void mediaOpensFullScreen() {
+        JSONObject me = StandIn.signIn(app, "Jude");
+        Fix.tourDone(app);
+        String a = StandIn.server().saveUpload("a.jpg", new byte[]{1});
+        String b = StandIn.server().saveUpload("b.jpg", new byte[]{2});
+        Fix.post(me, "4", "Photo prize", "Two shots", "media", a + "," + b);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ViewPager pager = Fix.row(home.findViewById(R.id.recylerview), "Photo prize").findViewById(R.id.viewPager);
+        StandIn.waitFor(() -> pager.getChildCount() > 0);
+        pager.getChildAt(0).findViewById(R.id.busines_img).performClick();
+        Intent full = Fix.started(home, PostViewFullImageActivity.class);
+        PostViewFullImageActivity viewer = Robolectric.buildActivity(PostViewFullImageActivity.class, full).setup().get();
+        assertEquals(2, ((ViewPager) viewer.findViewById(R.id.pager)).getAdapter().getCount());
+
+        Constant.arrayListTemp.clear();
+        for (String url : new String[]{a, b}) {
+            PostMediaModel item = new PostMediaModel();
+            item.setMedia(url);
+            Constant.arrayListTemp.add(item);
+        }
+        PostMediaViewFullImageActivity media = Robolectric.buildActivity(PostMediaViewFullImageActivity.class,
+                new Intent(app, PostMediaViewFullImageActivity.class).putExtra("id", 1)).setup().get();
+        assertEquals(1, ((ViewPager) media.findViewById(R.id.pager)).getCurrentItem());
+    }
+}

@@ -1,0 +1,66 @@
+package com.evrevio.posts;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrevio.Activity.PostDetailsActivity;
+import com.evrevio.R;
+import com.evrevio.StandIn;
+import com.evrevio.Utils.Constant;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** One post: an invited reviewer verifies and endorses it, and reports it. */
+@RunWith(RobolectricTestRunner.class)
+public class PostDetailsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void invitedReviewerVerifiesEndorsesAndReports() {
+        JSONObject owner = Fix.other("Kora");
+        JSONObject me = StandIn.signIn(app, "Lars");
+        Constant.post_id = Fix.post(owner, "1", "Food bank", "Sorted parcels", "from_date", "2023-06-01");
+        Fix.call(owner, "improve-post", "post_id", Constant.post_id, "to_user_id", me.optString("user_id"), "type", "0");
+        Fix.call(owner, "improve-post", "post_id", Constant.post_id, "to_user_id", me.optString("email"), "type", "1");
+        PostDetailsActivity screen = Robolectric.buildActivity(PostDetailsActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recylerview);
+        Fix.row(list, "Food bank");
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.lin_bottom).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.future_rating_tv).getVisibility());
+
+        screen.findViewById(R.id.verify_tv).performClick();
+        StandIn.waitFor(() -> Fix.text(screen, R.id.verify_tv).equals("Verified"));
+        JSONObject post = Fix.posts().posts.get(Constant.post_id);
+        assertEquals(me.optString("user_id"), post.optJSONArray("verified_by").optJSONObject(0).optString("user_id"));
+
+        screen.findViewById(R.id.endors_tv).performClick();
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.submit_tv).performClick();
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.comment_required).getVisibility());
+        ((EditText) sheet.findViewById(R.id.description_et)).setText("Organised and kind");
+        sheet.findViewById(R.id.submit_tv).performClick();
+        StandIn.waitFor(() -> post.optJSONArray("endorsed_by").length() == 1);
+        assertEquals("Organised and kind", post.optJSONArray("endorsed_by").optJSONObject(0).optString("comment"));
+        StandIn.waitFor(() -> Fix.text(screen, R.id.endors_tv).equals("Endorsed"));
+
+        Fix.tap(list, "Food bank", R.id.dot_rel);
+        ShadowDialog.getLatestDialog().findViewById(R.id.report_tv).performClick();
+        android.app.Dialog report = ShadowDialog.getLatestDialog();
+        Fix.row(report.findViewById(R.id.pack_recylerview), "False information").performClick();
+        report.findViewById(R.id.submit_btn).performClick();
+        StandIn.waitFor(() -> Fix.posts().reports.stream().anyMatch(r -> r.optString("post_id").equals(Constant.post_id)
+                && r.optString("what").equals("post") && r.optString("reason_id").equals("4")));
+    }
+}

@@ -1,0 +1,205 @@
+package com.evrevio.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CompoundButton;
+import android.widget.ExpandableListView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrevio.Activity.BlockUserListActivity;
+import com.evrevio.Activity.EditDemographicActivity;
+import com.evrevio.Activity.EditEducationListActivity;
+import com.evrevio.Activity.EditGeneralProfileActivity;
+import com.evrevio.Activity.EditMyWorkListActivity;
+import com.evrevio.Activity.EditPasswordActivity;
+import com.evrevio.Activity.GrowYourWingsActivity;
+import com.evrevio.Activity.HelpSupportActivity;
+import com.evrevio.Activity.MessagingOptionActivity;
+import com.evrevio.Activity.NotificationListActivity;
+import com.evrevio.Activity.PrivacyPolicyListActivity;
+import com.evrevio.Activity.SettingsActivity;
+import com.evrevio.Activity.ShareProfileActivity;
+import com.evrevio.Activity.ThemeChangeActivity;
+import com.evrevio.Activity.chat.ChatOptionActivity;
+import com.evrevio.R;
+import com.evrevio.StandIn;
+import com.evrevio.Utils.CommonUtility;
+import com.evrevio.Utils.DialogCommon;
+import com.evrevio.Utils.onDialogDismissCustom;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.LinkedHashSet;
+
+import standin.Profiles;
+
+/** The settings hub and the settings and profile screens around it. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final Profiles profiles = StandIn.server().area(Profiles.class);
+
+    @Test
+    public void everyRowOpensItsScreen() {
+        StandIn.signIn(app, "Walt");
+        Activity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        Object[][] rows = {{R.id.general_profile_tv, EditGeneralProfileActivity.class}, {R.id.demographic_tv, EditDemographicActivity.class},
+                {R.id.education_tv, EditEducationListActivity.class}, {R.id.my_work_tv, EditMyWorkListActivity.class},
+                {R.id.password_tv, EditPasswordActivity.class}, {R.id.messaging_tv, MessagingOptionActivity.class},
+                {R.id.notification_tv, NotificationListActivity.class}, {R.id.privacy_tv, PrivacyPolicyListActivity.class},
+                {R.id.chat_tv, ChatOptionActivity.class}, {R.id.theme_tv, ThemeChangeActivity.class}};
+        for (Object[] row : rows) {
+            settings.findViewById((Integer) row[0]).performClick();
+            assertEquals(((Class<?>) row[1]).getName(), Ui.next(settings).getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void themeSwitchesToDarkAndBack() {
+        Activity screen = Robolectric.buildActivity(ThemeChangeActivity.class).setup().get();
+        CompoundButton toggle = screen.findViewById(R.id.theme_change_switch);
+        toggle.setChecked(true);
+        assertEquals("" + AppCompatDelegate.MODE_NIGHT_YES, CommonUtility.getGlobalString(app, "theme"));
+        toggle.setChecked(false);
+        assertEquals("" + AppCompatDelegate.MODE_NIGHT_NO, CommonUtility.getGlobalString(app, "theme"));
+    }
+
+    @Test
+    public void whoMayMessageMeIsSaved() {
+        JSONObject user = StandIn.signIn(app, "Xia");
+        CommonUtility.setGlobalString(app, "message_setting", "0");
+        Activity screen = Robolectric.buildActivity(MessagingOptionActivity.class).setup().get();
+        assertEquals("Messaging", ((TextView) screen.findViewById(R.id.title_tv)).getText().toString());
+
+        screen.findViewById(R.id.my_connection_radio).performClick();
+        screen.findViewById(R.id.save_tv).performClick();
+        Ui.await(() -> user.optString("message_setting").equals("1"));
+        Ui.await(() -> CommonUtility.getGlobalString(app, "message_setting").equals("1"));
+    }
+
+    @Test
+    public void profileVisibilityIsToggledFromThePrivacyDialog() {
+        JSONObject user = StandIn.signIn(app, "Yan");
+        CommonUtility.setGlobalString(app, "is_visible", "0");
+        Activity host = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        new DialogCommon(new onDialogDismissCustom() {
+            @Override
+            public boolean onDialogDismiss(boolean isDismiss) {
+                return false;
+            }
+
+            @Override
+            public void onDialogDismissFlag(boolean isDismiss, int position) {
+            }
+
+            @Override
+            public void setFlag(boolean flag) {
+            }
+
+            @Override
+            public boolean isFlag() {
+                return false;
+            }
+        }, -1, host).showConfirmationDialog1("Apply?", "Cancel", "Agree", 1);
+        CompoundButton visible = ShadowDialog.getLatestDialog().findViewById(R.id.profile_visible_btn);
+        assertFalse(visible.isChecked());
+
+        long now = SystemClock.uptimeMillis();
+        visible.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        Ui.await(() -> user.optString("is_visible").equals("1"));
+        Ui.await(visible::isChecked);
+        assertEquals("1", CommonUtility.getGlobalString(app, "is_visible"));
+    }
+
+    @Test
+    public void blockedUsersAreSearchedAndOneIsUnblocked() throws Exception {
+        JSONObject user = StandIn.signIn(app, "Zoe");
+        JSONObject zed = StandIn.server().store.newUser("zed@mail.example", "", "x", "Zed", "Stone");
+        JSONObject amy = StandIn.server().store.newUser("amy@mail.example", "", "x", "Amy", "Reed");
+        LinkedHashSet<String> blocked = new LinkedHashSet<>();
+        blocked.add(zed.getString("user_id"));
+        blocked.add(amy.getString("user_id"));
+        profiles.blocks.put(user.getString("user_id"), blocked);
+
+        Activity screen = Robolectric.buildActivity(BlockUserListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        Ui.rowWith(list, "Amy Reed");
+        TextView search = screen.findViewById(R.id.search_et);
+        search.setText("zed");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Ui.await(() -> list.getAdapter().getItemCount() == 1);
+
+        Ui.rowWith(list, "Zed Stone").findViewById(R.id.unblock_user_tv).performClick();
+        Ui.tapInDialog(R.id.yes_btn);
+        Ui.await(() -> list.getAdapter().getItemCount() == 0);
+        assertFalse(profiles.blocked(user.getString("user_id"), zed.getString("user_id")));
+        assertTrue(profiles.blocked(user.getString("user_id"), amy.getString("user_id")));
+        assertEquals("No Data Found", ((TextView) screen.findViewById(R.id.error_tv)).getText().toString());
+    }
+
+    @Test
+    public void profileIsSharedByQrLinkAndSavedCard() throws Exception {
+        JSONObject user = StandIn.signIn(app, "Ada");
+        CommonUtility.setGlobalString(app, "username", "ada7");
+        Activity screen = Robolectric.buildActivity(ShareProfileActivity.class).setup().get();
+        Ui.await(() -> !CommonUtility.getGlobalString(app, "qrCode_url").isEmpty());
+        byte[] png = StandIn.server().upload(CommonUtility.getGlobalString(app, "qrCode_url"));
+        assertEquals("PNG", new String(png, 1, 3, "US-ASCII"));
+
+        screen.findViewById(R.id.rel_copy_link).performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://profile-link.example/ada7", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        screen.findViewById(R.id.download_tv).performClick();
+        assertEquals(1, Ui.dialogsWith("Picture/ProfileShots/Screen_"));
+        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "ProfileShots").listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].length() > 0);
+    }
+
+    @Test
+    public void growYourWingsShowsMyPointsAndTheTables() throws Exception {
+        JSONObject user = StandIn.signIn(app, "Ben");
+        profiles.addPoints(user.getString("user_id"), 30);
+        Activity screen = Robolectric.buildActivity(GrowYourWingsActivity.class).setup().get();
+
+        ProgressBar yellow = screen.findViewById(R.id.p_Bar2);
+        Ui.await(() -> yellow.getProgress() == 30);
+        assertEquals(100, ((ProgressBar) screen.findViewById(R.id.p_Bar1)).getProgress());
+        Ui.rowWith((RecyclerView) screen.findViewById(R.id.recylerviewTable), "Add an education entry");
+        Ui.rowWith((RecyclerView) screen.findViewById(R.id.recylerview), "Ben Tester");
+        Ui.rowWith((RecyclerView) screen.findViewById(R.id.recylerview_blue_wing), "Career coaching session");
+    }
+
+    @Test
+    public void helpShowsTheQuestionsAndAnswers() {
+        StandIn.signIn(app, "Cid");
+        Activity screen = Robolectric.buildActivity(HelpSupportActivity.class).setup().get();
+        ExpandableListView faq = screen.findViewById(R.id.help_lis);
+        Ui.await(() -> faq.getExpandableListAdapter() != null);
+        assertEquals(profiles.faq.size(), faq.getExpandableListAdapter().getGroupCount());
+        assertEquals("How do I earn points?", faq.getExpandableListAdapter().getGroup(0));
+    }
+}
