@@ -79,7 +79,6 @@ public class Posts implements StandInServer.Area {
         on("post-comments", this::commentList);
         on("post-comment", this::addComment);
         on("delete-post-comment", this::deleteComment);
-        on("users-list", this::usersList);
         on("improve-post", this::improvePost);
         on("post-skill-list", this::skillList);
         on("add-post-skill", this::addSkill);
@@ -99,10 +98,16 @@ public class Posts implements StandInServer.Area {
         on("advertisement", this::advertisement);
     }
 
+    /** A route under this area's lock; its replies carry the user's referral_link and is_visible, as the home screen stores them from every reply. */
     private void on(String path, StandInServer.Route route) {
         server.on(path, call -> {
             synchronized (Posts.this) {
-                return route.handle(call);
+                JSONObject reply = route.handle(call);
+                if (!reply.has("is_visible")) {
+                    reply.put("referral_link", call.user.optString("referral_link", server.origin() + "/?ref=" + call.userId()))
+                            .put("is_visible", call.user.optString("is_visible", "1"));
+                }
+                return reply;
             }
         });
     }
@@ -203,8 +208,6 @@ public class Posts implements StandInServer.Area {
                 .put("credibility_score", String.valueOf(credibility(me)))
                 .put("badge_count", String.valueOf(unseen(me)))
                 .put("wing_status", "0")
-                .put("referral_link", user.optString("referral_link", server.origin() + "/?ref=" + me))
-                .put("is_visible", user.optString("is_visible", "1"))
                 .put("user_prompt", prompt(me))
                 .put("username", username(subjectUser))
                 .put("fullname", subjectUser.optString("full_name"))
@@ -537,35 +540,6 @@ public class Posts implements StandInServer.Area {
     }
 
     // ---- verify, endorse and rate requests, skills, readiness
-
-    /** Users to ask about a post, with whether the caller already asked each of them. */
-    public synchronized JSONObject usersList(Call call) throws JSONException {
-        List<JSONObject> list = new ArrayList<>();
-        String search = call.param("search").trim().toLowerCase(Locale.US);
-        for (JSONObject user : server.store.allUsers()) {
-            String id = user.optString("user_id");
-            if (id.equals(call.userId()) || !(user.optString("full_name").toLowerCase(Locale.US).contains(search)
-                    || user.optString("email").toLowerCase(Locale.US).contains(search))) {
-                continue;
-            }
-            list.add(json("user_id", id, "fullname", user.optString("full_name"), "name", user.optString("full_name"),
-                    "profile_pic", user.optString("profile_pic"), "email", user.optString("email"),
-                    "link_type_text", "", "designation", user.optString("designation"),
-                    "verify_sent", sent(call, id, "0"), "endorsement_sent", sent(call, id, "1"),
-                    "readiness_sent", sent(call, id, "2")));
-        }
-        return Call.ok("Users", page(list, call));
-    }
-
-    private String sent(Call call, String to, String type) {
-        for (JSONObject invite : invites) {
-            if (invite.optString("post_id").equals(call.param("post_id")) && invite.optString("to").equals(to)
-                    && invite.optString("type").equals(type) && invite.optString("from_user_id").equals(call.userId())) {
-                return "1";
-            }
-        }
-        return "0";
-    }
 
     /** Asks a user (by id) or an e-mail address to verify ("0"), endorse ("1") or rate ("2") the post. */
     private JSONObject improvePost(Call call) throws JSONException {

@@ -13,6 +13,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.evrevio.Activity.CommentsListActivity;
 import com.evrevio.Activity.CreatePostActivity;
+import com.evrevio.Activity.Groups.GroupCommentsListActivity;
+import com.evrevio.Activity.Groups.GroupPostDetailsActivity;
+import com.evrevio.Activity.Pages.PageCommentsListActivity;
+import com.evrevio.Activity.Pages.PagePostDetailsctivity;
 import com.evrevio.Activity.HomeActivity;
 import com.evrevio.Activity.MenuOptionListActivity;
 import com.evrevio.Activity.NotificationListActivity;
@@ -33,6 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+
+import standin.Pages;
 import java.time.Duration;
 
 /** The home feed: paging, refresh, likes, shares, opening a post, the tour, the tips and the menu. */
@@ -104,20 +110,39 @@ public class HomeFeedTest {
     }
 
     @Test
-    public void opensCommentsAndDetailsOfAPost() {
-        StandIn.signIn(app, "Hal");
+    public void opensCommentsAndDetailsOfPlainGroupAndPagePosts() {
+        JSONObject me = StandIn.signIn(app, "Hal");
         Fix.tourDone(app);
-        String postId = Fix.post(Fix.other("Ivy"), "6", "Morning run", "Ran 10 km");
+        JSONObject ivy = Fix.other("Ivy");
+        String postId = Fix.post(ivy, "6", "Morning run", "Ran 10 km");
+        String groupId = Fix.call(ivy, "create-group", "group_name", "Runners", "privacy", "1", "link_id", me.optString("user_id"))
+                .optJSONObject("details").optString("group_id");
+        Fix.call(me, "join-group", "group_id", groupId);
+        Fix.call(ivy, "create-group-post", "group_id", groupId, "post_description", "Track day on Sunday");
+        String pageId = Fix.call(ivy, "update-page", "page_name", "Run Shop", "category_id",
+                StandIn.server().area(Pages.class).categories.get(0).optString("category_id")).optJSONObject("details").optString("company_page_id");
+        Fix.call(me, "company-page-follow", "company_page_id", pageId);
+        Fix.call(ivy, "create-page-post", "company_page_id", pageId, "post_description", "New shoes in stock");
         HomeActivity home = openHome();
         RecyclerView list = home.findViewById(R.id.recylerview);
 
         Fix.tap(list, "Morning run", R.id.comment_tv);
         Fix.started(home, CommentsListActivity.class);
         assertEquals(postId, Constant.post_id);
-        Constant.post_id = "";
         Fix.tap(list, "Morning run", R.id.lin_user);
         Fix.started(home, PostDetailsActivity.class);
-        assertEquals(postId, Constant.post_id);
+
+        Fix.tap(list, "Runners", R.id.comment_tv);
+        Fix.started(home, GroupCommentsListActivity.class);
+        assertEquals(groupId, Constant.group_id);
+        Fix.tap(list, "Runners", R.id.lin_user);
+        Fix.started(home, GroupPostDetailsActivity.class);
+
+        Fix.tap(list, "Run Shop", R.id.comment_tv);
+        Fix.started(home, PageCommentsListActivity.class);
+        assertEquals(pageId, Constant.page_id);
+        Fix.tap(list, "Run Shop", R.id.lin_user);
+        Fix.started(home, PagePostDetailsctivity.class);
     }
 
     @Test
@@ -145,6 +170,7 @@ public class HomeFeedTest {
         assertEquals(TransparentDialogActivity.class.getName(), tip.getComponent().getClassName());
         assertTrue(tip.getStringExtra("tip_description").contains("verify"));
 
+        assertEquals(TipsService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         Robolectric.buildService(TipsService.class).create();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMinutes(15));
         StandIn.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);

@@ -60,7 +60,7 @@ public class DemographicTest {
         assertEquals("Ward 2", user.getString("ward_name"));
         assertEquals("12 Hill Road", user.getString("address1"));
         assertEquals("411001", user.getString("zip_code"));
-        assertEquals("Pune", CommonUtility.getGlobalString(app, "city_name"));
+        Ui.await(() -> CommonUtility.getGlobalString(app, "city_name").equals("Pune"));
     }
 
     @Test

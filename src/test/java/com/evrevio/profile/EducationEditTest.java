@@ -1,7 +1,6 @@
 package com.evrevio.profile;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,6 +19,7 @@ import com.evrevio.Activity.GetYearObtainedListActivity;
 import com.evrevio.Activity.SettingsActivity;
 import com.evrevio.R;
 import com.evrevio.StandIn;
+import com.evrevio.Utils.Constant;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -58,7 +58,8 @@ public class EducationEditTest {
         Activity screen = Robolectric.buildActivity(EditEducationDetailsActivity.class, started).setup().get();
         assertEquals("City College", ((TextView) screen.findViewById(R.id.institution_et)).getText().toString());
         RecyclerView certificates = screen.findViewById(R.id.recylerview);
-        Ui.await(() -> certificates.getAdapter() != null && certificates.getAdapter().getItemCount() == 1);
+        Ui.await(() -> certificates.getAdapter() != null && certificates.getAdapter().getItemCount() == 1
+                && Constant.modelSubjectArrayList.size() > 0);
         screen.findViewById(R.id.subject_et).performClick();
         Ui.pick(screen, GetMainSubjectListActivity.class, R.id.country_code_rv, "Mathematics");
         screen.findViewById(R.id.save_change_tv).performClick();
@@ -79,7 +80,7 @@ public class EducationEditTest {
         Activity list = controller.get();
         list.findViewById(R.id.add_education_rel).performClick();
         Activity screen = Robolectric.buildActivity(AddEducationActivity.class, Ui.next(list)).setup().get();
-        Ui.await(() -> com.evrevio.Utils.Constant.modelYearOntainedArrayList.size() > 0);
+        Ui.await(() -> Constant.modelYearOntainedArrayList.size() > 0);
 
         screen.findViewById(R.id.qualification_et).performClick();
         Ui.pick(screen, GetQualificationListActivity.class, R.id.country_code_rv, "Bachelor's degree");

@@ -2,7 +2,6 @@ package com.evrevio.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -76,7 +75,7 @@ public class GeneralProfileTest {
         assertEquals("+234", user.getString("phone_code"));
         assertEquals("8012345678", user.getString("phone"));
         assertNotNull(StandIn.server().upload(user.getString("profile_pic")));
-        assertEquals(user.getString("profile_pic"), CommonUtility.getGlobalString(app, "profile_pic"));
+        Ui.await(() -> CommonUtility.getGlobalString(app, "profile_pic").equals(user.getString("profile_pic")));
     }
 
     @Test
@@ -102,7 +101,7 @@ public class GeneralProfileTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.delete_photo_rel).performClick();
         Ui.tapInDialog(R.id.yes_btn);
         Ui.await(() -> user.optString("profile_pic").isEmpty());
-        assertEquals("", CommonUtility.getGlobalString(app, "profile_pic"));
+        Ui.await(() -> CommonUtility.getGlobalString(app, "profile_pic").isEmpty());
     }
 
     @Test

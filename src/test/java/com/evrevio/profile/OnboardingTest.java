@@ -6,8 +6,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrevio.Activity.CityListActivity;
 import com.evrevio.Activity.CountryListActivity;
@@ -36,12 +40,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import standin.Profiles;
-
-import android.app.Activity;
-import android.widget.TextView;
 
 /** The onboarding steps after sign-up: where I live, education, work. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,8 +66,8 @@ public class OnboardingTest {
         Ui.await(() -> user.optString("city_name").equals("Ikeja"));
         assertEquals("Nigeria", user.optString("country_name"));
         assertEquals("Lagos", user.optString("state_name"));
-        Intent next = Ui.next(screen);
-        assertEquals(EducationDetailsActivity.class.getName(), next.getComponent().getClassName());
+        Ui.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(EducationDetailsActivity.class.getName(), Ui.next(screen).getComponent().getClassName());
     }
 
     @Test

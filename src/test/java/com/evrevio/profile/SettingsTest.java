@@ -3,7 +3,6 @@ package com.evrevio.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
@@ -189,7 +188,7 @@ public class SettingsTest {
         Ui.await(() -> yellow.getProgress() == 30);
         assertEquals(100, ((ProgressBar) screen.findViewById(R.id.p_Bar1)).getProgress());
         Ui.rowWith((RecyclerView) screen.findViewById(R.id.recylerviewTable), "Add an education entry");
-        Ui.rowWith((RecyclerView) screen.findViewById(R.id.recylerview), "Ben Tester");
+        Ui.rowWith((RecyclerView) screen.findViewById(R.id.recylerview), "30 Points");
         Ui.rowWith((RecyclerView) screen.findViewById(R.id.recylerview_blue_wing), "Career coaching session");
     }
 

@@ -7,19 +7,14 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.net.Uri;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.util.concurrent.Callable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,9 +23,14 @@ import com.evrevio.StandIn;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.concurrent.Callable;
 
 /** Test helper: taps list rows as a finger would and runs the pickers a screen opens for a result. */
 final class Ui {
@@ -40,7 +40,7 @@ final class Ui {
 
     /** Waits for the list to show a row holding the text, then taps that row (down and up at its centre). */
     static void tapRow(final RecyclerView list, final String text) {
-        StandIn.waitFor(() -> row(list, text) != null);
+        await(() -> row(list, text) != null);
         View row = row(list, text);
         float x = row.getLeft() + row.getWidth() / 2f;
         float y = row.getTop() + row.getHeight() / 2f;
@@ -51,7 +51,7 @@ final class Ui {
 
     /** The shown row of the list that holds the text, after waiting for it. */
     static View rowWith(final RecyclerView list, final String text) {
-        StandIn.waitFor(() -> row(list, text) != null);
+        await(() -> row(list, text) != null);
         return row(list, text);
     }
 
@@ -106,7 +106,7 @@ final class Ui {
 
     /** Hands the finished screen's result back to the caller that started it. */
     static void answer(Activity caller, ShadowActivity.IntentForResult started, Activity screen) {
-        StandIn.waitFor(screen::isFinishing);
+        await(screen::isFinishing);
         shadowOf(caller).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
