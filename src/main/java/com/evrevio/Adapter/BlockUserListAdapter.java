@@ -42,10 +42,8 @@ public class BlockUserListAdapter extends RecyclerView.Adapter<RecyclerView.View
         FriendListModel item = list.get(position);
 
         rowHolder.name_tv.setText(item.getFullname());
-        // FriendListModel keeps the username and occupation without getters, so these rows stay
-        // hidden.
-        rowHolder.username_tv.setVisibility(View.GONE);
-        rowHolder.designation_tv.setVisibility(View.GONE);
+        rowHolder.username_tv.setText(item.getUsername());
+        rowHolder.designation_tv.setText(item.getOccupation());
         if (!item.getProfile_pic().equalsIgnoreCase("")) {
             Utils.displayImageUsingList(context, item.getProfile_pic().replaceAll(" ", "%20"), rowHolder.verify_user_img, R.mipmap.phl_user_gray_rec);
         }

@@ -121,6 +121,16 @@ public class VollyApiActivity {
     static RequestQueue queue(Context context) {
         Context app = context.getApplicationContext();
         if (requestQueue == null || queueContext != app) {
+            if (requestQueue != null) {
+                // a new application (as between tests): the old one's replies go nowhere
+                requestQueue.cancelAll(new RequestQueue.RequestFilter() {
+                    @Override
+                    public boolean apply(Request<?> request) {
+                        return true;
+                    }
+                });
+                requestQueue.stop();
+            }
             requestQueue = Volley.newRequestQueue(app);
             queueContext = app;
         }

@@ -248,8 +248,16 @@ public class FriendListModel {
         this.message_setting = message_setting;
     }
 
+    public String getOccupation() {
+        return occupation;
+    }
+
     public void setOccupation(String occupation) {
         this.occupation = occupation;
+    }
+
+    public String getUsername() {
+        return username;
     }
 
     public void setUsername(String username) {
