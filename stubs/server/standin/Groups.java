@@ -95,7 +95,7 @@ public class Groups implements StandInServer.Area {
                 notice.send(posts);
             }
             if (reply.has("badge_count")) {
-                reply.put("badge_count", String.valueOf(unseen(posts, call.userId())));
+                reply.put("badge_count", String.valueOf(posts.unseen(call.userId())));
             }
             return reply;
         });
@@ -598,19 +598,6 @@ public class Groups implements StandInServer.Area {
         JSONObject extra = new JSONObject().put("group_id", group.optString("group_id")).put("group_name", group.optString("group_name"))
                 .put("link_id", link == null ? "" : link.optString("link_id")).put("link_status", link == null ? "" : "1");
         notices.add(posts -> posts.notify(receiverId, sender, type, recordId, sender.optString("full_name") + " " + text, extra));
-    }
-
-    /** The user's unseen notifications (the bell's count), which the Posts area holds. */
-    private static int unseen(Posts posts, String userId) {
-        int count = 0;
-        synchronized (posts) {
-            for (JSONObject n : posts.notifications) {
-                if (n.optString("user_id").equals(userId) && !n.optBoolean("seen")) {
-                    count++;
-                }
-            }
-        }
-        return count;
     }
 
     private void answered(JSONObject link) {

@@ -55,13 +55,13 @@ public class Pages implements StandInServer.Area {
         server.on("get-suggestion-pages", this::suggestionPages);
         server.on("page-invitation-list", this::invitations);
         server.on("company-page-follow", this::follow);
-        server.on("manage-page-request", this::manageRequest);
+        server.on("manage-page-request", call -> answered(call, manageRequest(call)));
         server.on("company-page-delete", this::deletePage);
         server.on("add-page-admin", this::addAdmin);
         server.on("remove-page-admin", this::removeAdmin);
         server.on("page-member-list", this::memberList);
         server.on("page-users-list", this::usersToInvite);
-        server.on("invite-page-member", this::invite);
+        server.on("invite-page-member", call -> invited(call, invite(call)));
         server.on("page-post-list", this::postList);
         server.on("create-page-post", this::createPost);
         server.on("page-post-like", this::likePost);
@@ -449,6 +449,31 @@ public class Pages implements StandInServer.Area {
         return Call.ok("Invitation sent successfully.");
     }
 
+    /** A sent invitation reaches the invited user's notifications (outside this area's lock: Posts calls this area under its own). */
+    private JSONObject invited(Call call, JSONObject reply) throws JSONException {
+        if (reply.optString("status").equals("1")) {
+            String pageId = call.param("company_page_id");
+            String linkId;
+            String pageName;
+            synchronized (this) {
+                linkId = link(pageId, call.param("link_id")).optString("link_id");
+                pageName = pages.get(pageId).optString("page_name");
+            }
+            server.area(Posts.class).notify(call.param("link_id"), call.user, "page_invite", pageId,
+                    call.user.optString("full_name") + " invited you to follow the page " + pageName + ".",
+                    Posts.json("link_id", linkId, "link_status", "1", "company_page_id", pageId));
+        }
+        return reply;
+    }
+
+    /** An answered invitation's notification no longer asks for an answer. */
+    private JSONObject answered(Call call, JSONObject reply) throws JSONException {
+        if (reply.optString("status").equals("1")) {
+            server.area(Posts.class).requestAnswered(call.param("link_id"));
+        }
+        return reply;
+    }
+
     // ---- page posts ----
 
     private synchronized JSONObject postList(Call call) throws JSONException {
@@ -692,12 +717,15 @@ public class Pages implements StandInServer.Area {
             return Call.fail("Event not found.");
         }
         JSONArray attendees = event.getJSONArray("attendees");
-        if (indexOf(attendees, call.userId()) >= 0) {
+        JSONArray waiting = event.has("waiting") ? event.getJSONArray("waiting") : new JSONArray();
+        if (indexOf(attendees, call.userId()) >= 0 || indexOf(waiting, call.userId()) >= 0) {
             return Call.fail("You are already attending this event.");
         }
         String guests = event.optString("guest_attending");
         if (!guests.isEmpty() && attendees.length() >= Integer.parseInt(guests)) {
-            return Call.fail("This event is full.");
+            event.put("waiting", waiting.put(call.userId()));
+            return Call.ok("This event is full, you are on its waiting list.",
+                    new JSONObject().put("member_attending", String.valueOf(attendees.length())));
         }
         attendees.put(call.userId());
         JSONObject user = server.store.user(call.userId());
@@ -792,9 +820,10 @@ public class Pages implements StandInServer.Area {
             text.append(i == 0 ? "" : ", ").append(location.getJSONObject(i).optString("name"));
         }
         row.remove("attendees");
+        row.remove("waiting");
         return row.put("is_attendent", indexOf(attendees, viewerId) >= 0 ? "1" : "0")
                 .put("member_attending", String.valueOf(attendees.length()))
-                .put("waiting_count", "0")
+                .put("waiting_count", String.valueOf(event.has("waiting") ? event.getJSONArray("waiting").length() : 0))
                 .put("location_id", event.optString("location"))
                 .put("location_text", event.optString("location_type").equals("1") ? "Global" : text.toString())
                 .put("location", location);

@@ -213,17 +213,19 @@ public class Posts implements StandInServer.Area {
                 .put("fullname", subjectUser.optString("full_name"))
                 .put("profile_pic", subjectUser.optString("profile_pic"));
         for (String key : new String[]{"career_goal", "future_goal", "goal_image", "goal_image_mobile", "intro_video",
-                "intro_video_mobile", "intro_video_thumb", "intro_video_thumb_mobile", "link_status", "is_default"}) {
+                "intro_video_mobile", "intro_video_thumb", "intro_video_thumb_mobile"}) {
             reply.put(key, subjectUser.optString(key));
         }
-        return reply;
+        return reply.put("link_status", server.area(People.class).linkStatus(me, subject))
+                .put("is_default", subjectUser.optString("is_default", "0"));
     }
 
     /** A post as the feed shows it to the viewer; a share carries the original in its shared_* keys. */
     JSONObject feedItem(JSONObject post, String viewer) throws JSONException {
         JSONObject item = blankFeedItem();
         JSONObject author = person(post.optString("user_id"));
-        JSONObject original = posts.get(post.optString("shared_post_id"));
+        JSONObject original = posts.containsKey(post.optString("shared_post_id"))
+                ? posts.get(post.optString("shared_post_id")) : post.optJSONObject("page_post");
         JSONObject content = original == null ? post : original;
         item.put("user_id", post.optString("user_id")).put("fullname", author.optString("full_name"))
                 .put("profile_pic", author.optString("profile_pic")).put("designation", author.optString("designation"))
@@ -395,21 +397,34 @@ public class Posts implements StandInServer.Area {
         return Call.ok("Thank you, your report has been sent.");
     }
 
+    /** A share of a post of this area or of a page's post (Pages), which the share keeps as page_post. */
     private JSONObject share(Call call) throws JSONException {
-        JSONObject shared = posts.get(call.param("post_id"));
+        JSONObject shared = posts.containsKey(call.param("post_id")) ? posts.get(call.param("post_id")) : pagePost(call.param("post_id"));
         if (shared == null) {
             return Call.fail("Post not found.");
         }
-        JSONObject original = posts.containsKey(shared.optString("shared_post_id")) ? posts.get(shared.optString("shared_post_id")) : shared;
+        JSONObject original = posts.containsKey(shared.optString("shared_post_id")) ? posts.get(shared.optString("shared_post_id"))
+                : shared.has("page_post") ? shared.getJSONObject("page_post") : shared;
         JSONObject post = json("post_id", server.store.nextId(), "user_id", call.userId(), "created", now(), "is_draft", "0",
                 "post_description", call.param("post_description"), "shared_post_id", original.optString("post_id"),
                 "post_type_id", original.optString("post_type_id"))
-                .put("liked_by", new JSONArray()).put("media", new JSONArray());
+                .put("liked_by", new JSONArray()).put("media", new JSONArray())
+                .put("page_post", original.has("company_page_id") ? original : null);
         posts.put(post.optString("post_id"), post);
         notifyOwner(original, call.user, "post_share", "shared your post.");
         return Call.ok("Post shared successfully.", json("post_id", post.optString("post_id"), "user_id", call.userId(),
                 "created", post.optString("created"), "likes", "0", "comments", "0", "shares", "0", "like_status", "0",
                 "designation", call.user.optString("designation"), "post_description", call.param("post_description")));
+    }
+
+    /** A page's post as a post of this area (no type, verifications or skills), or null. */
+    private JSONObject pagePost(String postId) throws JSONException {
+        JSONObject post = server.area(Pages.class).post(postId);
+        return post == null ? null : json("post_id", postId, "user_id", post.optString("user_id"), "created", post.optString("created"),
+                "post_description", post.optString("post_description"), "company_page_id", post.optString("company_page_id"),
+                "post_type_id", "", "shared_post_id", "").put("media", new JSONArray(post.optString("media", "[]")))
+                .put("verified_by", new JSONArray()).put("endorsed_by", new JSONArray())
+                .put("readiness_by", new JSONArray()).put("skills", new JSONArray());
     }
 
     /** status is the post's current verify status: "1" takes the verification back. */
@@ -460,7 +475,7 @@ public class Posts implements StandInServer.Area {
         boolean hasPost = false;
         boolean hasSkills = false;
         for (JSONObject post : posts.values()) {
-            if (mine(post, userId) && !post.optString("is_draft").equals("1")) {
+            if (mine(post, userId) && !post.optString("is_draft").equals("1") && post.optString("shared_post_id").isEmpty()) {
                 hasPost = true;
                 hasSkills |= post.optJSONArray("skills").length() > 0;
             }
@@ -738,7 +753,8 @@ public class Posts implements StandInServer.Area {
                 ? Call.ok("Notification read.") : Call.fail("Notification not found.");
     }
 
-    private int unseen(String userId) {
+    /** The user's unseen notifications (the bell's count). */
+    public synchronized int unseen(String userId) {
         int count = 0;
         for (JSONObject n : notifications) {
             if (n.optString("user_id").equals(userId) && !n.optBoolean("seen")) {

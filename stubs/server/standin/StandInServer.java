@@ -87,12 +87,16 @@ public class StandInServer {
 
     /** A route that needs the caller's mobile_auth_token; an unknown token answers status "4". */
     public void on(String path, Route route) {
-        routes.put(path, route);
+        if (routes.put(path, route) != null || openRoutes.containsKey(path)) {
+            throw new IllegalStateException("Path registered twice: " + path);
+        }
     }
 
     /** A route that works without a session (sign-up, login, contact before login, lists). */
     public void open(String path, Route route) {
-        openRoutes.put(path, route);
+        if (openRoutes.put(path, route) != null || routes.containsKey(path)) {
+            throw new IllegalStateException("Path registered twice: " + path);
+        }
     }
 
     /** Stores an uploaded file and returns the URL it is served at. */

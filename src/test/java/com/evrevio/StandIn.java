@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.evrevio.ApiCalling.VollyApiActivity;
 import com.evrevio.Utils.CommonUtility;
 import com.google.firebase.FirebaseApp;
@@ -13,6 +15,8 @@ import com.google.firebase.FirebaseApp;
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.util.Collection;
 import java.util.concurrent.Callable;
 
 import standin.StandInServer;
@@ -24,6 +28,7 @@ import standin.StandInServer;
 public final class StandIn {
 
     private static StandInServer server;
+    private static Object application;
 
     private StandIn() {
     }
@@ -33,6 +38,10 @@ public final class StandIn {
      * FirebaseInitProvider initialises Firebase (LoginActivity asks it for a token).
      */
     public static synchronized StandInServer server() {
+        if (application != RuntimeEnvironment.getApplication()) {
+            application = RuntimeEnvironment.getApplication();
+            forgetEarlierActivities();
+        }
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
         }
@@ -46,6 +55,21 @@ public final class StandIn {
         // Each Robolectric sandbox (a test class with its own config) has a stand-in of its own.
         System.setProperty(VollyApiActivity.SERVER_SETTING, server.origin());
         return server;
+    }
+
+    /**
+     * A night-mode change (LoginActivity, ThemeChangeActivity) re-creates every activity AppCompat
+     * knows of; those that earlier tests left open belong to an application that is gone, as a new
+     * process on a device would have none.
+     */
+    private static void forgetEarlierActivities() {
+        try {
+            Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+            delegates.setAccessible(true);
+            ((Collection<?>) delegates.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A new user in the stand-in, signed in on the device (the prefs the login stores). */

@@ -578,6 +578,7 @@ public class InviteEndosmentListActivity extends SuperActivity implements Recycl
      */
     @Override
     public void onFetchedList(ArrayList<Detail> globalContact, boolean isFetched) {
+        friendEmailArrayList_ = globalContact;
 
         if (isFetched) {
             vollyApiActivityDialog = new VollyApiActivity(activity, false);

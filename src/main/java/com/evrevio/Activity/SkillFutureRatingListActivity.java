@@ -527,6 +527,7 @@ public class SkillFutureRatingListActivity extends SuperActivity implements Recy
      */
     @Override
     public void onFetchedList(ArrayList<Detail> contacts, boolean flag) {
+        friendEmailArrayList_ = contacts;
         vollyApiActivityDialog = new VollyApiActivity(activity, false);
 
         new Handler().postDelayed(new Runnable() {

@@ -13,6 +13,7 @@ import com.evrevio.ApiCalling.VollyApiActivity;
 import com.evrevio.MyApplicationNew;
 import com.evrevio.R;
 import com.evrevio.StandIn;
+import com.evrevio.StandInCalls;
 
 import io.socket.client.IO;
 import io.socket.client.Socket;
@@ -20,15 +21,8 @@ import io.socket.client.Socket;
 import org.json.JSONObject;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.time.Duration;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -69,26 +63,7 @@ final class ChatFx {
 
     /** Calls a stand-in route ("link-request", "/api/v1/…") as the user, with name/value pairs; returns its reply. */
     static JSONObject api(JSONObject user, String path, String... pairs) throws Exception {
-        StringBuilder form = new StringBuilder("user_id=" + user.optString("user_id")
-                + "&mobile_auth_token=" + user.optString("mobile_auth_token"));
-        for (int i = 0; i < pairs.length; i += 2) {
-            form.append('&').append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8"));
-        }
-        HttpURLConnection http = (HttpURLConnection) new URL(StandIn.server().origin()
-                + (path.startsWith("/") ? path : "/" + path)).openConnection();
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        try (InputStream in = http.getInputStream()) {
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                body.write(buffer, 0, n);
-            }
-        }
-        return new JSONObject(body.toString("UTF-8"));
+        return StandInCalls.call(user, path, pairs);
     }
 
     /** A second user in the stand-in, not the one signed in on the device. */

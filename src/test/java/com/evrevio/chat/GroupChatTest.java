@@ -95,7 +95,8 @@ public class GroupChatTest {
         assertEquals("Weekend walks", group.optString("description"));
         assertEquals(Arrays.asList(me.optString("user_id"), pam.optString("user_id")), chat().members(group));
         assertTrue(StandIn.server().upload(group.optString("group_image")).length > 0);
-        StandIn.waitFor(() -> "Group created successfully".equals(dialogText()));
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.message) != null
+                && "Group created successfully".equals(dialogText()));
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
         assertTrue(pick.isFinishing());
     }
@@ -138,6 +139,13 @@ public class GroupChatTest {
         RecyclerView members = info.findViewById(R.id.recylerview);
         StandIn.waitFor(() -> count(members) == 3);
 
+        // the member goes first: the rename reloads the members, and a reload still on its way would bring her back
+        row(members, 1).findViewById(R.id.more_option_img).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_user_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
+        StandIn.waitFor(() -> chat().members(chat().groups.get(groupId)).size() == 2);
+        assertFalse(chat().members(chat().groups.get(groupId)).contains(tia.optString("user_id")));
+
         info.findViewById(R.id.edit_grp_img).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.edit_group_name_tv).performClick();
         Dialog edit = ShadowDialog.getLatestDialog();
@@ -146,12 +154,6 @@ public class GroupChatTest {
         edit.findViewById(R.id.next_btn).performClick();
         StandIn.waitFor(() -> text(info.findViewById(R.id.grp_name_tv)).equals("Poets club"));
         assertEquals("Verse on Fridays", chat().groups.get(groupId).optString("description"));
-
-        row(members, 1).findViewById(R.id.more_option_img).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.delete_user_tv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
-        StandIn.waitFor(() -> chat().members(chat().groups.get(groupId)).size() == 2);
-        assertFalse(chat().members(chat().groups.get(groupId)).contains(tia.optString("user_id")));
 
         info.findViewById(R.id.add_members_btn).performClick();
         AddGrpChatMemberListActivity add = Robolectric.buildActivity(AddGrpChatMemberListActivity.class,
@@ -178,8 +180,8 @@ public class GroupChatTest {
         String groupId = group(wes, "Chess", me, yan);
         Constant.grp_id = groupId;
         GrpInfoActivity info = Robolectric.buildActivity(GrpInfoActivity.class).setup().get();
-        StandIn.waitFor(() -> info.findViewById(R.id.leave_grp_img).getVisibility() == android.view.View.VISIBLE);
-        assertEquals(android.view.View.GONE, info.findViewById(R.id.add_members_btn).getVisibility());
+        StandIn.waitFor(() -> info.findViewById(R.id.add_members_btn).getVisibility() == android.view.View.GONE);
+        assertEquals(android.view.View.VISIBLE, info.findViewById(R.id.leave_grp_img).getVisibility());
         info.findViewById(R.id.leave_grp_img).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
         StandIn.waitFor(info::isFinishing);

@@ -178,8 +178,8 @@ public class OneToOneChatTest {
         // Hal takes messages only from his connections: the composer gives way to a notice
         ChatFx.api(hal, "message-setting", "message_setting", "1");
         ChattingOneToOneActivity closed = open(hal);
-        StandIn.waitFor(() -> closed.findViewById(R.id.rel_bottom_text).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, closed.findViewById(R.id.relative_bottom).getVisibility());
+        StandIn.waitFor(() -> closed.findViewById(R.id.relative_bottom).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, closed.findViewById(R.id.rel_bottom_text).getVisibility());
 
         // an expired session
         CommonUtility.setGlobalString(app, "mobile_auth_token", "expired");

@@ -57,8 +57,8 @@ public class ChannelListsTest {
         assertEquals("Hiking " + me_id, text(row(suggestions, 0).findViewById(R.id.name_tv)));
 
         row(suggestions, 0).findViewById(R.id.join_tv).performClick();
-        StandIn.waitFor(() -> groups().isMember(hiking, me_id));
-        assertEquals("Walking " + me_id, text(row(suggestions, 0).findViewById(R.id.name_tv)));
+        StandIn.waitFor(() -> groups().isMember(hiking, me_id)
+                && text(row(suggestions, 0).findViewById(R.id.name_tv)).equals("Walking " + me_id));
 
         row(suggestions, 0).findViewById(R.id.ignore_tv).performClick();
         StandIn.waitFor(() -> groups().ignored.containsKey(me_id) && groups().ignored.get(me_id).contains(walking));

@@ -29,7 +29,6 @@ import com.evrevio.StandIn;
 import com.evrevio.Utils.CommonUtility;
 import com.evrevio.Utils.Constant;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +51,7 @@ public class EventOpportunitiesTest {
     @Test
     public void aPostedEventIsReadInFullAttendedAndThenListedAsAttending() throws Exception {
         JSONObject owner = otherUser("Rosa");
-        String eventId = newEvent(owner, newPage(owner, "Rosa Farms"), "Harvest Fair");
+        String eventId = newEvent(owner, newPage(owner, "Rosa Farms"), "Harvest Fair", "10");
         JSONObject me = StandIn.signIn(app, "Mia");
         noFilters();
         EventOpportunitiesActivity screen = Robolectric.buildActivity(EventOpportunitiesActivity.class).setup().get();
@@ -84,8 +83,8 @@ public class EventOpportunitiesTest {
     public void theFilterKeepsEventsOfTheGivenName() throws Exception {
         JSONObject owner = otherUser("Sara");
         String pageId = newPage(owner, "Sara Club");
-        newEvent(owner, pageId, "Book Club Evening");
-        newEvent(owner, pageId, "Chess Club Evening");
+        newEvent(owner, pageId, "Book Club Evening", "10");
+        newEvent(owner, pageId, "Chess Club Evening", "10");
         StandIn.signIn(app, "Nils");
         noFilters();
         EventOpportunitiesActivity screen = Robolectric.buildActivity(EventOpportunitiesActivity.class).setup().get();
@@ -105,9 +104,9 @@ public class EventOpportunitiesTest {
     public void thePageSeesWhoWaitsForAFullEventAndCanChatWithThem() throws Exception {
         JSONObject owner = StandIn.signIn(app, "Tom");
         String pageId = newPage(owner, "Tom Theatre");
-        String eventId = newEvent(owner, pageId, "Opening Night");
-        JSONObject waiting = otherUser("Una");
-        pages().events.get(eventId).put("waiting", new JSONArray().put(waiting.optString("user_id")));
+        String eventId = newEvent(owner, pageId, "Opening Night", "1");
+        api(otherUser("Vic"), "add-event-attendent", "event_id", eventId, "company_page_id", pageId);
+        assertEquals("1", api(otherUser("Una"), "add-event-attendent", "event_id", eventId, "company_page_id", pageId).optString("status"));
         Constant.event_id = eventId;
         Constant.page_id = pageId;
 
@@ -120,11 +119,11 @@ public class EventOpportunitiesTest {
         assertEquals(ChattingOneToOneActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** An event of the page from today for a week, open to everyone; returns its id. */
-    private static String newEvent(JSONObject admin, String pageId, String name) throws Exception {
+    /** An event of the page from today for a week, open to everyone, for that many guests; returns its id. */
+    private static String newEvent(JSONObject admin, String pageId, String name, String guests) throws Exception {
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         return api(admin, "add-page-event", "company_page_id", pageId, "event_name", name,
-                "event_description", "Come and see the harvest", "event_organiser_name", "Rosa", "guest_attending", "10",
+                "event_description", "Come and see the harvest", "event_organiser_name", "Rosa", "guest_attending", guests,
                 "from_date", day.format(new Date()), "to_date", day.format(new Date(System.currentTimeMillis() + 7 * 86400000L)),
                 "from_time", "9:00", "to_time", "17:00", "location_type", "1").getJSONObject("details").optString("event_id");
     }

@@ -33,7 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Page posts: create, edit, one post with its report, comments. */
+import standin.Posts;
+
+/** Page posts: create, edit, one post with its report and its share, comments. */
 @RunWith(RobolectricTestRunner.class)
 public class PagePostsTest {
 
@@ -97,6 +99,29 @@ public class PagePostsTest {
         assertEquals(me.optString("user_id"), report.optString("user_id"));
         assertEquals("Looks like spam", report.optString("reason"));
         assertEquals("1", report.optString("reason_id"));
+    }
+
+    @Test
+    public void visitorSharesAPostToTheirFeed() throws Exception {
+        JSONObject owner = otherUser("Sven");
+        Constant.page_id = newPage(owner, "Sven Skis");
+        String postId = newPost(owner, Constant.page_id, "Ski rental open");
+        Constant.post_id = postId;
+        JSONObject me = StandIn.signIn(app, "Sami");
+        PagePostDetailsctivity screen = Robolectric.buildActivity(PagePostDetailsctivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        row(list, 0).findViewById(R.id.share_tv).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.description_et)).setText("See you there");
+        ShadowDialog.getLatestDialog().findViewById(R.id.share_post_tv).performClick();
+        StandIn.waitFor(() -> StandIn.server().area(Posts.class).posts.values().stream().anyMatch(p -> postId.equals(p.optString("shared_post_id"))));
+        String shareId = StandIn.server().area(Posts.class).posts.values().stream()
+                .filter(p -> postId.equals(p.optString("shared_post_id"))).findFirst().get().optString("post_id");
+        JSONObject item = api(me, "post-list", "post_id", shareId).getJSONArray("details").getJSONObject(0);
+        assertEquals("See you there", item.optString("post_description"));
+        assertEquals("Ski rental open", item.optString("shared_post_description"));
+        assertEquals(owner.optString("user_id"), item.optString("shared_user_id"));
     }
 
     @Test

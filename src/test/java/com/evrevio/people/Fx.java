@@ -8,18 +8,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrevio.StandIn;
+import com.evrevio.StandInCalls;
 import com.evrevio.Utils.CommonUtility;
 
 import org.json.JSONObject;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 import standin.People;
 
@@ -35,25 +29,7 @@ final class Fx {
 
     /** Calls a stand-in route as the user, with the given name/value pairs, and returns its reply. */
     static JSONObject api(JSONObject user, String path, String... pairs) throws Exception {
-        StringBuilder form = new StringBuilder("user_id=" + user.optString("user_id")
-                + "&mobile_auth_token=" + user.optString("mobile_auth_token"));
-        for (int i = 0; i < pairs.length; i += 2) {
-            form.append('&').append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8"));
-        }
-        HttpURLConnection http = (HttpURLConnection) new URL(StandIn.server().origin() + "/" + path).openConnection();
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        try (InputStream in = http.getInputStream()) {
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                body.write(buffer, 0, n);
-            }
-        }
-        return new JSONObject(body.toString("UTF-8"));
+        return StandInCalls.call(user, path, pairs);
     }
 
     /** A second user in the stand-in, not the one signed in on the device. */

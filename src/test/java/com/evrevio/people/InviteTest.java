@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.widget.EditText;
 
+import com.evrevio.Activity.FriendListActivity;
 import com.evrevio.Activity.invitelist.InviteFriendsActivity;
 import com.evrevio.R;
 import com.evrevio.StandIn;
@@ -26,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Inviting by e-mail from the invite screen: an empty address is refused, a typed one is sent. */
+/** Inviting by e-mail from the invite screen: an empty address is refused, a typed one is sent; phone contacts leave out friends. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest {
 
@@ -84,6 +85,17 @@ public class InviteTest {
         Intent share = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertTrue(share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).endsWith("K" + id));
+
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        FriendListActivity verify = Robolectric.buildActivity(FriendListActivity.class,
+                new Intent(app, FriendListActivity.class).putExtra("Post_id", "")).setup().get();
+        RecyclerView contacts = verify.findViewById(R.id.contactsrecyclerView_verify);
+        StandIn.waitFor(() -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            return Fx.count(contacts) > 0;
+        });
+        assertEquals(1, Fx.count(contacts));
+        assertEquals("Ben Contact", Fx.text(Fx.row(contacts, 0).findViewById(R.id.username_tv)));
     }
 
     private static boolean invited(String userId, String email) {

@@ -167,5 +167,6 @@ public class OtherProfileTest {
         RecyclerView list = timeline.findViewById(R.id.recylerview);
         StandIn.waitFor(() -> count(list) == 1);
         assertEquals("Robot kit", text(row(list, 0).findViewById(R.id.job_titles_tv)));
+        assertEquals("Link", text(timeline.findViewById(R.id.link_btn_tv)));
     }
 }

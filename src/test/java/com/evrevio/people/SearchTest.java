@@ -78,6 +78,9 @@ public class SearchTest {
         api(me, "create-group", "group_name", "Chess " + tag, "group_description", "Openings", "privacy", "1");
         String category = StandIn.server().area(Pages.class).categories.get(0).optString("category_id");
         api(otherUser("Zed"), "update-page", "page_name", "Bakery " + tag, "category_id", category);
+        // the tabs send the channel and page filters, which the filter screens keep set
+        Constant.filter_privacy_value = "";
+        Constant.filter_category_name = "";
         SystemSearchActivity activity = Robolectric.buildActivity(SystemSearchActivity.class).setup().get();
         EditText search = activity.findViewById(R.id.search_et);
         search.setText(tag);

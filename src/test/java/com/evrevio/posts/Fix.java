@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrevio.StandIn;
+import com.evrevio.StandInCalls;
 import com.evrevio.materialintro.view.MaterialIntroView;
 
 import org.json.JSONObject;
@@ -24,14 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 
 import standin.Posts;
 
@@ -48,25 +43,7 @@ final class Fix {
     /** A call to the stand-in as the app of that user makes it (form POST with its token). */
     static JSONObject call(JSONObject user, String path, String... pairs) {
         try {
-            StringBuilder form = new StringBuilder("user_id=" + user.optString("user_id")
-                    + "&mobile_auth_token=" + user.optString("mobile_auth_token"));
-            for (int i = 0; i < pairs.length; i += 2) {
-                form.append('&').append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8"));
-            }
-            HttpURLConnection http = (HttpURLConnection) new URL(StandIn.server().origin() + "/" + path).openConnection();
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(form.toString().getBytes("UTF-8"));
-            }
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            try (InputStream in = http.getInputStream()) {
-                byte[] buffer = new byte[4096];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    body.write(buffer, 0, n);
-                }
-            }
-            return new JSONObject(body.toString("UTF-8"));
+            return StandInCalls.call(user, path, pairs);
         } catch (Exception e) {
             throw new AssertionError(e);
         }

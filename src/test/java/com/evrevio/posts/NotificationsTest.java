@@ -22,12 +22,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.Groups;
+import standin.Pages;
 
 /** Notifications: the list, marking one read by opening its target, answering requests. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    private static Pages pages() {
+        return StandIn.server().area(Pages.class);
+    }
 
     private static JSONObject notice(JSONObject user, String type) {
         for (JSONObject n : Fix.posts().notifications) {
@@ -55,13 +60,16 @@ public class NotificationsTest {
     }
 
     @Test
-    public void acceptsAChannelInvitationAndDeclinesALinkRequest() {
+    public void acceptsAChannelAndAPageInvitationAndDeclinesALinkRequest() {
         JSONObject me = StandIn.signIn(app, "Otto");
         JSONObject pia = Fix.other("Pia");
         String groupId = Fix.call(pia, "create-group", "group_name", "Makers", "group_description", "We make", "privacy", "1")
                 .optJSONObject("details").optString("group_id");
         Fix.call(pia, "invite-member", "group_id", groupId, "link_id", me.optString("user_id"));
         Fix.call(Fix.other("Quentin"), "link-request", "receiver_id", me.optString("user_id"), "status", "", "link_type", "2");
+        String pageId = Fix.call(pia, "update-page", "page_name", "Pia Prints", "category_id",
+                pages().categories.get(0).optString("category_id")).optJSONObject("details").optString("company_page_id");
+        Fix.call(pia, "invite-page-member", "company_page_id", pageId, "link_id", me.optString("user_id"));
 
         NotificationListActivity screen = Robolectric.buildActivity(NotificationListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recylerview);
@@ -69,9 +77,13 @@ public class NotificationsTest {
         StandIn.waitFor(() -> StandIn.server().area(Groups.class).isMember(groupId, me.optString("user_id")));
         StandIn.waitFor(() -> Fix.row(list, "invited you to join Makers").findViewById(R.id.accept_layout).getVisibility() == View.GONE);
 
+        Fix.tap(list, "invited you to follow the page Pia Prints", R.id.accept_tv);
+        StandIn.waitFor(() -> pages().followerIds(pageId).contains(me.optString("user_id")));
+
         Fix.tap(list, "wants to link with you", R.id.decline_tv);
         Fix.yes();
         StandIn.waitFor(() -> notice(me, "link_request_sent").optString("link_status").isEmpty());
         assertTrue(notice(me, "group_invite").optString("link_status").isEmpty());
+        assertTrue(notice(me, "page_invite").optString("link_status").isEmpty());
     }
 }

@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Quick posts: media from the hub become a draft, the drafts list, and completing a draft. */
@@ -86,7 +85,6 @@ public class QuickPostTest {
     }
 
     @Test
-    @Config(qualifiers = "h1600dp")
     public void draftsListOpensADraftForEditingAndDeletesOne() {
         JSONObject me = StandIn.signIn(app, "Xan");
         Fix.tourDone(app);

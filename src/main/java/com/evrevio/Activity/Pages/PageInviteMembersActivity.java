@@ -756,6 +756,7 @@ public class PageInviteMembersActivity extends SuperActivity implements Recycler
 
     @Override
     public void onFetchedList(ArrayList<Detail> detailsList, boolean b) {
+        friendEmailArrayList_ = detailsList;
         // The same two-second delay is used before fetching contacts through the shared view
         // model. fecthFlag is set first, before fetchContactsNew1 and observeContactNewList are
         // called.
