@@ -397,9 +397,9 @@ public class Posts implements StandInServer.Area {
         return Call.ok("Thank you, your report has been sent.");
     }
 
-    /** A share of a post of this area or of a page's post (Pages), which the share keeps as page_post. */
+    /** A share of a post of this area or of a page's or channel's post, which the share keeps as page_post. */
     private JSONObject share(Call call) throws JSONException {
-        JSONObject shared = posts.containsKey(call.param("post_id")) ? posts.get(call.param("post_id")) : pagePost(call.param("post_id"));
+        JSONObject shared = posts.containsKey(call.param("post_id")) ? posts.get(call.param("post_id")) : otherPost(call.param("post_id"));
         if (shared == null) {
             return Call.fail("Post not found.");
         }
@@ -409,7 +409,7 @@ public class Posts implements StandInServer.Area {
                 "post_description", call.param("post_description"), "shared_post_id", original.optString("post_id"),
                 "post_type_id", original.optString("post_type_id"))
                 .put("liked_by", new JSONArray()).put("media", new JSONArray())
-                .put("page_post", original.has("company_page_id") ? original : null);
+                .put("page_post", posts.containsKey(original.optString("post_id")) ? null : original);
         posts.put(post.optString("post_id"), post);
         notifyOwner(original, call.user, "post_share", "shared your post.");
         return Call.ok("Post shared successfully.", json("post_id", post.optString("post_id"), "user_id", call.userId(),
@@ -417,9 +417,12 @@ public class Posts implements StandInServer.Area {
                 "designation", call.user.optString("designation"), "post_description", call.param("post_description")));
     }
 
-    /** A page's post as a post of this area (no type, verifications or skills), or null. */
-    private JSONObject pagePost(String postId) throws JSONException {
+    /** A page's or a channel's post as a post of this area (no type, verifications or skills), or null. */
+    private JSONObject otherPost(String postId) throws JSONException {
         JSONObject post = server.area(Pages.class).post(postId);
+        if (post == null) {
+            post = server.area(Groups.class).posts.get(postId);
+        }
         return post == null ? null : json("post_id", postId, "user_id", post.optString("user_id"), "created", post.optString("created"),
                 "post_description", post.optString("post_description"), "company_page_id", post.optString("company_page_id"),
                 "post_type_id", "", "shared_post_id", "").put("media", new JSONArray(post.optString("media", "[]")))

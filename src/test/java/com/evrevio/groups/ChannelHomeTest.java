@@ -34,6 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.Posts;
 
 /** One channel: its feed, about, media and members; joining it, inviting to it, its join requests. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +45,7 @@ public class ChannelHomeTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void theFeedShowsAndAPostIsLiked() throws Exception {
+    public void theFeedShowsAndAPostIsLikedAndShared() throws Exception {
         JSONObject me = StandIn.signIn(app, "Fay");
         JSONObject owner = otherUser("Finn");
         String groupId = newGroup(owner, "Foodies", "1");
@@ -58,6 +61,12 @@ public class ChannelHomeTest {
 
         row(list, 0).findViewById(R.id.like_tv).performClick();
         StandIn.waitFor(() -> groups().posts.get(postId).getJSONArray("likes").toString().contains(me.optString("user_id")));
+
+        row(list, 0).findViewById(R.id.share_tv).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.description_et)).setText("Try this");
+        ShadowDialog.getLatestDialog().findViewById(R.id.share_post_tv).performClick();
+        StandIn.waitFor(() -> StandIn.server().area(Posts.class).posts.values().stream()
+                .anyMatch(p -> postId.equals(p.optString("shared_post_id")) && "Try this".equals(p.optString("post_description"))));
     }
 
     @Test

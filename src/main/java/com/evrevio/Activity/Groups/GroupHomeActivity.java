@@ -796,6 +796,9 @@ public class GroupHomeActivity extends SuperActivity implements TwoRecyclerInter
         } else if (value.equalsIgnoreCase("like_dislike_post")) {
             this.lastMainItemPosition = lastMainItemPosition;
             likePost(false);
+        } else if (value.equalsIgnoreCase("share_post")) {
+            this.lastMainItemPosition = lastMainItemPosition;
+            sharePostPopup();
         } else if (value.equalsIgnoreCase("comments_post")) {
             this.lastMainItemPosition = lastMainItemPosition;
             Constant.group_id = modelArrayList.get(lastMainItemPosition).getGroup_id();
