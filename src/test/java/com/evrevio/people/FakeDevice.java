@@ -1,3 +1,4 @@
+// Test stand-in: the phone's address book and picture store, which Robolectric doesn't have.
 package com.evrevio.people;
 
 import android.content.ContentProvider;
