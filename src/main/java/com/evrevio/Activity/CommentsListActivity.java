@@ -445,8 +445,7 @@ public class CommentsListActivity extends SuperActivity implements RecyclerInter
                     if (jsonObject.optString("status").equalsIgnoreCase("1")) {
                         jsonArray = jsonObject.optJSONArray("details");
                         // Every successful page load also asks for the report reasons. Each
-                        // reasons reply is appended to reportCommentListModels without clearing it
-                        // first.
+                        // reasons reply replaces the reasons in reportCommentListModels.
                         getReportReasonApiCalling(true);
                         // Page 1 replaces the list. Later pages are appended below the existing
                         // rows.
@@ -529,6 +528,7 @@ public class CommentsListActivity extends SuperActivity implements RecyclerInter
                         // getJSONArray throws when "details" is missing. The exception is caught
                         // below, so no reasons are added.
                         jsonArray = jsonObject.getJSONArray("details");
+                        reportCommentListModels.clear();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             ReportCommentListModel model = new ReportCommentListModel();
                             model.setId(jsonArray.getJSONObject(i).optString("id"));

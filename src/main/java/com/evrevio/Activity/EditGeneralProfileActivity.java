@@ -988,7 +988,7 @@ public class EditGeneralProfileActivity extends SuperActivity implements DialogI
         if (requestCode == SELECT_COUNTRY_CODE) {
             country_code_et.setText(Constant.country_code);
             phone_no_required.setVisibility(View.GONE);
-            Paris.style(code_mobile_lin).apply(R.style.errorBorder);
+            Paris.style(code_mobile_lin).apply(R.style.myEditText);
         }
 
     }

@@ -365,10 +365,9 @@ public class SkillsDevelopedListActivity extends SuperActivity implements Recycl
 
                         if (Constant.skillsListArrayList != null && Constant.skillsListArrayList.size() > 0) {
                             for (int i = 0; i < Constant.skillsListArrayList.size(); i++) {
-                                // Entries added in this screen store the skill name in skill_id as
-                                // well, so matching skill_id against the row's name marks those
-                                // skills as selected after a reload.
-                                if (Constant.skillsListArrayList.get(i).getSkill_id().equalsIgnoreCase(skillsDevelopedListModel.getName())) {
+                                // Matching the skill name against the row's name marks the post's
+                                // skills, and those added in this screen, as selected.
+                                if (Constant.skillsListArrayList.get(i).getSkill_name().equalsIgnoreCase(skillsDevelopedListModel.getName())) {
                                     skillsDevelopedListModel.setSelected(true);
                                 }
                             }

@@ -13,7 +13,7 @@ import com.evrevio.databinding.ActivitySplashBinding;
 /**
  * The launcher. After a short pause it leads where the stored session says: with no stored
  * session to the login screen; with one, as the login does, to profile completion while
- * profile_step is "1", else to the home feed.
+ * profile_step is "1", else to the quick-post hub, which leads on to the home feed.
  */
 public class SplashActivity extends AppCompatActivity {
 
@@ -33,7 +33,7 @@ public class SplashActivity extends AppCompatActivity {
                 } else if (CommonUtility.getGlobalString(SplashActivity.this, "profile_step").equalsIgnoreCase("1")) {
                     next = GeneralProfileActivity.class;
                 } else {
-                    next = HomeActivity.class;
+                    next = SelectTypeActivity.class;
                 }
                 startActivity(new Intent(SplashActivity.this, next));
                 finish();

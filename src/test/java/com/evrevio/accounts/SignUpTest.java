@@ -87,6 +87,7 @@ public class SignUpTest {
         tap(signUp, R.id.phone_radio);
         tap(signUp, R.id.country_code_et);
         ShadowActivity.IntentForResult picker = shadowOf(signUp).getNextStartedActivityForResult();
+        shadowOf(signUp).clearNextStartedActivities();
         Activity codes = Robolectric.buildActivity(GetCountryCodeList.class, picker.intent).setup().get();
         Screens.tapRow((RecyclerView) codes.findViewById(R.id.country_code_rv), "United Kingdom");
         StandIn.waitFor(codes::isFinishing);
@@ -97,7 +98,7 @@ public class SignUpTest {
         type(signUp, R.id.referCode_et, "FRIEND7");
         tap(signUp, R.id.check_rel);
         tap(signUp, R.id.sign_up_btn);
-        next(signUp);
+        assertEquals(VerifySignupOtpActivity.class.getName(), nameOf(next(signUp)));
         JSONObject user = StandIn.server().store.userByLogin(phone);
         assertEquals("+44", user.optString("phone_code"));
         assertEquals("FRIEND7", user.optString("referred_by"));

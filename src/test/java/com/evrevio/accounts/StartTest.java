@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.evrevio.Activity.HomeActivity;
 import com.evrevio.Activity.LoginActivity;
+import com.evrevio.Activity.SelectTypeActivity;
 import com.evrevio.Activity.SplashActivity;
 import com.evrevio.R;
 import com.evrevio.StandIn;
@@ -51,8 +52,12 @@ public class StartTest {
     }
 
     @Test
-    public void storedSessionLeadsPastLogin() {
+    public void storedSessionLeadsPastLoginToTheHubAndHome() {
         StandIn.signIn(RuntimeEnvironment.getApplication(), "Sam");
-        assertEquals(HomeActivity.class.getName(), launch().getComponent().getClassName());
+        Intent next = launch();
+        assertEquals(SelectTypeActivity.class.getName(), next.getComponent().getClassName());
+        Activity hub = Robolectric.buildActivity(SelectTypeActivity.class, next).setup().get();
+        hub.findViewById(R.id.home_tv).performClick();
+        assertEquals(HomeActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }
 }

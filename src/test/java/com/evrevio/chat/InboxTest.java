@@ -16,6 +16,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evrevio.Activity.Connections.AllConnectionsListActivity;
 import com.evrevio.Activity.chat.AddOneToOneChatMemberListActivity;
 import com.evrevio.Activity.chat.ChatOptionActivity;
 import com.evrevio.Activity.chat.ChatTabActivity;
@@ -37,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.Pages;
 
-/** The inboxes (mine and a page's), who may message me, and starting a chat with a connection. */
+/** The inboxes (mine and a page's), who may message me, and starting a chat with a connection (its chat button, the member list). */
 @RunWith(RobolectricTestRunner.class)
 public class InboxTest {
 
@@ -138,6 +139,28 @@ public class InboxTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(nia.optString("user_id"), Constant.other_user_id);
         assertEquals("0", Constant.record_id);
+    }
+
+    @Test
+    public void aChatStartsFromAConnectionsChatButton() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Pia");
+        JSONObject rex = otherUser("Rex");
+        ChatFx.link(me, rex);
+        AllConnectionsListActivity connections = Robolectric.buildActivity(AllConnectionsListActivity.class).setup().get();
+        RecyclerView list = connections.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> count(list) == 1);
+        row(list, 0).findViewById(R.id.chat_tv).performClick();
+        ChattingOneToOneActivity chat = Robolectric.buildActivity(ChattingOneToOneActivity.class,
+                shadowOf(connections).getNextStartedActivity()).setup().get();
+        assertEquals(rex.optString("full_name"), text(chat.findViewById(R.id.toolbar_tv)));
+        StandIn.waitFor(() -> ChatFx.open(me.optString("user_id")));
+        ((EditText) chat.findViewById(R.id.msg_input_et)).setText("Hi Rex");
+        chat.findViewById(R.id.send_img).performClick();
+        StandIn.waitFor(() -> "Hi Rex".equals(ChatFx.chat().messages.get(ChatFx.chat().messages.size() - 1).optString("message")));
+        JSONObject sent = ChatFx.chat().messages.get(ChatFx.chat().messages.size() - 1);
+        assertEquals(me.optString("user_id"), sent.optString("created_by"));
+        assertEquals(rex.optString("user_id"), sent.optString("receiver_id"));
+        assertEquals("0", sent.optString("record_id"));
     }
 
     private static String page(JSONObject owner, String name) throws Exception {

@@ -40,8 +40,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Create a page, choose and add its category, edit it, its admins and invitations, filter pages by category. */
+import standin.People;
+
+/** Create a page, choose and add its category, edit it, its admins and invitations (users and e-mails), filter pages by category. */
 @RunWith(RobolectricTestRunner.class)
 public class PageManageTest {
 
@@ -175,6 +178,24 @@ public class PageManageTest {
         assertEquals("Sent", text(row(list, 0), R.id.send_tv));
         JSONObject invitations = api(invited, "page-invitation-list", "type", "0", "search", "", "page", "1", "limit", "20");
         assertEquals(Constant.page_id, invitations.getJSONArray("details").getJSONObject(0).optString("company_page_id"));
+    }
+
+    @Test
+    public void adminInvitesAnEmailAddressToThePage() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Ines");
+        Constant.page_id = newPage(me, "Ines Inks");
+        Constant.page_name = "Ines Inks";
+        String email = "friend" + me.optString("user_id") + "@mail.example";
+
+        PageInviteMembersActivity screen = Robolectric.buildActivity(PageInviteMembersActivity.class).setup().get();
+        screen.findViewById(R.id.invite_btn).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.email_invite_et)).setText(email);
+        PageFixtures.clickInDialog(R.id.sendinvite_tv);
+        StandIn.waitFor(() -> dialogMessage().equals("Invitation sent successfully."));
+        JSONObject mail = StandIn.server().area(People.class).invitations.stream()
+                .filter(i -> i.optString("email").equals(email)).findFirst().get();
+        assertEquals("page_invite", mail.optString("template"));
+        assertEquals("Ines Inks", mail.optString("page_name"));
     }
 
     /** A tap on the row at the position, as RecyclerOnClickListener reads it. */

@@ -75,9 +75,18 @@ public class ImprovePostTest {
     @Test
     public void ownerAddsAndRemovesTheSkillsAPostDeveloped() {
         JSONObject me = StandIn.signIn(app, "Elio");
-        Constant.post_id = Fix.post(me, "2", "Tutor", "Maths tutoring");
-        SkillsDevelopedListActivity pick = Robolectric.buildActivity(SkillsDevelopedListActivity.class).setup().get();
+        Fix.tourDone(app);
+        String postId = Fix.post(me, "2", "Tutor", "Maths tutoring");
+        Fix.call(me, "add-developed-skill", "post_id", postId, "skill_name", "Teamwork");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Fix.tap(home.findViewById(R.id.recylerview), "Tutor", R.id.improve_post_tv);
+        ShadowDialog.getLatestDialog().findViewById(R.id.skill_develop_tv).performClick();
+        SkillsDevelopedListActivity pick = Robolectric.buildActivity(SkillsDevelopedListActivity.class,
+                Fix.started(home, SkillsDevelopedListActivity.class)).setup().get();
         RecyclerView catalogue = pick.findViewById(R.id.recyclerView);
+        // the post's skill shows ticked, so a tap takes it off, and a second tap puts it back
+        Fix.tap(catalogue, "Teamwork", R.id.name_tv);
+        StandIn.waitFor(() -> Fix.posts().posts.get(postId).optJSONArray("skills").length() == 0);
         Fix.tap(catalogue, "Teamwork", R.id.name_tv);
         StandIn.waitFor(() -> Fix.posts().posts.get(Constant.post_id).optJSONArray("skills").length() == 1);
         ((EditText) pick.findViewById(R.id.search_et)).setText("Kiln firing");
