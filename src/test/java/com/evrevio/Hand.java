@@ -1,0 +1,83 @@
+package com.evrevio;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Shared test helper: what a user's hand does on a screen. A user reaches only what is shown, so
+ * each tap and each typed value fails on a view that is missing, hidden or inside a hidden group.
+ */
+public final class Hand {
+
+    private Hand() {
+    }
+
+    /** The view, after checking that it is on screen (it and every group that holds it visible, in a window). */
+    public static <T extends View> T shown(T view) {
+        if (view == null) {
+            throw new AssertionError("no such view on the screen");
+        }
+        if (!view.isShown()) {
+            throw new AssertionError(name(view) + " is not shown: a user can't reach it");
+        }
+        return view;
+    }
+
+    public static void tap(View view) {
+        shown(view).performClick();
+    }
+
+    public static void tap(Activity screen, int id) {
+        tap(screen.findViewById(id));
+    }
+
+    /** Taps a view of the latest shown dialog (e.g. the yes button of a confirmation). */
+    public static void tapInDialog(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            throw new AssertionError("no dialog shows");
+        }
+        tap(dialog.findViewById(id));
+    }
+
+    /** Sets a check box, switch or radio button to the state by tapping it when it is not there yet. */
+    public static void check(View button, boolean checked) {
+        if (((CompoundButton) shown(button)).isChecked() != checked) {
+            tap(button);
+        }
+    }
+
+    public static void type(View field, CharSequence text) {
+        ((TextView) shown(field)).setText(text);
+    }
+
+    public static void type(Activity screen, int id, CharSequence text) {
+        type(screen.findViewById(id), text);
+    }
+
+    /** Touches the row of the list (or any view inside the group) at its centre, down and up, as a finger does. */
+    public static void touch(ViewGroup group, View row) {
+        shown(row);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        group.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        group.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static String name(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException noId) {
+            return view.getClass().getSimpleName();
+        }
+    }
+}
