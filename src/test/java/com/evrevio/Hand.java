@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 /**
  * Shared test helper: what a user's hand does on a screen. A user reaches only what is shown, so
  * each tap and each typed value fails on a view that is missing, hidden or inside a hidden group.
@@ -39,13 +41,24 @@ public final class Hand {
         tap(screen.findViewById(id));
     }
 
-    /** Taps a view of the latest shown dialog (e.g. the yes button of a confirmation). */
+    /**
+     * Waits for a shown dialog that holds the view (a dialog that opens when a reply arrives), as a
+     * user waits for it, then taps the view in the newest such dialog.
+     */
     public static void tapInDialog(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            throw new AssertionError("no dialog shows");
+        StandIn.waitFor(() -> inDialog(id) != null);
+        tap(inDialog(id));
+    }
+
+    private static View inDialog(int id) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            View view = dialogs.get(i).isShowing() ? dialogs.get(i).findViewById(id) : null;
+            if (view != null && view.isShown()) {
+                return view;
+            }
         }
-        tap(dialog.findViewById(id));
+        return null;
     }
 
     /** Sets a check box, switch or radio button to the state by tapping it when it is not there yet. */
