@@ -343,7 +343,7 @@ public class GroupCommentsListActivity extends SuperActivity implements Recycler
         View itemView = getLayoutInflater().inflate(R.layout.dialog_layout_askfor_logout, null);
         builder.setView(itemView);
         final AlertDialog alertDialog = builder.create();
-        ((TextView) itemView.findViewById(R.id.title)).setText("Wing.Studio");
+        ((TextView) itemView.findViewById(R.id.title)).setText(R.string.app_name);
         ((TextView) itemView.findViewById(R.id.message)).setText("Are you sure, you want to delete?");
         itemView.findViewById(R.id.img_cross).setVisibility(View.GONE);
         itemView.findViewById(R.id.no_btn).setOnClickListener(new View.OnClickListener() {

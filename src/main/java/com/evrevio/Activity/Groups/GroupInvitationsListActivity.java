@@ -448,7 +448,7 @@ public class GroupInvitationsListActivity extends SuperActivity implements Recyc
         if (action.equalsIgnoreCase("requested_click")) {
             moreOptionPopup();
         } else if (action.equalsIgnoreCase("later_click")) {
-            askForActionOnCancelRequest("Wing.Studio", "Are you sure you want to decline invitation?");
+            askForActionOnCancelRequest(getString(R.string.app_name), "Are you sure you want to decline invitation?");
         } else if (action.equalsIgnoreCase("item_click")) {
             Constant.group_id = modelArrayList.get(pos).getId();
             startActivity(new Intent(activity, GroupHomeActivity.class));
@@ -569,7 +569,7 @@ public class GroupInvitationsListActivity extends SuperActivity implements Recyc
         decline_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                askForActionOnCancelRequest("Wing.Studio", "Are you sure you want to decline invitation?");
+                askForActionOnCancelRequest(getString(R.string.app_name), "Are you sure you want to decline invitation?");
                 dialog.dismiss();
             }
         });

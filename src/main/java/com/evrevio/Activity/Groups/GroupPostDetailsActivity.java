@@ -333,7 +333,7 @@ public class GroupPostDetailsActivity extends SuperActivity implements TwoRecycl
         View layout = getLayoutInflater().inflate(R.layout.dialog_layout_askfor_logout, null);
         builder.setView(layout);
         final AlertDialog alertDialog = builder.create();
-        ((TextView) layout.findViewById(R.id.title)).setText("Wing.Studio");
+        ((TextView) layout.findViewById(R.id.title)).setText(R.string.app_name);
         ((TextView) layout.findViewById(R.id.message)).setText("Are you sure, you want to delete this post?");
         layout.findViewById(R.id.img_cross).setVisibility(View.GONE);
         layout.findViewById(R.id.no_btn).setOnClickListener(new View.OnClickListener() {
