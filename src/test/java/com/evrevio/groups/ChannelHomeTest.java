@@ -7,7 +7,7 @@ import static com.evrevio.groups.GroupFixtures.newGroup;
 import static com.evrevio.groups.GroupFixtures.newPost;
 import static com.evrevio.groups.GroupFixtures.otherUser;
 import static com.evrevio.groups.GroupFixtures.row;
-import static com.evrevio.groups.GroupFixtures.tapInDialog;
+import static com.evrevio.Hand.tapInDialog;
 import static com.evrevio.groups.GroupFixtures.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,6 +24,7 @@ import com.evrevio.Activity.Groups.GroupHomeActivity;
 import com.evrevio.Activity.Groups.GroupJoinRequestListActivity;
 import com.evrevio.Activity.Groups.GroupMediaListActivity;
 import com.evrevio.Activity.Groups.InviteMembersGroupActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.Constant;
@@ -57,14 +58,15 @@ public class ChannelHomeTest {
         RecyclerView list = activity.findViewById(R.id.recylerview);
         StandIn.waitFor(() -> count(list) == 2);
         assertEquals("Foodies", text(activity.findViewById(R.id.name_tv)));
+        assertEquals("Second dish", text(Hand.shown(row(list, 0).findViewById(R.id.description_tv))));
         assertEquals("Leave Channel", text(activity.findViewById(R.id.invite_tv)));
 
-        row(list, 0).findViewById(R.id.like_tv).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.like_tv));
         StandIn.waitFor(() -> groups().posts.get(postId).getJSONArray("likes").toString().contains(me.optString("user_id")));
 
-        row(list, 0).findViewById(R.id.share_tv).performClick();
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.description_et)).setText("Try this");
-        ShadowDialog.getLatestDialog().findViewById(R.id.share_post_tv).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.share_tv));
+        Hand.type(ShadowDialog.getLatestDialog().findViewById(R.id.description_et), "Try this");
+        tapInDialog(R.id.share_post_tv);
         StandIn.waitFor(() -> StandIn.server().area(Posts.class).posts.values().stream()
                 .anyMatch(p -> postId.equals(p.optString("shared_post_id")) && "Try this".equals(p.optString("post_description"))));
     }
@@ -77,7 +79,7 @@ public class ChannelHomeTest {
         GroupHomeActivity activity = Robolectric.buildActivity(GroupHomeActivity.class).setup().get();
         StandIn.waitFor(() -> text(activity.findViewById(R.id.invite_tv)).equals("Follow"));
 
-        activity.findViewById(R.id.invite_tv).performClick();
+        Hand.tap(activity, R.id.invite_tv);
         StandIn.waitFor(() -> text(activity.findViewById(R.id.invite_tv)).equals("Requested"));
         assertFalse(groups().isMember(groupId, me.optString("user_id")));
         assertEquals("1", groups().search(me.optString("user_id"), "Secret garden", "2").get(0).optString("link_request_sent"));
@@ -95,7 +97,7 @@ public class ChannelHomeTest {
         assertEquals("Public", text(activity.findViewById(R.id.privacy_tv)));
         assertEquals("About Astronomy", text(activity.findViewById(R.id.description_tv)));
 
-        activity.findViewById(R.id.invite_tv).performClick();
+        Hand.tap(activity, R.id.invite_tv);
         StandIn.waitFor(() -> groups().isMember(groupId, me.optString("user_id")));
         StandIn.waitFor(() -> text(activity.findViewById(R.id.invite_tv)).equals("Leave Channel"));
     }
@@ -131,10 +133,10 @@ public class ChannelHomeTest {
         EditText search = activity.findViewById(R.id.search_et);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         StandIn.waitFor(() -> count(list) > 0);
-        search.setText(guest.optString("first_name"));
+        Hand.type(search, guest.optString("first_name"));
         StandIn.waitFor(() -> count(list) == 1 && text(row(list, 0).findViewById(R.id.username_tv)).equals(guest.optString("full_name")));
 
-        row(list, 0).findViewById(R.id.send_tv).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.send_tv));
         StandIn.waitFor(() -> text(row(list, 0).findViewById(R.id.send_tv)).equals("Sent"));
         assertEquals(1, groups().search(guest.optString("user_id"), "Inventors", "")
                 .stream().filter(g -> g.optString("group_id").equals(groupId) && g.optString("link_request_sent").equals("2")).count());
@@ -152,7 +154,7 @@ public class ChannelHomeTest {
         StandIn.waitFor(() -> count(list) == 1);
         assertEquals("Rex Tester", text(row(list, 0).findViewById(R.id.username_tv)));
 
-        row(list, 0).findViewById(R.id.requested_tv).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.requested_tv));
         tapInDialog(R.id.accept_tv);
         StandIn.waitFor(() -> groups().isMember(groupId, asker.optString("user_id")));
         StandIn.waitFor(() -> count(list) == 0);

@@ -6,7 +6,7 @@ import static com.evrevio.groups.GroupFixtures.groups;
 import static com.evrevio.groups.GroupFixtures.newGroup;
 import static com.evrevio.groups.GroupFixtures.otherUser;
 import static com.evrevio.groups.GroupFixtures.row;
-import static com.evrevio.groups.GroupFixtures.tapInDialog;
+import static com.evrevio.Hand.tapInDialog;
 import static com.evrevio.groups.GroupFixtures.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,6 +24,7 @@ import com.evrevio.Activity.Groups.AllGroupSuggestionListActivity;
 import com.evrevio.Activity.Groups.FilterGroupActivity;
 import com.evrevio.Activity.Groups.GroupInvitationsListActivity;
 import com.evrevio.Activity.Groups.MyGroupsListActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.Constant;
@@ -56,11 +57,11 @@ public class ChannelListsTest {
         assertEquals("Makers " + me_id, text(row(list, 0).findViewById(R.id.name_tv)));
         assertEquals("Hiking " + me_id, text(row(suggestions, 0).findViewById(R.id.name_tv)));
 
-        row(suggestions, 0).findViewById(R.id.join_tv).performClick();
+        Hand.tap(row(suggestions, 0).findViewById(R.id.join_tv));
         StandIn.waitFor(() -> groups().isMember(hiking, me_id)
                 && text(row(suggestions, 0).findViewById(R.id.name_tv)).equals("Walking " + me_id));
 
-        row(suggestions, 0).findViewById(R.id.ignore_tv).performClick();
+        Hand.tap(row(suggestions, 0).findViewById(R.id.ignore_tv));
         StandIn.waitFor(() -> groups().ignored.containsKey(me_id) && groups().ignored.get(me_id).contains(walking));
         assertFalse(groups().isMember(walking, me_id));
     }
@@ -76,14 +77,14 @@ public class ChannelListsTest {
         RecyclerView list = activity.findViewById(R.id.recylerview);
         StandIn.waitFor(() -> count(list) == 2);
 
-        row(list, 0).findViewById(R.id.option_img).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.option_img));
         assertEquals("Leave Channel", text(ShadowDialog.getLatestDialog().findViewById(R.id.delete_tv)));
         tapInDialog(R.id.delete_tv);
         tapInDialog(R.id.yes_btn);
         StandIn.waitFor(() -> count(list) == 1);
         assertFalse(groups().isMember(club, me_id));
 
-        row(list, 0).findViewById(R.id.option_img).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.option_img));
         tapInDialog(R.id.delete_tv);
         tapInDialog(R.id.yes_btn);
         StandIn.waitFor(() -> count(list) == 0);
@@ -100,11 +101,11 @@ public class ChannelListsTest {
         RecyclerView list = activity.findViewById(R.id.suggestion_recylerview);
         EditText search = activity.findViewById(R.id.search_et);
         StandIn.waitFor(() -> count(list) >= 2);
-        search.setText("poetry " + me_id);
+        Hand.type(search, "poetry " + me_id);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         StandIn.waitFor(() -> count(list) == 1 && text(row(list, 0).findViewById(R.id.name_tv)).equals("Poetry " + me_id));
 
-        row(list, 0).findViewById(R.id.join_tv).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.join_tv));
         StandIn.waitFor(() -> groups().isMember(poetry, me_id));
     }
 
@@ -113,8 +114,8 @@ public class ChannelListsTest {
         Constant.filter_privacy_name = "";
         Constant.filter_privacy_value = "";
         FilterGroupActivity activity = Robolectric.buildActivity(FilterGroupActivity.class).setup().get();
-        activity.findViewById(R.id.private_tv).performClick();
-        activity.findViewById(R.id.apply_rel).performClick();
+        Hand.tap(activity, R.id.private_tv);
+        Hand.tap(activity, R.id.apply_rel);
         assertEquals("2", Constant.filter_privacy_value);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
@@ -135,12 +136,12 @@ public class ChannelListsTest {
         assertEquals("Invitations (2)", text(activity.findViewById(R.id.invitations_tv)));
         assertEquals("Blues " + me_id, text(row(list, 0).findViewById(R.id.name_tv)));
 
-        row(list, 0).findViewById(R.id.requested_tv).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.requested_tv));
         tapInDialog(R.id.accept_tv);
         StandIn.waitFor(() -> count(list) == 1);
         assertTrue(groups().isMember(blues, me_id));
 
-        row(list, 0).findViewById(R.id.later_tv).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.later_tv));
         tapInDialog(R.id.yes_btn);
         StandIn.waitFor(() -> count(list) == 0);
         assertFalse(groups().isMember(jazz, me_id));

@@ -8,7 +8,7 @@ import static com.evrevio.groups.GroupFixtures.newPost;
 import static com.evrevio.groups.GroupFixtures.otherUser;
 import static com.evrevio.groups.GroupFixtures.picture;
 import static com.evrevio.groups.GroupFixtures.row;
-import static com.evrevio.groups.GroupFixtures.tapInDialog;
+import static com.evrevio.Hand.tapInDialog;
 import static com.evrevio.groups.GroupFixtures.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +29,7 @@ import com.evrevio.Activity.Groups.GroupCommentsListActivity;
 import com.evrevio.Activity.Groups.GroupCreatePostActivity;
 import com.evrevio.Activity.Groups.GroupEditPostActivity;
 import com.evrevio.Activity.Groups.GroupPostDetailsActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.Constant;
@@ -66,7 +67,7 @@ public class ChannelPostTest {
         GroupCreatePostActivity activity = Robolectric.buildActivity(GroupCreatePostActivity.class).setup().get();
         assertEquals("Painters", text(activity.findViewById(R.id.company_name_tv)));
 
-        activity.findViewById(R.id.send_post_tv).performClick();
+        Hand.tap(activity, R.id.send_post_tv);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.desc_required).getVisibility());
 
         pick(activity, picture("big.jpg", 21));
@@ -78,8 +79,8 @@ public class ChannelPostTest {
         }
         assertEquals(View.GONE, activity.findViewById(R.id.upload_media_tv).getVisibility());
 
-        ((EditText) activity.findViewById(R.id.description_et)).setText("Five sketches");
-        activity.findViewById(R.id.send_post_tv).performClick();
+        Hand.type(activity, R.id.description_et, "Five sketches");
+        Hand.tap(activity, R.id.send_post_tv);
         StandIn.waitFor(activity::isFinishing);
         JSONObject post = latestPost(Constant.group_id);
         assertEquals("Five sketches", post.optString("post_description"));
@@ -97,8 +98,8 @@ public class ChannelPostTest {
         EditText description = activity.findViewById(R.id.description_et);
         StandIn.waitFor(() -> description.getText().toString().equals("Draft text"));
 
-        description.setText("Final text");
-        activity.findViewById(R.id.send_post_tv).performClick();
+        Hand.type(description, "Final text");
+        Hand.tap(activity, R.id.send_post_tv);
         StandIn.waitFor(() -> groups().posts.get(Constant.post_id).optString("post_description").equals("Final text"));
     }
 
@@ -113,20 +114,21 @@ public class ChannelPostTest {
         RecyclerView list = activity.findViewById(R.id.recylerview);
         StandIn.waitFor(() -> count(list) == 1);
         assertEquals("Dancers", text(activity.findViewById(R.id.title_tv)));
+        assertEquals("Tango tonight", text(Hand.shown(row(list, 0).findViewById(R.id.description_tv))));
 
-        row(list, 0).findViewById(R.id.like_tv).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.like_tv));
         StandIn.waitFor(() -> groups().posts.get(postId).getJSONArray("likes").length() == 1);
 
-        row(list, 0).findViewById(R.id.dot_rel).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.dot_rel));
         RecyclerView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.pack_recylerview);
         StandIn.waitFor(() -> count(reasons) > 0);
-        row(reasons, 0).findViewById(R.id.rootView).performClick();
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.comment_et)).setText("Off topic");
+        Hand.tap(row(reasons, 0).findViewById(R.id.rootView));
+        Hand.type(ShadowDialog.getLatestDialog().findViewById(R.id.comment_et), "Off topic");
         tapInDialog(R.id.submit_btn);
         StandIn.waitFor(() -> groups().reports.stream().anyMatch(r -> r.optString("post_id").equals(postId)
                 && r.optString("reason").equals("Off topic")));
 
-        row(list, 0).findViewById(R.id.comment_tv).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.comment_tv));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(GroupCommentsListActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -140,16 +142,16 @@ public class ChannelPostTest {
         RecyclerView list = activity.findViewById(R.id.recylerview);
         StandIn.waitFor(() -> "No Data Found".equals(text(activity.findViewById(R.id.error_tv))));
 
-        activity.findViewById(R.id.send_img).performClick();
+        Hand.tap(activity, R.id.send_img);
         assertEquals("Please enter comment.", dialogMessage());
 
-        ((EditText) activity.findViewById(R.id.comment_et)).setText("Great read");
-        activity.findViewById(R.id.send_img).performClick();
+        Hand.type(activity, R.id.comment_et, "Great read");
+        Hand.tap(activity, R.id.send_img);
         StandIn.waitFor(() -> count(list) == 1);
         assertEquals("Great read", groups().comments.stream()
                 .filter(c -> c.optString("post_id").equals(Constant.post_id)).findFirst().get().optString("comment"));
 
-        row(list, 0).findViewById(R.id.date_tv).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.date_tv));
         tapInDialog(R.id.delete_tv);
         tapInDialog(R.id.yes_btn);
         StandIn.waitFor(() -> count(list) == 0);
@@ -158,7 +160,7 @@ public class ChannelPostTest {
 
     /** Picks the file from the gallery the way the upload button offers it. */
     private static void pick(Activity activity, File file) {
-        activity.findViewById(R.id.upload_media_tv).performClick();
+        Hand.tap(activity, R.id.upload_media_tv);
         tapInDialog(R.id.gallery_rel);
         ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));

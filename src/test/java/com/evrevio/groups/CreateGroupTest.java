@@ -27,6 +27,7 @@ import com.evrevio.Activity.Groups.AddGroupMembersListActivity;
 import com.evrevio.Activity.Groups.CreateGroupActivity;
 import com.evrevio.Activity.Groups.GroupSettingProfileActivity;
 import com.evrevio.Beans.FriendListModel;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.CommonUtility;
@@ -60,16 +61,16 @@ public class CreateGroupTest {
         JSONObject bea = otherUser("Beatrix" + System.nanoTime());
         AddGroupMembersListActivity activity = Robolectric.buildActivity(AddGroupMembersListActivity.class).setup().get();
         EditText search = activity.findViewById(R.id.search_et);
-        search.setText("Be");
+        Hand.type(search, "Be");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("Please enter atleast 3 characters.", GroupFixtures.dialogMessage());
 
-        search.setText(bea.optString("first_name"));
+        Hand.type(search, bea.optString("first_name"));
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         StandIn.waitFor(() -> count(list) == 1);
-        row(list, 0).findViewById(R.id.send_tv).performClick();
-        activity.findViewById(R.id.save_img).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.send_tv));
+        Hand.tap(activity, R.id.save_img);
         assertEquals(1, Constant.grpMemberList.size());
         assertEquals(bea.optString("user_id"), Constant.grpMemberList.get(0).getUser_id());
         assertTrue(activity.isFinishing());
@@ -86,19 +87,19 @@ public class CreateGroupTest {
         CreateGroupActivity activity = Robolectric.buildActivity(CreateGroupActivity.class).setup().get();
         assertEquals("Max Tester", text(activity.findViewById(R.id.add_members_et)));
 
-        activity.findViewById(R.id.pic_edit).performClick();
+        Hand.tap(activity, R.id.pic_edit);
         activity.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(".jpg", 0))));
         waitForUpload();
-        activity.findViewById(R.id.profile_pic_cover).performClick();
+        Hand.tap(activity, R.id.profile_pic_cover);
         Constant.finalUri = Uri.fromFile(picture(".jpg", 0));
         activity.onActivityResult(55, Activity.RESULT_OK, null);
         waitForUpload();
 
         String name = "Gardeners " + me.optString("user_id");
-        ((EditText) activity.findViewById(R.id.grp_name_et)).setText(name);
-        ((EditText) activity.findViewById(R.id.description_et)).setText("We grow\nthings");
-        activity.findViewById(R.id.privacy_radio_btn).performClick();
-        activity.findViewById(R.id.submit_tv).performClick();
+        Hand.type(activity, R.id.grp_name_et, name);
+        Hand.type(activity, R.id.description_et, "We grow\nthings");
+        Hand.check(activity.findViewById(R.id.privacy_radio_btn), true);
+        Hand.tap(activity, R.id.submit_tv);
         StandIn.waitFor(() -> created(name) != null);
         JSONObject group = created(name);
         assertEquals("2", group.optString("privacy"));
@@ -113,9 +114,9 @@ public class CreateGroupTest {
         StandIn.signIn(app, "Nell");
         int before = groups().groups.size();
         CreateGroupActivity activity = Robolectric.buildActivity(CreateGroupActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.description_et)).setText("No name given");
-        activity.findViewById(R.id.public_radio_btn).performClick();
-        activity.findViewById(R.id.submit_tv).performClick();
+        Hand.type(activity, R.id.description_et, "No name given");
+        Hand.check(activity.findViewById(R.id.public_radio_btn), true);
+        Hand.tap(activity, R.id.submit_tv);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.group_name_required).getVisibility());
         Thread.sleep(300);
         assertEquals(before, groups().groups.size());
@@ -131,8 +132,11 @@ public class CreateGroupTest {
         EditText name = activity.findViewById(R.id.page_name_et);
         StandIn.waitFor(() -> name.getText().toString().equals("Old name"));
 
-        name.setText("New name");
-        activity.findViewById(R.id.save_change_tv).performClick();
+        Hand.type(name, "");
+        Hand.tap(activity, R.id.save_change_tv);
+        assertEquals("Channel name is required", text(Hand.shown(activity.findViewById(R.id.page_name_required))));
+        Hand.type(name, "New name");
+        Hand.tap(activity, R.id.save_change_tv);
         StandIn.waitFor(() -> groups().group(groupId).optString("group_name").equals("New name"));
         assertEquals("2", groups().group(groupId).optString("privacy"));
     }

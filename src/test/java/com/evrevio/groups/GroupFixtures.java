@@ -64,12 +64,6 @@ final class GroupFixtures {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    /** Taps the view with this id in the latest dialog (bottom sheet or confirmation). */
-    static void tapInDialog(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(id).performClick();
-    }
-
     /** The message of the latest message dialog (the screens' showToast), or "" when none shows. */
     static String dialogMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();
