@@ -1,11 +1,11 @@
 package com.evrevio.people;
 
+import static com.evrevio.Hand.tapInDialog;
 import static com.evrevio.people.Fx.api;
 import static com.evrevio.people.Fx.count;
 import static com.evrevio.people.Fx.otherUser;
 import static com.evrevio.people.Fx.people;
 import static com.evrevio.people.Fx.row;
-import static com.evrevio.people.Fx.tapInDialog;
 import static com.evrevio.people.Fx.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrevio.Activity.Connections.AllConnectionsListActivity;
 import com.evrevio.Activity.Connections.AllSuggestionListActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 
@@ -40,18 +41,18 @@ public class ConnectionsTest {
         JSONObject second = otherUser("Lou" + tag);
         AllSuggestionListActivity activity = Robolectric.buildActivity(AllSuggestionListActivity.class).setup().get();
         android.widget.EditText search = activity.findViewById(R.id.search_et);
-        search.setText(tag);
+        Hand.type(search, tag);
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         RecyclerView list = activity.findViewById(R.id.suggestion_recylerview);
         StandIn.waitFor(() -> count(list) == 2);
 
-        row(list, 0).findViewById(R.id.link_tv).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.link_tv));
         tapInDialog(R.id.move_to_colleagues_tv);
         StandIn.waitFor(() -> count(list) == 1);
         assertEquals("3", people().link(me, first.optString("user_id")).optString("link_type"));
         assertEquals(second.optString("full_name"), text(row(list, 0).findViewById(R.id.name_tv)));
 
-        row(list, 0).findViewById(R.id.ignore_tv).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.ignore_tv));
         StandIn.waitFor(() -> people().ignored.containsKey(me) && people().ignored.get(me).contains(second.optString("user_id")));
     }
 
@@ -71,14 +72,14 @@ public class ConnectionsTest {
         assertEquals(friend.optString("full_name"), text(row(list, 0).findViewById(R.id.name_tv)));
         assertEquals("Mentor", text(row(list, 0).findViewById(R.id.link_type_tv)));
 
-        activity.findViewById(R.id.request_tv).performClick();
+        Hand.tap(activity, R.id.request_tv);
         assertEquals(1, count(list));
         assertEquals("Manager", text(row(list, 0).findViewById(R.id.request_type_tv)));
-        row(list, 0).findViewById(R.id.accept_tv).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.accept_tv));
         StandIn.waitFor(() -> people().linkStatus(me, asker.optString("user_id")).equals("1"));
         StandIn.waitFor(() -> count(list) == 0);
 
-        activity.findViewById(R.id.link_tv).performClick();
+        Hand.tap(activity, R.id.link_tv);
         StandIn.waitFor(() -> count(list) == 2);
         assertTrue(people().linkedUsers(me).size() == 2);
     }

@@ -10,10 +10,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
-import android.widget.EditText;
 
 import com.evrevio.Activity.FriendListActivity;
 import com.evrevio.Activity.invitelist.InviteFriendsActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.CommonUtility;
@@ -39,14 +39,14 @@ public class InviteTest {
         CommonUtility.setGlobalString(app, "referral_link", StandIn.server().origin() + "/?ref=J" + me.optString("user_id"));
         InviteFriendsActivity activity = Robolectric.buildActivity(InviteFriendsActivity.class).setup().get();
 
-        activity.findViewById(R.id.invite_btn).performClick();
+        Hand.tap(activity, R.id.invite_btn);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.sendinvite_tv).performClick();
+        Hand.tap(dialog.findViewById(R.id.sendinvite_tv));
         assertEquals(app.getString(R.string.email_valid_msg), ShadowToast.getTextOfLatestToast());
 
         String email = "friend" + me.optString("user_id") + "@mail.example";
-        ((EditText) dialog.findViewById(R.id.email_invite_et)).setText(email);
-        dialog.findViewById(R.id.sendinvite_tv).performClick();
+        Hand.type(dialog.findViewById(R.id.email_invite_et), email);
+        Hand.tap(dialog.findViewById(R.id.sendinvite_tv));
         StandIn.waitFor(() -> invited(me.optString("user_id"), email));
     }
 
@@ -80,7 +80,7 @@ public class InviteTest {
         }
         assertEquals(java.util.Collections.singletonList("Ben Contact"), names);
 
-        contact.findViewById(R.id.tv_invite).performClick();
+        Hand.tap(contact.findViewById(R.id.tv_invite));
         StandIn.waitFor(() -> invited(id, "ben" + id + "@mail.example"));
         Intent share = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());

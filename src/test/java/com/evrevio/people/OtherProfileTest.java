@@ -1,12 +1,12 @@
 package com.evrevio.people;
 
+import static com.evrevio.Hand.tapInDialog;
 import static com.evrevio.people.Fx.api;
 import static com.evrevio.people.Fx.count;
 import static com.evrevio.people.Fx.otherUser;
 import static com.evrevio.people.Fx.people;
 import static com.evrevio.people.Fx.post;
 import static com.evrevio.people.Fx.row;
-import static com.evrevio.people.Fx.tapInDialog;
 import static com.evrevio.people.Fx.text;
 import static com.evrevio.people.Fx.viewing;
 import static com.evrevio.people.Fx.yes;
@@ -25,6 +25,7 @@ import com.evrevio.Activity.OtherUserProfileActivity;
 import com.evrevio.Activity.SkillsCloudOtherUserFilterActivity;
 import com.evrevio.Activity.SummaryOtherUserWebviewActivity;
 import com.evrevio.Activity.chat.ChattingOneToOneActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.Constant;
@@ -60,14 +61,14 @@ public class OtherProfileTest {
         OtherUserProfileActivity activity = open(other, "Link");
         assertEquals(other.optString("full_name"), text(activity.findViewById(R.id.full_name_tv)));
 
-        activity.findViewById(R.id.link_btn_tv).performClick();
+        Hand.tap(activity, R.id.link_btn_tv);
         tapInDialog(R.id.move_to_mentors_tv);
         StandIn.waitFor(() -> text(activity.findViewById(R.id.link_btn_tv)).equals("Requested"));
         JSONObject link = people().link(me, other.optString("user_id"));
         assertEquals("2", link.optString("link_type"));
         assertEquals("0", link.optString("status"));
 
-        activity.findViewById(R.id.link_btn_tv).performClick();
+        Hand.tap(activity, R.id.link_btn_tv);
         yes();
         StandIn.waitFor(() -> text(activity.findViewById(R.id.link_btn_tv)).equals("Link"));
         assertNull(people().link(me, other.optString("user_id")));
@@ -81,12 +82,12 @@ public class OtherProfileTest {
         api(other, "link-request", "receiver_id", me, "status", "", "link_type", "3");
         OtherUserProfileActivity activity = open(other, "Accept");
 
-        activity.findViewById(R.id.link_btn_tv).performClick();
+        Hand.tap(activity, R.id.link_btn_tv);
         StandIn.waitFor(() -> text(activity.findViewById(R.id.link_btn_tv)).equals("Linked"));
         assertEquals("1", people().linkStatus(me, other.optString("user_id")));
         assertEquals("3", people().link(me, other.optString("user_id")).optString("link_type"));
 
-        activity.findViewById(R.id.link_btn_tv).performClick();
+        Hand.tap(activity, R.id.link_btn_tv);
         yes();
         StandIn.waitFor(() -> people().link(me, other.optString("user_id")) == null);
     }
@@ -97,17 +98,17 @@ public class OtherProfileTest {
         JSONObject other = otherUser("Tom");
         OtherUserProfileActivity activity = open(other, "Link");
 
-        activity.findViewById(R.id.chat_img).performClick();
+        Hand.tap(activity, R.id.chat_img);
         Intent chat = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChattingOneToOneActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(other.optString("user_id"), Constant.other_user_id);
         assertEquals("0", Constant.record_id);
 
-        activity.findViewById(R.id.edit_tv).performClick();
+        Hand.tap(activity, R.id.edit_tv);
         tapInDialog(R.id.block_user_tv);
         yes();
-        StandIn.waitFor(() -> StandIn.server().area(Profiles.class).blocked(me, other.optString("user_id")));
         tapInDialog(R.id.ok_btn);
+        assertTrue(StandIn.server().area(Profiles.class).blocked(me, other.optString("user_id")));
         assertTrue(activity.isFinishing());
     }
 
@@ -121,15 +122,15 @@ public class OtherProfileTest {
         RecyclerView list = activity.findViewById(R.id.recylerview);
         StandIn.waitFor(() -> count(list) == 2);
 
-        activity.findViewById(R.id.work_exp_tv).performClick();
+        Hand.tap(activity, R.id.work_exp_tv);
         StandIn.waitFor(() -> count(list) == 1);
         assertEquals("Night shift", text(row(list, 0).findViewById(R.id.job_titles_tv)));
 
-        row(list, 0).findViewById(R.id.dot_rel).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.dot_rel));
         StandIn.waitFor(() -> ((RecyclerView) org.robolectric.shadows.ShadowDialog.getLatestDialog()
                 .findViewById(R.id.pack_recylerview)).getAdapter() != null);
         RecyclerView reasons = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.pack_recylerview);
-        row(reasons, 0).findViewById(R.id.name_tv).performClick();
+        Hand.tap(row(reasons, 0).findViewById(R.id.name_tv));
         tapInDialog(R.id.submit_btn);
         StandIn.waitFor(() -> reportOf(work) != null);
     }
@@ -151,7 +152,7 @@ public class OtherProfileTest {
         post(other, "3", "Garden plan");
         OtherUserProfileActivity profile = open(other, "Link");
 
-        profile.findViewById(R.id.summary_tv).performClick();
+        Hand.tap(profile, R.id.summary_tv);
         Intent summary = shadowOf(profile).getNextStartedActivity();
         assertEquals(SummaryOtherUserWebviewActivity.class.getName(), summary.getComponent().getClassName());
         assertTrue(Constant.summary_url.endsWith("request_user_id=" + other.optString("user_id")));

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evrevio.Activity.SkillCloudFilterActivity;
 import com.evrevio.Activity.SummaryWebviewActivity;
 import com.evrevio.Activity.ViewUserProfileActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.Constant;
@@ -47,11 +48,11 @@ public class OwnProfileTest {
         StandIn.waitFor(() -> count(list) == 2);
         assertEquals(me.optString("full_name"), text(activity.findViewById(R.id.full_name_tv)));
 
-        activity.findViewById(R.id.achievements_tv).performClick();
+        Hand.tap(activity, R.id.achievements_tv);
         StandIn.waitFor(() -> count(list) == 1);
         assertEquals("Science prize", text(row(list, 0).findViewById(R.id.job_titles_tv)));
 
-        row(list, 0).findViewById(R.id.like_tv).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.like_tv));
         StandIn.waitFor(() -> StandIn.server().area(Posts.class).posts.get(prize).optJSONArray("liked_by").length() == 1);
     }
 

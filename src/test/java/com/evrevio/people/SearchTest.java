@@ -1,11 +1,11 @@
 package com.evrevio.people;
 
+import static com.evrevio.Hand.tapInDialog;
 import static com.evrevio.people.Fx.api;
 import static com.evrevio.people.Fx.count;
 import static com.evrevio.people.Fx.otherUser;
 import static com.evrevio.people.Fx.people;
 import static com.evrevio.people.Fx.row;
-import static com.evrevio.people.Fx.tapInDialog;
 import static com.evrevio.people.Fx.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evrevio.Activity.FilterUserActivity;
 import com.evrevio.Activity.Search.SearchCompanyListActivity;
 import com.evrevio.Activity.Search.SystemSearchActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.Constant;
@@ -55,16 +56,16 @@ public class SearchTest {
         StandIn.waitFor(() -> count(list) > 0);
         EditText search = activity.findViewById(R.id.search_et);
 
-        search.setText("wy");
+        Hand.type(search, "wy");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Dialog message = ShadowDialog.getLatestDialog();
         assertEquals("Please enter atleast 3 characters.", ((TextView) message.findViewById(R.id.message)).getText().toString());
         assertNotEquals(1, count(list));
 
-        search.setText(tag);
+        Hand.type(search, tag);
         StandIn.waitFor(() -> count(list) == 1);
         assertEquals(other.optString("full_name"), text(row(list, 0).findViewById(R.id.username_tv)));
-        row(list, 0).findViewById(R.id.connect_tv).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.connect_tv));
         tapInDialog(R.id.move_to_teachers_tv);
         StandIn.waitFor(() -> people().link(me, other.optString("user_id")) != null);
         assertEquals("5", people().link(me, other.optString("user_id")).optString("link_type"));
@@ -83,15 +84,15 @@ public class SearchTest {
         Constant.filter_category_name = "";
         SystemSearchActivity activity = Robolectric.buildActivity(SystemSearchActivity.class).setup().get();
         EditText search = activity.findViewById(R.id.search_et);
-        search.setText(tag);
+        Hand.type(search, tag);
 
-        activity.findViewById(R.id.groups_tv).performClick();
+        Hand.tap(activity, R.id.groups_tv);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         RecyclerView groups = activity.findViewById(R.id.recylerview);
         StandIn.waitFor(() -> count(groups) == 1);
         assertEquals("Chess " + tag, text(row(groups, 0).findViewById(R.id.name_tv)));
 
-        activity.findViewById(R.id.pages_tv).performClick();
+        Hand.tap(activity, R.id.pages_tv);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         RecyclerView pages = activity.findViewById(R.id.recylerview);
         StandIn.waitFor(() -> count(pages) == 1);
@@ -108,41 +109,32 @@ public class SearchTest {
                 "working", "Yes", "start_date", "2020-01-01", "occupation_id", "");
         SystemSearchActivity activity = Robolectric.buildActivity(SystemSearchActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        ((EditText) activity.findViewById(R.id.search_et)).setText(tag);
+        Hand.type(activity, R.id.search_et, tag);
         StandIn.waitFor(() -> count(list) == 2);
 
-        activity.findViewById(R.id.filter_iv).performClick();
+        Hand.tap(activity, R.id.filter_iv);
         Intent filter = shadowOf(activity).getNextStartedActivity();
         assertEquals(FilterUserActivity.class.getName(), filter.getComponent().getClassName());
         FilterUserActivity form = Robolectric.buildActivity(FilterUserActivity.class, filter).setup().get();
-        form.findViewById(R.id.company_et).performClick();
+        Hand.tap(form, R.id.company_et);
         Intent pick = shadowOf(form).getNextStartedActivity();
         assertEquals(SearchCompanyListActivity.class.getName(), pick.getComponent().getClassName());
 
         ActivityController<SearchCompanyListActivity> picker = Robolectric.buildActivity(SearchCompanyListActivity.class, pick).setup();
         RecyclerView companies = picker.get().findViewById(R.id.country_code_rv);
         StandIn.waitFor(() -> count(companies) == 3);
-        ((EditText) picker.get().findViewById(R.id.search_et)).setText("glob");
+        Hand.type(picker.get(), R.id.search_et, "glob");
         assertEquals(1, count(companies));
-        clickRow(companies, 0);
+        Hand.touch(companies, row(companies, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("Globex", Constant.search_company_name);
         assertEquals(Activity.RESULT_OK, shadowOf(picker.get()).getResultCode());
 
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent());
-        form.findViewById(R.id.apply_rel).performClick();
+        Hand.tap(form, R.id.apply_rel);
         shadowOf(activity).receiveResult(filter, shadowOf(form).getResultCode(), new Intent());
         StandIn.waitFor(() -> count(list) == 1);
         assertEquals(worker.optString("full_name"), text(row(list, 0).findViewById(R.id.username_tv)));
         Constant.filter_company = "";
-    }
-
-    /** A tap as the pickers' touch listener sees it. */
-    private static void clickRow(RecyclerView list, int position) {
-        android.view.View view = row(list, position);
-        float x = view.getLeft() + 5, y = view.getTop() + 5;
-        long now = android.os.SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }
