@@ -11,6 +11,7 @@ import static com.evrevio.people.Fx.text;
 import static com.evrevio.people.Fx.viewing;
 import static com.evrevio.people.Fx.yes;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -167,7 +168,8 @@ public class OtherProfileTest {
         SkillsCloudOtherUserFilterActivity timeline = Robolectric.buildActivity(SkillsCloudOtherUserFilterActivity.class, filtered).setup().get();
         RecyclerView list = timeline.findViewById(R.id.recylerview);
         StandIn.waitFor(() -> count(list) == 1);
-        assertEquals("Robot kit", text(row(list, 0).findViewById(R.id.job_titles_tv)));
+        assertEquals("Robot kit", text(Hand.shown(row(list, 0).findViewById(R.id.job_titles_tv))));
+        assertFalse("a project names no organisation", row(list, 0).findViewById(R.id.organisation_lbl).isShown());
         assertEquals("Link", text(timeline.findViewById(R.id.link_btn_tv)));
     }
 }
