@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -54,7 +55,7 @@ public class People implements StandInServer.Area {
         on("page-list", call -> Call.ok("Pages", Posts.page(server.area(Pages.class)
                 .search(call.param("search"), call.param("category_name"), call.userId()), call)));
         on("send-external-email", this::invite);
-        on("company-list", call -> Call.ok("Companies", matching(lists.get("company"), call.param("search_text"))));
+        on("company-list", call -> Call.ok("Companies", matching(companies(), call.param("search_text"))));
         on("institution-list", call -> Call.ok("Institutions", matching(lists.get("institution"), call.param("search_text"))));
         on("subject-list", call -> Call.ok("Subjects", matching(lists.get("subject"), call.param("search_text"))));
     }
@@ -448,6 +449,42 @@ public class People implements StandInServer.Area {
             items.add(Posts.json("id", server.store.nextId(), "value", name));
         }
         return items;
+    }
+
+    /**
+     * The reference companies and, beside them, those the stand-in holds: the companies of users'
+     * work entries, the pages and the companies their published jobs name; each name once, with
+     * the id of its record.
+     */
+    private List<JSONObject> companies() {
+        List<JSONObject> held = new ArrayList<>(lists.get("company"));
+        for (JSONObject user : server.store.allUsers()) {
+            for (JSONObject work : server.area(Profiles.class).work(user.optString("user_id"))) {
+                held.add(Posts.json("id", work.optString("occupation_id"), "value", work.optString("company")));
+            }
+        }
+        Pages pages = server.area(Pages.class);
+        synchronized (pages) {
+            for (JSONObject page : pages.pages.values()) {
+                held.add(Posts.json("id", page.optString("company_page_id"), "value", page.optString("page_name")));
+            }
+        }
+        Jobs jobs = server.area(Jobs.class);
+        synchronized (jobs) {
+            for (JSONObject job : jobs.jobs.values()) {
+                if (job.optString("pay_status").equals("1")) {
+                    held.add(Posts.json("id", job.optString("job_id"), "value", job.optString("company")));
+                }
+            }
+        }
+        Map<String, JSONObject> byName = new LinkedHashMap<>();
+        for (JSONObject item : held) {
+            String name = item.optString("value").trim().toLowerCase(Locale.US);
+            if (!name.isEmpty() && !byName.containsKey(name)) {
+                byName.put(name, item);
+            }
+        }
+        return new ArrayList<>(byName.values());
     }
 
     private static JSONArray matching(List<JSONObject> items, String search) {

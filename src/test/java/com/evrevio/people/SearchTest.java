@@ -105,7 +105,7 @@ public class SearchTest {
         String tag = "f" + me + "w";
         JSONObject worker = otherUser("Gil" + tag);
         otherUser("Hal" + tag);
-        api(worker, "add-occupation", "not_worked", "0", "work_title", "Baker", "company", "Globex", "key_skills", "Baking",
+        api(worker, "add-occupation", "not_worked", "0", "work_title", "Baker", "company", "Mill " + tag, "key_skills", "Baking",
                 "working", "Yes", "start_date", "2020-01-01", "occupation_id", "");
         SystemSearchActivity activity = Robolectric.buildActivity(SystemSearchActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
@@ -122,12 +122,12 @@ public class SearchTest {
 
         ActivityController<SearchCompanyListActivity> picker = Robolectric.buildActivity(SearchCompanyListActivity.class, pick).setup();
         RecyclerView companies = picker.get().findViewById(R.id.country_code_rv);
-        StandIn.waitFor(() -> count(companies) == 3);
-        Hand.type(picker.get(), R.id.search_et, "glob");
+        StandIn.waitFor(() -> count(companies) > 0);
+        Hand.type(picker.get(), R.id.search_et, tag);
         assertEquals(1, count(companies));
         Hand.touch(companies, row(companies, 0));
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("Globex", Constant.search_company_name);
+        assertEquals("Mill " + tag, Constant.search_company_name);
         assertEquals(Activity.RESULT_OK, shadowOf(picker.get()).getResultCode());
 
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent());
