@@ -23,6 +23,7 @@ import com.evrevio.Activity.Pages.PageAddEventActivity;
 import com.evrevio.Activity.Pages.PageAddEventListActivity;
 import com.evrevio.Activity.Pages.PageAttendingEventListActivity;
 import com.evrevio.Activity.Pages.PageEditEventActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.Constant;
@@ -49,17 +50,17 @@ public class PageEventsTest {
         JSONObject me = StandIn.signIn(app, "Ada");
         Constant.page_id = newPage(me, "Ada Academy");
         PageAddEventActivity screen = Robolectric.buildActivity(PageAddEventActivity.class).setup().get();
-        ((EditText) screen.findViewById(R.id.event_name_et)).setText("Open day");
-        ((EditText) screen.findViewById(R.id.description_et)).setText("Meet the teachers");
-        ((EditText) screen.findViewById(R.id.organiser_name_et)).setText("Ada");
-        ((EditText) screen.findViewById(R.id.add_numbet_et)).setText("50");
-        screen.findViewById(R.id.add_event_tv).performClick();
+        Hand.type(screen, R.id.event_name_et, "Open day");
+        Hand.type(screen, R.id.description_et, "Meet the teachers");
+        Hand.type(screen, R.id.organiser_name_et, "Ada");
+        Hand.type(screen, R.id.add_numbet_et, "50");
+        Hand.tap(screen, R.id.add_event_tv);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.from_date_required).getVisibility());
 
         pickDate(screen.findViewById(R.id.from_date_tv), 3, 10);
         pickDate(screen.findViewById(R.id.to_date_tv), 3, 11);
         assertEquals("10/04/" + nextYear, text(screen.getWindow().getDecorView(), R.id.from_date_tv));
-        screen.findViewById(R.id.add_event_tv).performClick();
+        Hand.tap(screen, R.id.add_event_tv);
         StandIn.waitFor(() -> dialogMessage().equals("Event added successfully."));
         JSONObject event = api(me, "get-page-event", "company_page_id", Constant.page_id, "type", "upcoming")
                 .getJSONArray("details").getJSONObject(0);
@@ -82,16 +83,16 @@ public class PageEventsTest {
         RecyclerView events = list.findViewById(R.id.recylerview);
         StandIn.waitFor(() -> events.getAdapter() != null && events.getAdapter().getItemCount() == 1);
         assertEquals("Launch", text(row(events, 0), R.id.event_name_tv));
-        row(events, 0).findViewById(R.id.view_event_img).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.edit_tv).performClick();
+        Hand.tap(row(events, 0).findViewById(R.id.view_event_img));
+        Hand.tapInDialog(R.id.edit_tv);
         assertEquals(PageEditEventActivity.class.getName(),
                 shadowOf(list).getNextStartedActivity().getComponent().getClassName());
 
         PageEditEventActivity edit = Robolectric.buildActivity(PageEditEventActivity.class).setup().get();
         EditText name = edit.findViewById(R.id.event_name_et);
         assertEquals("Launch", name.getText().toString());
-        name.setText("Product launch");
-        edit.findViewById(R.id.add_event_tv).performClick();
+        Hand.type(name, "Product launch");
+        Hand.tap(edit, R.id.add_event_tv);
         StandIn.waitFor(() -> pages().events.get(eventId).optString("event_name").equals("Product launch"));
         assertEquals(nextYear + "-05-01", pages().events.get(eventId).optString("from_date"));
     }
@@ -110,12 +111,12 @@ public class PageEventsTest {
         RecyclerView events = list.findViewById(R.id.recylerview);
         StandIn.waitFor(() -> events.getAdapter() != null && events.getAdapter().getItemCount() == 1);
         assertEquals("Attend", text(row(events, 0), R.id.view_event_tv));
-        row(events, 0).findViewById(R.id.view_event_tv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes_tv).performClick();
+        Hand.tap(row(events, 0).findViewById(R.id.view_event_tv));
+        Hand.tapInDialog(R.id.yes_tv);
         StandIn.waitFor(() -> text(row(events, 0), R.id.view_event_tv).equals("Attending"));
         assertEquals(me.optString("user_id"), pages().events.get(eventId).getJSONArray("attendees").getString(0));
 
-        list.findViewById(R.id.past_events_tv).performClick();
+        Hand.tap(list, R.id.past_events_tv);
         RecyclerView past = list.findViewById(R.id.recylerview_past);
         StandIn.waitFor(() -> past.getAdapter() != null && past.getAdapter().getItemCount() == 1);
         assertEquals("Old concert", text(row(past, 0), R.id.event_name_tv));
@@ -135,10 +136,10 @@ public class PageEventsTest {
 
     /** Taps the date field and sets the date (month from 0) in the picker it opens, next year. */
     private void pickDate(View field, int month, int day) {
-        field.performClick();
+        Hand.tap(field);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(nextYear, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Hand.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.StandInCalls;
@@ -68,7 +69,7 @@ final class PageFixtures {
     }
 
     static void clickInDialog(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        Hand.tapInDialog(id);
     }
 
     static boolean following(String pageId, String userId) {

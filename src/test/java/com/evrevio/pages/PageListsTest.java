@@ -23,6 +23,7 @@ import com.evrevio.Activity.Pages.PageAllSuggestionsListActivity;
 import com.evrevio.Activity.Pages.PageHomeActivity;
 import com.evrevio.Activity.Pages.PageInvitationsListActivity;
 import com.evrevio.Activity.Pages.PagesListActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.Constant;
@@ -56,16 +57,16 @@ public class PageListsTest {
         assertEquals("Acme Tools", text(row(list, 0), R.id.name_tv));
         assertEquals("Beta Foods", text(row(strip, 0), R.id.name_tv));
 
-        row(strip, 0).findViewById(R.id.follow_tv).performClick();
+        Hand.tap(row(strip, 0).findViewById(R.id.follow_tv));
         StandIn.waitFor(() -> following(suggested, me.optString("user_id")));
 
-        row(list, 0).findViewById(R.id.follow_tv).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.follow_tv));
         PageFixtures.clickInDialog(R.id.yes_btn);
         StandIn.waitFor(() -> !following(followed, me.optString("user_id")));
         StandIn.waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertEquals("You have unfollowed the page.", PageFixtures.dialogMessage());
 
-        screen.findViewById(R.id.my_pages_tv).performClick();
+        Hand.tap(screen, R.id.my_pages_tv);
         assertEquals(MyPagesListActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
@@ -86,12 +87,12 @@ public class PageListsTest {
         assertEquals("Mona Consulting", text(row(list, 0), R.id.name_tv));
         assertEquals("Omar Bakery", text(row(list, 1), R.id.name_tv));
 
-        row(list, 1).findViewById(R.id.root_layout).performClick();
+        Hand.tap(row(list, 1).findViewById(R.id.root_layout));
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(PageHomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(administered, Constant.page_id);
 
-        row(list, 0).findViewById(R.id.option_img).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.option_img));
         PageFixtures.clickInDialog(R.id.events_tv);
         assertEquals(PageAddEventListActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
@@ -112,7 +113,7 @@ public class PageListsTest {
         StandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 8);
         assertEquals("Discover Page 1", text(row(list, 7), R.id.name_tv));
 
-        row(list, 7).findViewById(R.id.follow_tv).performClick();
+        Hand.tap(row(list, 7).findViewById(R.id.follow_tv));
         String tapped = PageFixtures.pages().search("Discover Page 1", "", me.optString("user_id")).get(0).optString("company_page_id");
         StandIn.waitFor(() -> following(tapped, me.optString("user_id")));
         assertFalse(following(PageFixtures.pages().search("Discover Page 2", "", "").get(0).optString("company_page_id"),
@@ -131,7 +132,7 @@ public class PageListsTest {
         int shown = list.getAdapter().getItemCount();
         assertEquals("Suggested One", text(row(list, 0), R.id.name_tv));
 
-        row(list, 0).findViewById(R.id.follow_tv).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.follow_tv));
         StandIn.waitFor(() -> following(first, me.optString("user_id")));
         StandIn.waitFor(() -> !text(row(list, 0), R.id.name_tv).equals("Suggested One"));
         assertEquals("You are now following the page.", PageFixtures.dialogMessage());
@@ -150,7 +151,7 @@ public class PageListsTest {
         StandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertEquals("Invite Co", text(row(list, 0), R.id.name_tv));
 
-        row(list, 0).findViewById(R.id.follow_tv).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.follow_tv));
         PageFixtures.clickInDialog(R.id.accept_tv);
         StandIn.waitFor(() -> following(pageId, me.optString("user_id")));
         StandIn.waitFor(() -> list.getVisibility() != android.view.View.VISIBLE);

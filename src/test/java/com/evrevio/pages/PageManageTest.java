@@ -14,8 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -29,6 +27,7 @@ import com.evrevio.Activity.Pages.PageAddAdminListActivity;
 import com.evrevio.Activity.Pages.PageInviteMembersActivity;
 import com.evrevio.Activity.Pages.PageSettingProfileActivity;
 import com.evrevio.Activity.Search.SearchPageCategoryListActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.Constant;
@@ -54,25 +53,25 @@ public class PageManageTest {
     public void createPageWithAPickedCategory() throws Exception {
         JSONObject me = StandIn.signIn(app, "Carl");
         CreatePageActivity screen = Robolectric.buildActivity(CreatePageActivity.class).setup().get();
-        ((EditText) screen.findViewById(R.id.page_name_et)).setText("Carl Coffee");
-        ((EditText) screen.findViewById(R.id.description_et)).setText("Fresh\ncoffee");
+        Hand.type(screen, R.id.page_name_et, "Carl Coffee");
+        Hand.type(screen, R.id.description_et, "Fresh\ncoffee");
 
-        screen.findViewById(R.id.create_page_tv).performClick();
+        Hand.tap(screen, R.id.create_page_tv);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.category_required).getVisibility());
 
-        screen.findViewById(R.id.category_tv).performClick();
+        Hand.tap(screen, R.id.category_tv);
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(CategoryForPageListActivity.class.getName(), picker.intent.getComponent().getClassName());
         CategoryForPageListActivity categories = Robolectric.buildActivity(CategoryForPageListActivity.class).setup().get();
         RecyclerView list = categories.findViewById(R.id.recyclerView);
         StandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        tap(list, 1);
+        Hand.touch(list, row(list, 1));
         assertTrue(categories.isFinishing());
         assertEquals(pages().categories.get(1).optString("category_id"), Constant.Category_page_id);
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent());
         assertEquals(pages().categories.get(1).optString("category_name"), text(screen.getWindow().getDecorView(), R.id.category_tv));
 
-        screen.findViewById(R.id.create_page_tv).performClick();
+        Hand.tap(screen, R.id.create_page_tv);
         StandIn.waitFor(() -> dialogMessage().equals("Page created successfully."));
         JSONObject page = pages().search("Carl Coffee", "", "").get(0);
         assertEquals(me.optString("user_id"), page.optString("user_id"));
@@ -87,10 +86,10 @@ public class PageManageTest {
         CategoryForPageListActivity screen = Robolectric.buildActivity(CategoryForPageListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         StandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        ((EditText) screen.findViewById(R.id.search_et)).setText("Robotics");
+        Hand.type(screen, R.id.search_et, "Robotics");
         assertEquals("Add “ Robotics ” as My Category", text(screen.getWindow().getDecorView(), R.id.add_tv));
 
-        screen.findViewById(R.id.add_tv).performClick();
+        Hand.tap(screen, R.id.add_tv);
         StandIn.waitFor(screen::isFinishing);
         assertEquals("Robotics", Constant.Category_page_name);
         assertEquals(Constant.Category_page_id, pages().categories.get(pages().categories.size() - 1).optString("category_id"));
@@ -101,17 +100,17 @@ public class PageManageTest {
         StandIn.signIn(app, "Fay");
         Constant.filter_category_name = "";
         FilterPageActivity screen = Robolectric.buildActivity(FilterPageActivity.class).setup().get();
-        screen.findViewById(R.id.category_et).performClick();
+        Hand.tap(screen, R.id.category_et);
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(SearchPageCategoryListActivity.class.getName(), picker.intent.getComponent().getClassName());
         SearchPageCategoryListActivity categories = Robolectric.buildActivity(SearchPageCategoryListActivity.class).setup().get();
         RecyclerView list = categories.findViewById(R.id.country_code_rv);
         StandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        tap(list, 2);
+        Hand.touch(list, row(list, 2));
         assertTrue(categories.isFinishing());
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent());
 
-        screen.findViewById(R.id.apply_rel).performClick();
+        Hand.tap(screen, R.id.apply_rel);
         assertEquals(pages().categories.get(2).optString("category_name"), Constant.filter_category_name);
         assertTrue(screen.isFinishing());
     }
@@ -125,9 +124,9 @@ public class PageManageTest {
         StandIn.waitFor(() -> name.getText().toString().equals("Eve Studio"));
         assertEquals(pages().categories.get(0).optString("category_name"), text(screen.getWindow().getDecorView(), R.id.category_tv));
 
-        name.setText("Eve Design Studio");
-        ((EditText) screen.findViewById(R.id.website_et)).setText("https://eve.example");
-        screen.findViewById(R.id.save_change_tv).performClick();
+        Hand.type(name, "Eve Design Studio");
+        Hand.type(screen, R.id.website_et, "https://eve.example");
+        Hand.tap(screen, R.id.save_change_tv);
         StandIn.waitFor(screen::isFinishing);
         JSONObject page = pages().page(Constant.page_id);
         assertEquals("Eve Design Studio", page.optString("page_name"));
@@ -144,18 +143,18 @@ public class PageManageTest {
 
         PageAddAdminListActivity screen = Robolectric.buildActivity(PageAddAdminListActivity.class).setup().get();
         EditText search = screen.findViewById(R.id.search_et);
-        search.setText(follower.optString("email"));
+        Hand.type(search, follower.optString("email"));
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("Add Admin", text(row(list, 0), R.id.send_tv));
 
-        row(list, 0).findViewById(R.id.send_tv).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.send_tv));
         PageFixtures.clickInDialog(R.id.yes_btn);
         StandIn.waitFor(() -> pages().isAdmin(Constant.page_id, follower.optString("user_id")));
         StandIn.waitFor(() -> text(row(list, 0), R.id.send_tv).equals("Admin"));
 
-        row(list, 0).findViewById(R.id.send_tv).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.send_tv));
         PageFixtures.clickInDialog(R.id.yes_btn);
         StandIn.waitFor(() -> !pages().isAdmin(Constant.page_id, follower.optString("user_id")));
         assertEquals("Admin removed successfully.", dialogMessage());
@@ -169,11 +168,11 @@ public class PageManageTest {
         JSONObject invited = otherUser("Quentinia");
 
         PageInviteMembersActivity screen = Robolectric.buildActivity(PageInviteMembersActivity.class).setup().get();
-        ((EditText) screen.findViewById(R.id.search_et)).setText("Quentinia");
+        Hand.type(screen, R.id.search_et, "Quentinia");
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1 && text(row(list, 0), R.id.username_tv).startsWith("Quentinia"));
 
-        row(list, 0).findViewById(R.id.send_tv).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.send_tv));
         StandIn.waitFor(() -> dialogMessage().equals("Invitation sent successfully."));
         assertEquals("Sent", text(row(list, 0), R.id.send_tv));
         JSONObject invitations = api(invited, "page-invitation-list", "type", "0", "search", "", "page", "1", "limit", "20");
@@ -188,23 +187,13 @@ public class PageManageTest {
         String email = "friend" + me.optString("user_id") + "@mail.example";
 
         PageInviteMembersActivity screen = Robolectric.buildActivity(PageInviteMembersActivity.class).setup().get();
-        screen.findViewById(R.id.invite_btn).performClick();
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.email_invite_et)).setText(email);
+        Hand.tap(screen, R.id.invite_btn);
+        Hand.type(ShadowDialog.getLatestDialog().findViewById(R.id.email_invite_et), email);
         PageFixtures.clickInDialog(R.id.sendinvite_tv);
         StandIn.waitFor(() -> dialogMessage().equals("Invitation sent successfully."));
         JSONObject mail = StandIn.server().area(People.class).invitations.stream()
                 .filter(i -> i.optString("email").equals(email)).findFirst().get();
         assertEquals("page_invite", mail.optString("template"));
         assertEquals("Ines Inks", mail.optString("page_name"));
-    }
-
-    /** A tap on the row at the position, as RecyclerOnClickListener reads it. */
-    private static void tap(RecyclerView list, int position) {
-        View child = row(list, position);
-        float x = child.getLeft() + child.getWidth() / 2f;
-        float y = child.getTop() + child.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 }

@@ -21,6 +21,7 @@ import com.evrevio.Activity.Pages.PageCommentsListActivity;
 import com.evrevio.Activity.Pages.PageCreatePostActivity;
 import com.evrevio.Activity.Pages.PageEditPostActivity;
 import com.evrevio.Activity.Pages.PagePostDetailsctivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.Constant;
@@ -47,11 +48,11 @@ public class PagePostsTest {
         Constant.page_id = newPage(me, "Paul Pottery");
         Constant.page_name = "Paul Pottery";
         PageCreatePostActivity screen = Robolectric.buildActivity(PageCreatePostActivity.class).setup().get();
-        screen.findViewById(R.id.send_post_tv).performClick();
+        Hand.tap(screen, R.id.send_post_tv);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.desc_required).getVisibility());
 
-        ((EditText) screen.findViewById(R.id.description_et)).setText("New glaze\ncollection");
-        screen.findViewById(R.id.send_post_tv).performClick();
+        Hand.type(screen, R.id.description_et, "New glaze\ncollection");
+        Hand.tap(screen, R.id.send_post_tv);
         StandIn.waitFor(screen::isFinishing);
         JSONObject feed = api(me, "page-post-list", "company_page_id", Constant.page_id, "page", "1", "limit", "20");
         JSONObject post = feed.getJSONArray("details").getJSONObject(0);
@@ -68,8 +69,8 @@ public class PagePostsTest {
         EditText text = screen.findViewById(R.id.description_et);
         StandIn.waitFor(() -> text.getText().toString().equals("Frames on sale"));
 
-        text.setText("Frames and lenses on sale");
-        screen.findViewById(R.id.send_post_tv).performClick();
+        Hand.type(text, "Frames and lenses on sale");
+        Hand.tap(screen, R.id.send_post_tv);
         StandIn.waitFor(screen::isFinishing);
         assertEquals("Frames and lenses on sale", pages().post(Constant.post_id).optString("post_description"));
         assertEquals(1, api(me, "page-post-list", "company_page_id", Constant.page_id).getJSONArray("details").length());
@@ -87,12 +88,12 @@ public class PagePostsTest {
         StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("Cheap flats", text(row(list, 0), R.id.description_tv));
 
-        row(list, 0).findViewById(R.id.dot_rel).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.dot_rel));
         RecyclerView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.pack_recylerview);
         StandIn.waitFor(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() > 0);
-        row(reasons, 0).findViewById(R.id.name_tv).performClick();
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.comment_et)).setText("Looks like spam");
-        ShadowDialog.getLatestDialog().findViewById(R.id.submit_btn).performClick();
+        Hand.tap(row(reasons, 0).findViewById(R.id.name_tv));
+        Hand.type(ShadowDialog.getLatestDialog().findViewById(R.id.comment_et), "Looks like spam");
+        Hand.tapInDialog(R.id.submit_btn);
         StandIn.waitFor(() -> dialogMessage().equals("Post reported successfully."));
         JSONObject report = pages().reports.get(pages().reports.size() - 1);
         assertEquals(Constant.post_id, report.optString("post_id"));
@@ -112,9 +113,9 @@ public class PagePostsTest {
         RecyclerView list = screen.findViewById(R.id.recylerview);
         StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1);
 
-        row(list, 0).findViewById(R.id.share_tv).performClick();
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.description_et)).setText("See you there");
-        ShadowDialog.getLatestDialog().findViewById(R.id.share_post_tv).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.share_tv));
+        Hand.type(ShadowDialog.getLatestDialog().findViewById(R.id.description_et), "See you there");
+        Hand.tapInDialog(R.id.share_post_tv);
         StandIn.waitFor(() -> StandIn.server().area(Posts.class).posts.values().stream().anyMatch(p -> postId.equals(p.optString("shared_post_id"))));
         String shareId = StandIn.server().area(Posts.class).posts.values().stream()
                 .filter(p -> postId.equals(p.optString("shared_post_id"))).findFirst().get().optString("post_id");
@@ -133,11 +134,11 @@ public class PagePostsTest {
 
         PageCommentsListActivity screen = Robolectric.buildActivity(PageCommentsListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recylerview);
-        screen.findViewById(R.id.send_img).performClick();
+        Hand.tap(screen, R.id.send_img);
         assertEquals("Please enter comment.", dialogMessage());
 
-        ((EditText) screen.findViewById(R.id.comment_et)).setText("Lovely!");
-        screen.findViewById(R.id.send_img).performClick();
+        Hand.type(screen, R.id.comment_et, "Lovely!");
+        Hand.tap(screen, R.id.send_img);
         StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("Lovely!", text(row(list, 0), R.id.comment_tv));
         JSONObject comment = pages().comments.get(pages().comments.size() - 1);
@@ -145,8 +146,8 @@ public class PagePostsTest {
         assertEquals("1", api(me, "page-post-list", "company_page_id", Constant.page_id, "post_id", Constant.post_id)
                 .getJSONArray("details").getJSONObject(0).optString("comments"));
 
-        row(list, 0).findViewById(R.id.date_tv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.delete_tv).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.date_tv));
+        Hand.tapInDialog(R.id.delete_tv);
         PageFixtures.clickInDialog(R.id.yes_btn);
         StandIn.waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertFalse(pages().comments.contains(comment));

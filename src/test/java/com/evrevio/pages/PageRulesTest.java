@@ -20,6 +20,7 @@ import android.view.View;
 import com.evrevio.Activity.Pages.PageHomeActivity;
 import com.evrevio.Activity.Pages.PagesListActivity;
 import com.evrevio.Activity.SplashActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.CommonUtility;
@@ -46,7 +47,7 @@ public class PageRulesTest {
         StandIn.waitFor(() -> text(screen.getWindow().getDecorView(), R.id.follow_page_tv).equals("Send Invite"));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.floating_action_button).getVisibility());
 
-        screen.findViewById(R.id.page_option_img).performClick();
+        Hand.tap(screen, R.id.page_option_img);
         clickInDialog(R.id.delete_tv);
         clickInDialog(R.id.yes_btn);
         StandIn.waitFor(() -> dialogMessage().equals("Page deleted successfully."));
@@ -66,7 +67,7 @@ public class PageRulesTest {
         PageHomeActivity screen = Robolectric.buildActivity(PageHomeActivity.class).setup().get();
         View root = screen.getWindow().getDecorView();
         StandIn.waitFor(() -> text(root, R.id.follow_page_tv).equals("Send Invite"));
-        screen.findViewById(R.id.page_option_img).performClick();
+        Hand.tap(screen, R.id.page_option_img);
         clickInDialog(R.id.delete_tv);
         clickInDialog(R.id.yes_btn);
         StandIn.waitFor(() -> text(root, R.id.follow_page_tv).equals("Following"));

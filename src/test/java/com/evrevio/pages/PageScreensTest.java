@@ -24,6 +24,7 @@ import com.evrevio.Activity.Pages.PageCommentsListActivity;
 import com.evrevio.Activity.Pages.PageHomeActivity;
 import com.evrevio.Activity.Pages.PageMediaListActivity;
 import com.evrevio.Activity.Pages.PageNotificationListActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.Constant;
@@ -58,15 +59,15 @@ public class PageScreensTest {
         assertEquals(View.GONE, screen.findViewById(R.id.floating_action_button).getVisibility());
         assertEquals("Spring sale", text(row(feed, 0), R.id.description_tv));
 
-        screen.findViewById(R.id.follow_page_tv).performClick();
+        Hand.tap(screen, R.id.follow_page_tv);
         StandIn.waitFor(() -> text(root, R.id.follow_page_tv).equals("Following"));
         assertTrue(following(Constant.page_id, me.optString("user_id")));
 
-        row(feed, 0).findViewById(R.id.like_tv).performClick();
+        Hand.tap(row(feed, 0).findViewById(R.id.like_tv));
         StandIn.waitFor(() -> text(row(feed, 0), R.id.like_tv).equals("1 Likes"));
         assertEquals(me.optString("user_id"), pages().post(postId).getJSONArray("likes").getString(0));
 
-        row(feed, 0).findViewById(R.id.comment_tv).performClick();
+        Hand.tap(row(feed, 0).findViewById(R.id.comment_tv));
         assertEquals(PageCommentsListActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals(postId, Constant.post_id);
@@ -90,7 +91,7 @@ public class PageScreensTest {
         assertEquals("https://alma.example", text(root, R.id.link_tv));
         assertEquals("2 people follow this", text(root, R.id.follow_people_tv));
 
-        screen.findViewById(R.id.page_members_count_tv).performClick();
+        Hand.tap(screen, R.id.page_members_count_tv);
         assertEquals(PageAllMembersListActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         PageAllMembersListActivity members = Robolectric.buildActivity(PageAllMembersListActivity.class).setup().get();
@@ -128,7 +129,7 @@ public class PageScreensTest {
         assertEquals("Notification (1)", text(screen.getWindow().getDecorView(), R.id.notification_tv));
         assertEquals("Felix Tester started following your page.", text(row(list, 0), R.id.title_tv));
 
-        row(list, 0).findViewById(R.id.root_layout).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.root_layout));
         StandIn.waitFor(() -> pages().notifications.get(0).optString("notification_status").equals("1"));
         assertEquals("", dialogMessage());
     }
