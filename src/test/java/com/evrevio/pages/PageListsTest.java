@@ -58,13 +58,14 @@ public class PageListsTest {
         assertEquals("Beta Foods", text(row(strip, 0), R.id.name_tv));
 
         Hand.tap(row(strip, 0).findViewById(R.id.follow_tv));
-        StandIn.waitFor(() -> following(suggested, me.optString("user_id")));
+        StandIn.waitFor(() -> PageFixtures.dialogMessage().equals("You are now following the page."));
+        assertTrue(following(suggested, me.optString("user_id")));
 
         Hand.tap(row(list, 0).findViewById(R.id.follow_tv));
         PageFixtures.clickInDialog(R.id.yes_btn);
-        StandIn.waitFor(() -> !following(followed, me.optString("user_id")));
-        StandIn.waitFor(() -> list.getAdapter().getItemCount() == 0);
-        assertEquals("You have unfollowed the page.", PageFixtures.dialogMessage());
+        StandIn.waitFor(() -> PageFixtures.dialogMessage().equals("You have unfollowed the page."));
+        assertFalse(following(followed, me.optString("user_id")));
+        assertEquals(0, list.getAdapter().getItemCount());
 
         Hand.tap(screen, R.id.my_pages_tv);
         assertEquals(MyPagesListActivity.class.getName(),

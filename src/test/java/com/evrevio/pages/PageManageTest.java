@@ -8,6 +8,7 @@ import static com.evrevio.pages.PageFixtures.pages;
 import static com.evrevio.pages.PageFixtures.row;
 import static com.evrevio.pages.PageFixtures.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -156,8 +157,8 @@ public class PageManageTest {
 
         Hand.tap(row(list, 0).findViewById(R.id.send_tv));
         PageFixtures.clickInDialog(R.id.yes_btn);
-        StandIn.waitFor(() -> !pages().isAdmin(Constant.page_id, follower.optString("user_id")));
-        assertEquals("Admin removed successfully.", dialogMessage());
+        StandIn.waitFor(() -> dialogMessage().equals("Admin removed successfully."));
+        assertFalse(pages().isAdmin(Constant.page_id, follower.optString("user_id")));
     }
 
     @Test
