@@ -8,6 +8,7 @@ import static com.evrevio.pages.PageFixtures.pages;
 import static com.evrevio.pages.PageFixtures.row;
 import static com.evrevio.pages.PageFixtures.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -83,6 +84,7 @@ public class PageEventsTest {
         RecyclerView events = list.findViewById(R.id.recylerview);
         StandIn.waitFor(() -> events.getAdapter() != null && events.getAdapter().getItemCount() == 1);
         assertEquals("Launch", text(row(events, 0), R.id.event_name_tv));
+        assertFalse(row(events, 0).findViewById(R.id.event_start_end_tv).isShown());
         Hand.tap(row(events, 0).findViewById(R.id.view_event_img));
         Hand.tapInDialog(R.id.edit_tv);
         assertEquals(PageEditEventActivity.class.getName(),
@@ -106,6 +108,7 @@ public class PageEventsTest {
         JSONObject me = StandIn.signIn(app, "Amy");
         Constant.is_owner = "0";
         Constant.is_admin = "0";
+        Constant.is_request = "";
 
         PageAddEventListActivity list = Robolectric.buildActivity(PageAddEventListActivity.class).setup().get();
         RecyclerView events = list.findViewById(R.id.recylerview);
@@ -115,13 +118,17 @@ public class PageEventsTest {
         Hand.tapInDialog(R.id.yes_tv);
         StandIn.waitFor(() -> text(row(events, 0), R.id.view_event_tv).equals("Attending"));
         assertEquals(me.optString("user_id"), pages().events.get(eventId).getJSONArray("attendees").getString(0));
+        assertFalse(list.findViewById(R.id.accept_tv).isShown());
+        Hand.tap(row(events, 0).findViewById(R.id.lin_guest));
+        assertEquals(PageAttendingEventListActivity.class.getName(),
+                shadowOf(list).getNextStartedActivity().getComponent().getClassName());
 
         Hand.tap(list, R.id.past_events_tv);
         RecyclerView past = list.findViewById(R.id.recylerview_past);
         StandIn.waitFor(() -> past.getAdapter() != null && past.getAdapter().getItemCount() == 1);
         assertEquals("Old concert", text(row(past, 0), R.id.event_name_tv));
+        assertFalse(events.isShown());
 
-        Constant.event_id = eventId;
         PageAttendingEventListActivity attending = Robolectric.buildActivity(PageAttendingEventListActivity.class).setup().get();
         RecyclerView people = attending.findViewById(R.id.recyclerView);
         StandIn.waitFor(() -> people.getAdapter() != null && people.getAdapter().getItemCount() == 1);

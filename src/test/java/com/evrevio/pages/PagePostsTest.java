@@ -48,6 +48,7 @@ public class PagePostsTest {
         Constant.page_id = newPage(me, "Paul Pottery");
         Constant.page_name = "Paul Pottery";
         PageCreatePostActivity screen = Robolectric.buildActivity(PageCreatePostActivity.class).setup().get();
+        assertFalse(screen.findViewById(R.id.link_et).isShown());
         Hand.tap(screen, R.id.send_post_tv);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.desc_required).getVisibility());
 
@@ -68,6 +69,7 @@ public class PagePostsTest {
         PageEditPostActivity screen = Robolectric.buildActivity(PageEditPostActivity.class).setup().get();
         EditText text = screen.findViewById(R.id.description_et);
         StandIn.waitFor(() -> text.getText().toString().equals("Frames on sale"));
+        assertFalse(screen.findViewById(R.id.link_et).isShown());
 
         Hand.type(text, "Frames and lenses on sale");
         Hand.tap(screen, R.id.send_post_tv);

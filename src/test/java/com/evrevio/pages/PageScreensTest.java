@@ -10,10 +10,12 @@ import static com.evrevio.pages.PageFixtures.pages;
 import static com.evrevio.pages.PageFixtures.row;
 import static com.evrevio.pages.PageFixtures.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A page's home, about, media, members and notifications. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +61,7 @@ public class PageScreensTest {
         assertEquals("Follow", text(root, R.id.follow_page_tv));
         assertEquals(View.GONE, screen.findViewById(R.id.floating_action_button).getVisibility());
         assertEquals("Spring sale", text(row(feed, 0), R.id.description_tv));
+        assertFalse(row(feed, 0).findViewById(R.id.viewPager).isShown());
 
         Hand.tap(screen, R.id.follow_page_tv);
         StandIn.waitFor(() -> text(root, R.id.follow_page_tv).equals("Following"));
@@ -74,6 +78,24 @@ public class PageScreensTest {
     }
 
     @Test
+    public void anInvitedVisitorAcceptsOnThePageHome() throws Exception {
+        JSONObject owner = otherUser("Iris");
+        Constant.page_id = newPage(owner, "Iris Ironworks");
+        JSONObject me = StandIn.signIn(app, "Ivo");
+        api(owner, "invite-page-member", "company_page_id", Constant.page_id, "link_id", me.optString("user_id"));
+
+        PageHomeActivity screen = Robolectric.buildActivity(PageHomeActivity.class).setup().get();
+        View root = screen.getWindow().getDecorView();
+        StandIn.waitFor(() -> text(root, R.id.follow_page_tv).equals("Requested"));
+        assertFalse(screen.findViewById(R.id.follow_page_tv).isShown());
+        Hand.tap(screen, R.id.accept_tv);
+        StandIn.waitFor(() -> text(root, R.id.follow_page_tv).equals("Following"));
+        Hand.shown(screen.findViewById(R.id.follow_page_tv));
+        assertFalse(screen.findViewById(R.id.accept_tv).isShown());
+        assertTrue(following(Constant.page_id, me.optString("user_id")));
+    }
+
+    @Test
     public void aboutShowsThePageAndItsMembersWhoOpenTheFollowerList() throws Exception {
         JSONObject owner = otherUser("Alma");
         Constant.page_id = newPage(owner, "Alma Architects");
@@ -81,6 +103,7 @@ public class PageScreensTest {
                 "website_url", "https://alma.example");
         JSONObject me = StandIn.signIn(app, "Bert");
         api(me, "company-page-follow", "company_page_id", Constant.page_id, "type", "0");
+        Constant.is_request = "2";
 
         PageAboutUsActivity screen = Robolectric.buildActivity(PageAboutUsActivity.class).setup().get();
         View root = screen.getWindow().getDecorView();
@@ -90,6 +113,7 @@ public class PageScreensTest {
         assertEquals("+1 5550100", text(root, R.id.number_tv));
         assertEquals("https://alma.example", text(root, R.id.link_tv));
         assertEquals("2 people follow this", text(root, R.id.follow_people_tv));
+        assertFalse(screen.findViewById(R.id.accept_tv).isShown());
 
         Hand.tap(screen, R.id.page_members_count_tv);
         assertEquals(PageAllMembersListActivity.class.getName(),
@@ -109,12 +133,14 @@ public class PageScreensTest {
         api(me, "create-page-post", "company_page_id", Constant.page_id, "post_description", "Photos",
                 "media", "https://img.example/a.jpg,https://img.example/b.pdf", "media_thumb", ",",
                 "media_name", "a.jpg,b.pdf", "media_size", "1 KB,2 KB");
+        Constant.is_owner = "1";
 
         PageMediaListActivity screen = Robolectric.buildActivity(PageMediaListActivity.class).setup().get();
         RecyclerView grid = screen.findViewById(R.id.recylerview);
         StandIn.waitFor(() -> grid.getAdapter().getItemCount() == 2);
         assertEquals("Media (2)", text(screen.getWindow().getDecorView(), R.id.media_tv));
         assertEquals("Mia Media", text(screen.getWindow().getDecorView(), R.id.page_name_tv));
+        assertFalse(screen.findViewById(R.id.accept_tv).isShown());
     }
 
     @Test
@@ -122,15 +148,19 @@ public class PageScreensTest {
         JSONObject me = StandIn.signIn(app, "Nora");
         Constant.page_id = newPage(me, "Nora Nursery");
         api(otherUser("Felix"), "company-page-follow", "company_page_id", Constant.page_id, "type", "0");
+        Constant.is_owner = "1";
 
         PageNotificationListActivity screen = Robolectric.buildActivity(PageNotificationListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recylerview);
         StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("Notification (1)", text(screen.getWindow().getDecorView(), R.id.notification_tv));
         assertEquals("Felix Tester started following your page.", text(row(list, 0), R.id.title_tv));
+        assertFalse(screen.findViewById(R.id.lin_accept_decline).isShown());
 
         Hand.tap(row(list, 0).findViewById(R.id.root_layout));
-        StandIn.waitFor(() -> pages().notifications.get(0).optString("notification_status").equals("1"));
+        Dialog loader = ShadowDialog.getLatestDialog();
+        StandIn.waitFor(() -> !loader.isShowing());
+        assertEquals("1", pages().notifications.get(0).optString("notification_status"));
         assertEquals("", dialogMessage());
     }
 }
