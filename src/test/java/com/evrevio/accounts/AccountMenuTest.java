@@ -2,9 +2,9 @@ package com.evrevio.accounts;
 
 import static com.evrevio.accounts.Screens.nameOf;
 import static com.evrevio.accounts.Screens.next;
-import static com.evrevio.accounts.Screens.tap;
-import static com.evrevio.accounts.Screens.tapInDialog;
-import static com.evrevio.accounts.Screens.type;
+import static com.evrevio.Hand.tap;
+import static com.evrevio.Hand.tapInDialog;
+import static com.evrevio.Hand.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;

@@ -3,8 +3,8 @@ package com.evrevio.accounts;
 import static com.evrevio.accounts.Screens.accounts;
 import static com.evrevio.accounts.Screens.dialogShows;
 import static com.evrevio.accounts.Screens.next;
-import static com.evrevio.accounts.Screens.tap;
-import static com.evrevio.accounts.Screens.type;
+import static com.evrevio.Hand.tap;
+import static com.evrevio.Hand.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 

@@ -3,8 +3,8 @@ package com.evrevio.accounts;
 import static com.evrevio.accounts.Screens.dialogShows;
 import static com.evrevio.accounts.Screens.nameOf;
 import static com.evrevio.accounts.Screens.next;
-import static com.evrevio.accounts.Screens.tap;
-import static com.evrevio.accounts.Screens.type;
+import static com.evrevio.Hand.tap;
+import static com.evrevio.Hand.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,13 +16,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.evrevio.Activity.CountryStateCityActivity;
 import com.evrevio.Activity.GeneralProfileActivity;
 import com.evrevio.Activity.LoginActivity;
 import com.evrevio.Activity.VerifyGeneralProfileEmailPhoneOtpActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.CommonUtility;
@@ -59,7 +59,7 @@ public class GeneralProfileTest {
         tap(screen, R.id.date_of_birth_tv);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Hand.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -92,7 +92,7 @@ public class GeneralProfileTest {
         shadowOf(screen).clearNextStartedActivities();
 
         tap(screen, R.id.male_lin);
-        ((RadioButton) screen.findViewById(R.id.no_radio)).setChecked(true);
+        Hand.check(screen.findViewById(R.id.no_radio), true);
         tap(screen, R.id.next_btn);
         assertEquals(CountryStateCityActivity.class.getName(), nameOf(next(screen)));
         assertEquals("1990-05-12", user.optString("dob"));

@@ -4,8 +4,8 @@ import static com.evrevio.accounts.Screens.accounts;
 import static com.evrevio.accounts.Screens.dialogShows;
 import static com.evrevio.accounts.Screens.nameOf;
 import static com.evrevio.accounts.Screens.next;
-import static com.evrevio.accounts.Screens.tap;
-import static com.evrevio.accounts.Screens.type;
+import static com.evrevio.Hand.tap;
+import static com.evrevio.Hand.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +21,7 @@ import com.evrevio.Activity.HomeActivity;
 import com.evrevio.Activity.LoginActivity;
 import com.evrevio.Activity.VerifyLoginOtpActivity;
 import com.evrevio.ApiCalling.VollyApiActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.CommonUtility;
@@ -90,7 +91,7 @@ public class LoginTest {
     public void loginRemembersMeAndOpensHome() {
         JSONObject user = Screens.account("Lou", Screens.PASSWORD);
         Activity login = login(user.optString("email"), Screens.PASSWORD);
-        ((CheckBox) login.findViewById(R.id.remember_me)).setChecked(true);
+        Hand.check(login.findViewById(R.id.remember_me), true);
         tap(login, R.id.sign_in_btn);
         assertEquals(HomeActivity.class.getName(), nameOf(next(login)));
         assertEquals(user.optString("user_id"), CommonUtility.getGlobalString(login, "user_id"));

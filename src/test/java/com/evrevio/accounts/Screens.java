@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrevio.ApiCalling.VollyApiActivity;
+import com.evrevio.Hand;
 import com.evrevio.StandIn;
 
 import org.json.JSONObject;
@@ -47,14 +46,6 @@ final class Screens {
                 "", password, firstName, "Tester");
     }
 
-    static void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
-
-    static void tap(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-    }
-
     /** Waits for the screen to start another and returns its intent. */
     static Intent next(Activity screen) {
         StandIn.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
@@ -75,19 +66,10 @@ final class Screens {
         return false;
     }
 
-    static void tapInDialog(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
-    }
-
     /** Waits for the list to show a row holding the text, then taps it as a finger would. */
     static void tapRow(RecyclerView list, String text) {
         StandIn.waitFor(() -> row(list, text) != null);
-        View row = row(list, text);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Hand.touch(list, row(list, text));
     }
 
     static View row(RecyclerView list, String text) {

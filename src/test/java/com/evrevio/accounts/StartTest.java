@@ -12,6 +12,7 @@ import com.evrevio.Activity.HomeActivity;
 import com.evrevio.Activity.LoginActivity;
 import com.evrevio.Activity.SelectTypeActivity;
 import com.evrevio.Activity.SplashActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 
@@ -57,7 +58,7 @@ public class StartTest {
         Intent next = launch();
         assertEquals(SelectTypeActivity.class.getName(), next.getComponent().getClassName());
         Activity hub = Robolectric.buildActivity(SelectTypeActivity.class, next).setup().get();
-        hub.findViewById(R.id.home_tv).performClick();
+        Hand.tap(hub, R.id.home_tv);
         assertEquals(HomeActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }
 }

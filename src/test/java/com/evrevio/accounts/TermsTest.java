@@ -2,7 +2,7 @@ package com.evrevio.accounts;
 
 import static com.evrevio.accounts.Screens.nameOf;
 import static com.evrevio.accounts.Screens.next;
-import static com.evrevio.accounts.Screens.tap;
+import static com.evrevio.Hand.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +21,7 @@ import com.evrevio.Activity.SettingsActivity;
 import com.evrevio.Activity.SignUpActivity;
 import com.evrevio.Activity.WhatWingWebviewActivity;
 import com.evrevio.ApiCalling.ApiConstants;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 
@@ -45,14 +46,14 @@ public class TermsTest {
         StandIn.server();
         Activity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
         TextView agree = signUp.findViewById(R.id.agree_text_chk);
-        ((Spanned) agree.getText()).getSpans(0, agree.length(), ClickableSpan.class)[1].onClick(agree);
+        ((Spanned) agree.getText()).getSpans(0, agree.length(), ClickableSpan.class)[1].onClick(Hand.shown(agree));
         Intent list = next(signUp);
         assertEquals("Terms and Policies", list.getStringExtra("top_title"));
 
         Activity terms = Robolectric.buildActivity(PrivacyPolicyListActivity.class, list).setup().get();
         RecyclerView rows = terms.findViewById(R.id.recyclerView);
         StandIn.waitFor(() -> Screens.row(rows, "Privacy Policy") != null);
-        Screens.row(rows, "Privacy Policy").findViewById(R.id.rel_main).performClick();
+        Hand.tap(Screens.row(rows, "Privacy Policy").findViewById(R.id.rel_main));
         Intent page = next(terms);
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals("https://platform.example/policies/privacy-policy", page.getDataString());

@@ -19,7 +19,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +26,7 @@ import com.evrevio.Activity.chat.AddGrpChatMemberListActivity;
 import com.evrevio.Activity.chat.ChatTabActivity;
 import com.evrevio.Activity.chat.ChattingGroupActivity;
 import com.evrevio.Activity.chat.GrpInfoActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.Constant;
@@ -69,27 +69,27 @@ public class GroupChatTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA);
         ChatTabActivity inbox = Robolectric.buildActivity(ChatTabActivity.class).setup().get();
-        inbox.findViewById(R.id.edit_img).performClick();
+        Hand.tap(inbox, R.id.edit_img);
         Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.iv_upload_image).performClick();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Hand.tap(sheet.findViewById(R.id.iv_upload_image));
+        ChatFx.choose(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 1);
         File photo = new File(app.getCacheDir(), "hills.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(inbox).receiveResult(shadowOf(inbox).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(photo)));
-        ((EditText) sheet.findViewById(R.id.grp_name_et)).setText("Hikers");
-        ((EditText) sheet.findViewById(R.id.description_et)).setText("Weekend walks");
-        sheet.findViewById(R.id.next_btn).performClick();
+        Hand.type(sheet.findViewById(R.id.grp_name_et), "Hikers");
+        Hand.type(sheet.findViewById(R.id.description_et), "Weekend walks");
+        Hand.tap(sheet.findViewById(R.id.next_btn));
 
         Intent next = shadowOf(inbox).getNextStartedActivity();
         assertEquals(AddGrpChatMemberListActivity.class.getName(), next.getComponent().getClassName());
         AddGrpChatMemberListActivity pick = Robolectric.buildActivity(AddGrpChatMemberListActivity.class, next).setup().get();
         RecyclerView list = pick.findViewById(R.id.recylerview);
         StandIn.waitFor(() -> count(list) == 1);
-        row(list, 0).performClick();
-        pick.findViewById(R.id.done_btn).performClick();
+        Hand.tap(row(list, 0));
+        Hand.tap(pick, R.id.done_btn);
         StandIn.waitFor(() -> group("Hikers") != null);
         JSONObject group = group("Hikers");
         assertEquals("Weekend walks", group.optString("description"));
@@ -97,7 +97,7 @@ public class GroupChatTest {
         assertTrue(StandIn.server().upload(group.optString("group_image")).length > 0);
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.message) != null
                 && "Group created successfully".equals(dialogText()));
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
+        Hand.tapInDialog(R.id.ok_btn);
         assertTrue(pick.isFinishing());
     }
 
@@ -118,8 +118,8 @@ public class GroupChatTest {
         assertEquals("Run at 7?", text(row(list, 0).findViewById(R.id.other_user_msg_txt)));
         assertEquals(ray.optString("full_name"), text(row(list, 0).findViewById(R.id.other_user_name_txt)));
 
-        ((EditText) activity.findViewById(R.id.msg_input_et)).setText("See you");
-        activity.findViewById(R.id.send_img).performClick();
+        Hand.type(activity.findViewById(R.id.msg_input_et), "See you");
+        Hand.tap(activity, R.id.send_img);
         StandIn.waitFor(() -> rays.received.size() == 1);
         assertEquals("See you", rays.received.get(0).optString("message"));
         assertEquals(2, count(list));
@@ -140,34 +140,34 @@ public class GroupChatTest {
         StandIn.waitFor(() -> count(members) == 3);
 
         // the member goes first: the rename reloads the members, and a reload still on its way would bring her back
-        row(members, 1).findViewById(R.id.more_option_img).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.delete_user_tv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
+        Hand.tap(row(members, 1).findViewById(R.id.more_option_img));
+        Hand.tapInDialog(R.id.delete_user_tv);
+        Hand.tapInDialog(R.id.yes_btn);
         StandIn.waitFor(() -> chat().members(chat().groups.get(groupId)).size() == 2);
         assertFalse(chat().members(chat().groups.get(groupId)).contains(tia.optString("user_id")));
 
-        info.findViewById(R.id.edit_grp_img).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.edit_group_name_tv).performClick();
+        Hand.tap(info, R.id.edit_grp_img);
+        Hand.tapInDialog(R.id.edit_group_name_tv);
         Dialog edit = ShadowDialog.getLatestDialog();
-        ((EditText) edit.findViewById(R.id.grp_name_et)).setText("Poets club");
-        ((EditText) edit.findViewById(R.id.description_et)).setText("Verse on Fridays");
-        edit.findViewById(R.id.next_btn).performClick();
+        Hand.type(edit.findViewById(R.id.grp_name_et), "Poets club");
+        Hand.type(edit.findViewById(R.id.description_et), "Verse on Fridays");
+        Hand.tap(edit.findViewById(R.id.next_btn));
         StandIn.waitFor(() -> text(info.findViewById(R.id.grp_name_tv)).equals("Poets club"));
         assertEquals("Verse on Fridays", chat().groups.get(groupId).optString("description"));
 
-        info.findViewById(R.id.add_members_btn).performClick();
+        Hand.tap(info, R.id.add_members_btn);
         AddGrpChatMemberListActivity add = Robolectric.buildActivity(AddGrpChatMemberListActivity.class,
                 shadowOf(info).getNextStartedActivity()).setup().get();
         RecyclerView people = add.findViewById(R.id.recylerview);
         StandIn.waitFor(() -> count(people) == 1);
-        row(people, 0).performClick();
-        add.findViewById(R.id.done_btn).performClick();
+        Hand.tap(row(people, 0));
+        Hand.tap(add, R.id.done_btn);
         StandIn.waitFor(() -> chat().members(chat().groups.get(groupId)).contains(vic.optString("user_id")));
         assertEquals(3, chat().members(chat().groups.get(groupId)).size());
 
-        info.findViewById(R.id.edit_grp_img).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.delete_group_tv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
+        Hand.tap(info, R.id.edit_grp_img);
+        Hand.tapInDialog(R.id.delete_group_tv);
+        Hand.tapInDialog(R.id.yes_btn);
         StandIn.waitFor(info::isFinishing);
         assertFalse(chat().groups.containsKey(groupId));
     }
@@ -182,8 +182,8 @@ public class GroupChatTest {
         GrpInfoActivity info = Robolectric.buildActivity(GrpInfoActivity.class).setup().get();
         StandIn.waitFor(() -> info.findViewById(R.id.add_members_btn).getVisibility() == android.view.View.GONE);
         assertEquals(android.view.View.VISIBLE, info.findViewById(R.id.leave_grp_img).getVisibility());
-        info.findViewById(R.id.leave_grp_img).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
+        Hand.tap(info, R.id.leave_grp_img);
+        Hand.tapInDialog(R.id.yes_btn);
         StandIn.waitFor(info::isFinishing);
         assertEquals(Arrays.asList(wes.optString("user_id"), yan.optString("user_id")),
                 chat().members(chat().groups.get(groupId)));
@@ -195,15 +195,15 @@ public class GroupChatTest {
         JSONObject amy = otherUser("Amy");
         ChatFx.link(me, amy);
         ChatTabActivity inbox = Robolectric.buildActivity(ChatTabActivity.class).setup().get();
-        inbox.findViewById(R.id.edit_img).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.next_btn).performClick();
+        Hand.tap(inbox, R.id.edit_img);
+        Hand.tapInDialog(R.id.next_btn);
         assertEquals("Enter the group name", dialogText());
 
         Constant.grp_id = "";
         Constant.grp_image = "";
         AddGrpChatMemberListActivity pick = Robolectric.buildActivity(AddGrpChatMemberListActivity.class).setup().get();
         StandIn.waitFor(() -> count(pick.findViewById(R.id.recylerview)) == 1);
-        pick.findViewById(R.id.done_btn).performClick();
+        Hand.tap(pick, R.id.done_btn);
         assertEquals("Add a user", dialogText());
 
         // a group of two keeps its member
@@ -211,9 +211,9 @@ public class GroupChatTest {
         GrpInfoActivity info = Robolectric.buildActivity(GrpInfoActivity.class).setup().get();
         RecyclerView members = info.findViewById(R.id.recylerview);
         StandIn.waitFor(() -> count(members) == 2);
-        row(members, 1).findViewById(R.id.more_option_img).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.delete_user_tv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
+        Hand.tap(row(members, 1).findViewById(R.id.more_option_img));
+        Hand.tapInDialog(R.id.delete_user_tv);
+        Hand.tapInDialog(R.id.yes_btn);
         assertEquals("At least one member must be in group", dialogText());
         assertEquals(2, chat().members(chat().groups.get(Constant.grp_id)).size());
     }

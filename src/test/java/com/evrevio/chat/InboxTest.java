@@ -22,6 +22,7 @@ import com.evrevio.Activity.chat.ChatOptionActivity;
 import com.evrevio.Activity.chat.ChatTabActivity;
 import com.evrevio.Activity.chat.ChattingOneToOneActivity;
 import com.evrevio.Activity.chat.PageChatTabActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.CommonUtility;
@@ -76,11 +77,11 @@ public class InboxTest {
         rowNamed(list, "Book club");
 
         EditText search = activity.findViewById(R.id.search_et);
-        search.setText("kite");
+        Hand.type(search, "kite");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         StandIn.waitFor(() -> count(list) == 1);
         Constant.record_id = "0";
-        row(list, 0).findViewById(R.id.main_layout).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.main_layout));
         Intent chat = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChattingOneToOneActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(pageId, Constant.record_id);
@@ -105,7 +106,7 @@ public class InboxTest {
         StandIn.waitFor(() -> count(list) == 1);
         assertEquals(max.optString("full_name"), text(row(list, 0).findViewById(R.id.name_tv)));
         assertEquals("1", text(row(list, 0).findViewById(R.id.count_tv)));
-        row(list, 0).findViewById(R.id.main_layout).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.main_layout));
         assertEquals(ChattingOneToOneActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(pageId, Constant.record_id);
@@ -117,8 +118,8 @@ public class InboxTest {
         JSONObject me = StandIn.signIn(app, "Ned");
         CommonUtility.setGlobalString(app, "message_setting", "0");
         ChatOptionActivity activity = Robolectric.buildActivity(ChatOptionActivity.class).setup().get();
-        activity.findViewById(R.id.my_connection_radio).performClick();
-        activity.findViewById(R.id.save_tv).performClick();
+        Hand.check(activity.findViewById(R.id.my_connection_radio), true);
+        Hand.tap(activity, R.id.save_tv);
         StandIn.waitFor(() -> "1".equals(CommonUtility.getGlobalString(app, "message_setting")));
         assertEquals("1", StandIn.server().store.user(me.optString("user_id")).optString("message_setting"));
     }
@@ -134,7 +135,7 @@ public class InboxTest {
         RecyclerView list = activity.findViewById(R.id.recylerview);
         StandIn.waitFor(() -> count(list) == 1);
         assertEquals(nia.optString("full_name"), text(row(list, 0).findViewById(R.id.name_tv)));
-        row(list, 0).findViewById(R.id.main_rel).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.main_rel));
         assertEquals(ChattingOneToOneActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(nia.optString("user_id"), Constant.other_user_id);
@@ -149,13 +150,13 @@ public class InboxTest {
         AllConnectionsListActivity connections = Robolectric.buildActivity(AllConnectionsListActivity.class).setup().get();
         RecyclerView list = connections.findViewById(R.id.recylerview);
         StandIn.waitFor(() -> count(list) == 1);
-        row(list, 0).findViewById(R.id.chat_tv).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.chat_tv));
         ChattingOneToOneActivity chat = Robolectric.buildActivity(ChattingOneToOneActivity.class,
                 shadowOf(connections).getNextStartedActivity()).setup().get();
         assertEquals(rex.optString("full_name"), text(chat.findViewById(R.id.toolbar_tv)));
         StandIn.waitFor(() -> ChatFx.open(me.optString("user_id")));
-        ((EditText) chat.findViewById(R.id.msg_input_et)).setText("Hi Rex");
-        chat.findViewById(R.id.send_img).performClick();
+        Hand.type(chat.findViewById(R.id.msg_input_et), "Hi Rex");
+        Hand.tap(chat, R.id.send_img);
         StandIn.waitFor(() -> "Hi Rex".equals(ChatFx.chat().messages.get(ChatFx.chat().messages.size() - 1).optString("message")));
         JSONObject sent = ChatFx.chat().messages.get(ChatFx.chat().messages.size() - 1);
         assertEquals(me.optString("user_id"), sent.optString("created_by"));

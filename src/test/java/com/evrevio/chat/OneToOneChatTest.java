@@ -17,12 +17,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrevio.Activity.chat.ChattingOneToOneActivity;
 import com.evrevio.Activity.chat.ViewFullImageActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.CommonUtility;
@@ -80,8 +80,8 @@ public class OneToOneChatTest {
         StandIn.waitFor(() -> count(list) == 2);
         assertEquals("Are you there?", text(row(list, 1).findViewById(R.id.other_user_msg_txt)));
 
-        ((EditText) activity.findViewById(R.id.msg_input_et)).setText("Yes");
-        activity.findViewById(R.id.send_img).performClick();
+        Hand.type(activity.findViewById(R.id.msg_input_et), "Yes");
+        Hand.tap(activity, R.id.send_img);
         StandIn.waitFor(() -> bens.received.size() == 1);
         assertEquals("Yes", bens.received.get(0).optString("message"));
         assertEquals("Yes", text(row(list, 2).findViewById(R.id.my_profile_msg_txt)));
@@ -140,7 +140,7 @@ public class OneToOneChatTest {
 
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         StandIn.waitFor(() -> count(list) == 1);
-        row(list, 0).findViewById(R.id.my_chat_image_img).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.my_chat_image_img));
         assertEquals(ViewFullImageActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(got.optString("message"), Constant.image);
@@ -155,7 +155,7 @@ public class OneToOneChatTest {
         assertEquals("Document", fays.received.get(1).optString("type"));
         assertEquals("plan.pdf", fays.received.get(1).optString("original_file_name"));
         StandIn.waitFor(() -> count(list) == 2);
-        row(list, 1).findViewById(R.id.my_chat_file_layout).performClick();
+        Hand.tap(row(list, 1).findViewById(R.id.my_chat_file_layout));
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(fays.received.get(1).optString("message"), view.getData().toString());
@@ -167,7 +167,7 @@ public class OneToOneChatTest {
         JSONObject me = StandIn.signIn(app, "Gus");
         JSONObject hal = otherUser("Hal");
         ChattingOneToOneActivity activity = open(hal);
-        activity.findViewById(R.id.send_img).performClick();
+        Hand.tap(activity, R.id.send_img);
         assertEquals("Enter message", ShadowToast.getTextOfLatestToast());
 
         File notes = new File(app.getCacheDir(), "notes.exe");
@@ -191,8 +191,8 @@ public class OneToOneChatTest {
     private void pick(ChattingOneToOneActivity activity, File file) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        activity.findViewById(R.id.add_media_btn).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Hand.tap(activity, R.id.add_media_btn);
+        ChatFx.choose(ShadowAlertDialog.getLatestAlertDialog().getListView(), 1);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(file)));
     }
