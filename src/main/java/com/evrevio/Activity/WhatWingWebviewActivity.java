@@ -14,8 +14,7 @@ import com.evrevio.network.SuperActivity;
 import org.json.JSONObject;
 
 /**
- * The "What is Wing.Studio?" page (ApiConstants.WHAT_IS_WING_STUDIO) in a web view, opened from
- * login and sign-up.
+ * The page that tells what the app is, in a web view, opened from login and sign-up.
  */
 public class WhatWingWebviewActivity extends SuperActivity {
     ActivityWhatWingWebviewBinding binding;
@@ -25,7 +24,7 @@ public class WhatWingWebviewActivity extends SuperActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityWhatWingWebviewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.titleTv.setText("What is Wing.Studio?");
+        binding.titleTv.setText(R.string.app_name);
         binding.backImg.setOnClickListener(this);
         binding.webview.getSettings().setJavaScriptEnabled(true);
         binding.webview.getSettings().setDomStorageEnabled(true);

@@ -73,5 +73,6 @@ public class TermsTest {
         assertEquals(WhatWingWebviewActivity.class.getName(), nameOf(what));
         Activity page = Robolectric.buildActivity(WhatWingWebviewActivity.class, what).setup().get();
         assertEquals(ApiConstants.WHAT_IS_WING_STUDIO, shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertEquals(page.getString(R.string.app_name), ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
     }
 }
