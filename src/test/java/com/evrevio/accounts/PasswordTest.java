@@ -7,6 +7,7 @@ import static com.evrevio.accounts.Screens.next;
 import static com.evrevio.Hand.tap;
 import static com.evrevio.Hand.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +82,7 @@ public class PasswordTest {
     public void resetRefusesUnknownEmailAndWrongCode() {
         StandIn.server();
         Activity reset = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
+        assertFalse(reset.findViewById(R.id.mobile_number_et).isShown());
         type(reset, R.id.email_et, "nobody-here");
         tap(reset, R.id.send_otp_tv);
         assertEquals(View.VISIBLE, reset.findViewById(R.id.email_required).getVisibility());

@@ -7,6 +7,7 @@ import static com.evrevio.accounts.Screens.next;
 import static com.evrevio.Hand.tap;
 import static com.evrevio.Hand.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +66,7 @@ public class SignUpTest {
         Activity signUp = fill("Eve", Screens.PASSWORD, Screens.PASSWORD);
         String email = "eve" + StandIn.server().store.nextId() + "@mail.example";
         type(signUp, R.id.email_et, email);
+        assertFalse(signUp.findViewById(R.id.mobile_number_et).isShown());
         tap(signUp, R.id.check_rel);
         tap(signUp, R.id.sign_up_btn);
 
