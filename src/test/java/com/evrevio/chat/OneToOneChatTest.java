@@ -6,6 +6,7 @@ import static com.evrevio.chat.ChatFx.otherUser;
 import static com.evrevio.chat.ChatFx.row;
 import static com.evrevio.chat.ChatFx.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,6 +75,7 @@ public class OneToOneChatTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         StandIn.waitFor(() -> count(list) == 1);
         assertEquals("Hi Ada", text(row(list, 0).findViewById(R.id.other_user_msg_txt)));
+        assertFalse(row(list, 0).findViewById(R.id.other_user_chat_doc_img).isShown());
         StandIn.waitFor(() -> ChatFx.open(meId));
 
         bens.send(ChatFx.text(benId, meId, "0", "", "Are you there?"));
@@ -178,8 +180,8 @@ public class OneToOneChatTest {
         // Hal takes messages only from his connections: the composer gives way to a notice
         ChatFx.api(hal, "message-setting", "message_setting", "1");
         ChattingOneToOneActivity closed = open(hal);
-        StandIn.waitFor(() -> closed.findViewById(R.id.relative_bottom).getVisibility() == View.GONE);
-        assertEquals(View.VISIBLE, closed.findViewById(R.id.rel_bottom_text).getVisibility());
+        StandIn.waitFor(() -> closed.findViewById(R.id.rel_bottom_text).isShown());
+        assertFalse(closed.findViewById(R.id.msg_input_et).isShown());
 
         // an expired session
         CommonUtility.setGlobalString(app, "mobile_auth_token", "expired");
