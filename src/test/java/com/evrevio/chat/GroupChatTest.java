@@ -123,6 +123,7 @@ public class GroupChatTest {
         StandIn.waitFor(() -> rays.received.size() == 1);
         assertEquals("See you", rays.received.get(0).optString("message"));
         assertEquals(2, count(list));
+        assertFalse(row(list, 1).findViewById(R.id.other_user_name_txt).isShown());
         rays.socket.disconnect();
     }
 
