@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.Accounts;
 
-/** Test helper for the account screens: typing, tapping rows, the next screen, dialogs, stand-in accounts. */
+/** Test helper for the account screens: tapping rows (through Hand), the next screen, dialogs, stand-in accounts. */
 final class Screens {
 
     static final String PASSWORD = "Secret@123";
