@@ -327,7 +327,6 @@ public class HomeEditPostActivity extends SuperActivity implements DialogItemCli
         check_box_value = checked ? "Yes" : "No";
         Paris.style(binding.checkImg).apply(checked ? R.style.post_check : R.style.post_uncheck);
         binding.toRelDate.setVisibility(checked ? View.GONE : View.VISIBLE);
-        binding.toDateTv.setVisibility(checked ? View.GONE : View.VISIBLE);
     }
 
     private void arrayclear() {
