@@ -77,6 +77,7 @@ public class SelectTypeActivity extends BaseActivity {
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA,
+            Manifest.permission.READ_CONTACTS,
     };
 
     private final String[] SHARE_PERMS = {
@@ -281,8 +282,8 @@ public class SelectTypeActivity extends BaseActivity {
     }
 
     /**
-     * Requires all four permissions, including contacts, before the media chooser opens. Otherwise
-     * the STORAGE_PERMS request is made again.
+     * Requires all four permissions that STORAGE_PERMS asks for, including contacts, before the
+     * media chooser opens.
      */
     private boolean canAccessCamera() {
         return (hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) &&
