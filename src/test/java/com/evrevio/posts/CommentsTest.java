@@ -7,12 +7,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.EditText;
 import android.widget.MultiAutoCompleteTextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrevio.Activity.CommentsListActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.Constant;
@@ -55,12 +55,12 @@ public class CommentsTest {
         MultiAutoCompleteTextView box = screen.findViewById(R.id.comment_et);
         StandIn.waitFor(() -> box.getAdapter() != null && box.getAdapter().getCount() > 0);
 
-        screen.findViewById(R.id.send_img).performClick();
+        Hand.tap(screen, R.id.send_img);
         assertTrue(Fix.holds(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Please enter comment."));
         assertEquals(1, comments().size());
 
-        box.setText("Congrats @zedother");
-        screen.findViewById(R.id.send_img).performClick();
+        Hand.type(box, "Congrats @zedother");
+        Hand.tap(screen, R.id.send_img);
         Fix.row(list, "Congrats @zedother");
         JSONObject mine = comments().get(1);
         assertEquals(me.optString("user_id"), mine.optString("user_id"));
@@ -89,7 +89,7 @@ public class CommentsTest {
         RecyclerView list = screen.findViewById(R.id.recylerview);
 
         Fix.tap(list, "Looks great", R.id.date_tv);
-        ShadowDialog.getLatestDialog().findViewById(R.id.delete_tv).performClick();
+        Hand.tapInDialog(R.id.delete_tv);
         Fix.yes();
         StandIn.waitFor(() -> comments().stream().noneMatch(c -> c.optString("comment").equals("Looks great")));
         StandIn.waitFor(() -> !Fix.holds(list, "Looks great"));
@@ -97,9 +97,9 @@ public class CommentsTest {
         Fix.tap(list, "First bowl done", R.id.date_tv);
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView reasons = sheet.findViewById(R.id.pack_recylerview);
-        Fix.row(reasons, "Spam").performClick();
-        ((EditText) sheet.findViewById(R.id.comment_et)).setText("Selling things");
-        sheet.findViewById(R.id.submit_btn).performClick();
+        Hand.tap(Fix.row(reasons, "Spam"));
+        Hand.type(sheet.findViewById(R.id.comment_et), "Selling things");
+        Hand.tap(sheet.findViewById(R.id.submit_btn));
         StandIn.waitFor(() -> Fix.posts().reports.stream().anyMatch(r -> r.optString("post_id").equals(Constant.post_id)));
         JSONObject report = Fix.posts().reports.get(Fix.posts().reports.size() - 1);
         assertEquals("comment", report.optString("what"));

@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.MultiAutoCompleteTextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +18,7 @@ import com.evrevio.Activity.LearnAboutPostTypesActivity;
 import com.evrevio.Activity.SelectLearningProviderActivity;
 import com.evrevio.Activity.SelectOrganisationActivity;
 import com.evrevio.Activity.SelectTitleActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 
@@ -28,17 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Creating a post of each of the seven kinds, its media, a draft, and the post types explained. */
 @RunWith(RobolectricTestRunner.class)
 public class CreatePostTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
 
     private static JSONObject latest() {
         JSONObject last = null;
@@ -58,33 +53,33 @@ public class CreatePostTest {
             CreatePostActivity screen = Robolectric.buildActivity(CreatePostActivity.class).setup().get();
             MultiAutoCompleteTextView description = screen.findViewById(R.id.description_et);
             StandIn.waitFor(() -> description.getAdapter() != null && description.getAdapter().getCount() > 0);
-            screen.findViewById(kinds[kind - 1]).performClick();
+            Hand.tap(screen, kinds[kind - 1]);
             if (kind == 1) {
-                screen.findViewById(R.id.select_oraganisation_tv).performClick();
+                Hand.tap(screen, R.id.select_oraganisation_tv);
                 Fix.pick(screen, SelectOrganisationActivity.class, R.id.recyclerView, "Red Cross");
             } else if (kind == 2) {
-                screen.findViewById(R.id.work_select_oraganisation_tv).performClick();
+                Hand.tap(screen, R.id.work_select_oraganisation_tv);
                 Fix.pick(screen, SelectOrganisationActivity.class, R.id.recyclerView, "Acme Works");
-                screen.findViewById(R.id.select_job_title_tv).performClick();
+                Hand.tap(screen, R.id.select_job_title_tv);
                 Fix.pick(screen, SelectTitleActivity.class, R.id.recyclerView, "Teacher");
-                screen.findViewById(R.id.check_rel).performClick();
+                Hand.tap(screen, R.id.check_rel);
             } else if (kind == 5) {
-                screen.findViewById(R.id.select_learning_provider_tv).performClick();
+                Hand.tap(screen, R.id.select_learning_provider_tv);
                 Fix.pick(screen, SelectLearningProviderActivity.class, R.id.recyclerView, "Coursera");
             } else if (kind == 7) {
-                type(screen, R.id.hobbies_name_et, "Chess");
+                Hand.type(screen, R.id.hobbies_name_et, "Chess");
             }
             if (kind > 2) {
-                type(screen, R.id.common_title_et, "Title " + kind);
+                Hand.type(screen, R.id.common_title_et, "Title " + kind);
             }
-            description.setText("Kind " + kind + " with @bea");
+            Hand.type(description, "Kind " + kind + " with @bea");
             if (kind <= 5) {
                 Fix.date(screen, R.id.from_date_tv, 2023, 3, 15);
                 if (kind != 2) {
                     Fix.date(screen, R.id.to_date_tv, 2023, 4, 20);
                 }
             }
-            screen.findViewById(R.id.send_post_tv).performClick();
+            Hand.tap(screen, R.id.send_post_tv);
             StandIn.waitFor(screen::isFinishing);
             assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
             JSONObject post = latest();
@@ -107,14 +102,15 @@ public class CreatePostTest {
         StandIn.signIn(app, "Pia");
         CreatePostActivity screen = Robolectric.buildActivity(CreatePostActivity.class).setup().get();
         int before = Fix.posts().posts.size();
-        screen.findViewById(R.id.volunteer_exp_tv).performClick();
-        screen.findViewById(R.id.send_post_tv).performClick();
+        Hand.tap(screen, R.id.volunteer_exp_tv);
+        Hand.tap(screen, R.id.send_post_tv);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.select_oraganisation_required).getVisibility());
-        screen.findViewById(R.id.project_tv).performClick();
-        type(screen, R.id.common_title_et, "Robot");
-        screen.findViewById(R.id.send_post_tv).performClick();
+        Hand.tap(screen, R.id.set_title_rel);
+        Hand.tap(screen, R.id.project_tv);
+        Hand.type(screen, R.id.common_title_et, "Robot");
+        Hand.tap(screen, R.id.send_post_tv);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.volunteer_desc_required).getVisibility());
-        screen.findViewById(R.id.to_date_tv).performClick();
+        Hand.tap(screen, R.id.to_date_tv);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.from_date_required).getVisibility());
         assertEquals(before, Fix.posts().posts.size());
     }
@@ -123,28 +119,26 @@ public class CreatePostTest {
     public void mediaUploadOnPickUpToFiveAndCanBeRemoved() {
         StandIn.signIn(app, "Quin");
         CreatePostActivity screen = Robolectric.buildActivity(CreatePostActivity.class).setup().get();
-        screen.findViewById(R.id.health_tv).performClick();
-        type(screen, R.id.common_title_et, "Yoga");
-        ((EditText) screen.findViewById(R.id.description_et)).setText("Every morning");
+        Hand.tap(screen, R.id.health_tv);
+        Hand.type(screen, R.id.common_title_et, "Yoga");
+        Hand.type(screen, R.id.description_et, "Every morning");
         RecyclerView media = screen.findViewById(R.id.recylerview);
         String[] names = {"a.jpg", "b.png", "c.mp4", "d.pdf", "e.jpg"};
         for (String name : names) {
             screen.onActivityResult(5, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Fix.file(app, name, 2048))));
             int count = media.getAdapter().getItemCount();
-            StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                    && Fix.holds(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "uploaded"));
-            ShadowDialog.getLatestDialog().dismiss();
+            Fix.message("uploaded");
             assertEquals(count, media.getAdapter().getItemCount());
         }
         assertEquals(View.GONE, screen.findViewById(R.id.rel_upload_media).getVisibility());
         screen.onActivityResult(5, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Fix.file(app, "f.txt", 10))));
 
-        media.getChildAt(0).findViewById(R.id.img_delete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
+        Hand.tap(media.getChildAt(0).findViewById(R.id.img_delete));
+        Fix.yes();
         StandIn.waitFor(() -> media.getAdapter().getItemCount() == 4);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rel_upload_media).getVisibility());
 
-        screen.findViewById(R.id.send_post_tv).performClick();
+        Hand.tap(screen, R.id.send_post_tv);
         StandIn.waitFor(screen::isFinishing);
         JSONObject post = latest();
         assertEquals(4, post.optJSONArray("media").length());
@@ -157,8 +151,8 @@ public class CreatePostTest {
     public void savesADraftAndExplainsThePostTypes() {
         JSONObject me = StandIn.signIn(app, "Rex");
         CreatePostActivity screen = Robolectric.buildActivity(CreatePostActivity.class).setup().get();
-        ((EditText) screen.findViewById(R.id.description_et)).setText("Idea for later");
-        screen.findViewById(R.id.draft_post_tv).performClick();
+        Hand.type(screen, R.id.description_et, "Idea for later");
+        Hand.tap(screen, R.id.draft_post_tv);
         StandIn.waitFor(screen::isFinishing);
         JSONObject draft = latest();
         assertEquals("1", draft.optString("is_draft"));
@@ -166,7 +160,7 @@ public class CreatePostTest {
         assertEquals(me.optString("user_id"), draft.optString("user_id"));
 
         CreatePostActivity again = Robolectric.buildActivity(CreatePostActivity.class).setup().get();
-        again.findViewById(R.id.learn_more_tv).performClick();
+        Hand.tap(again, R.id.learn_more_tv);
         Intent learn = Fix.started(again, LearnAboutPostTypesActivity.class);
         LearnAboutPostTypesActivity types = Robolectric.buildActivity(LearnAboutPostTypesActivity.class, learn).setup().get();
         Fix.row(types.findViewById(R.id.recyclerView), "Volunteer Experience");

@@ -7,12 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrevio.Activity.HomeActivity;
 import com.evrevio.Activity.HomeEditPostActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.Constant;
@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.Profiles;
 
@@ -50,7 +49,7 @@ public class EditDeletePostTest {
                 "media_name", "slide.pdf", "media_size", "1 KB");
         HomeActivity home = homeWith("Data course");
         Fix.tap(home.findViewById(R.id.recylerview), "Data course", R.id.dot_rel);
-        ShadowDialog.getLatestDialog().findViewById(R.id.edit_tv).performClick();
+        Hand.tapInDialog(R.id.edit_tv);
         Intent edit = Fix.started(home, HomeEditPostActivity.class);
         assertEquals(postId, Constant.post_id);
 
@@ -62,13 +61,13 @@ public class EditDeletePostTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.formal_lin).getVisibility());
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.recylerview)).getAdapter().getItemCount());
 
-        ((EditText) screen.findViewById(R.id.common_title_et)).setText("");
-        screen.findViewById(R.id.send_post_tv).performClick();
+        Hand.type(screen, R.id.common_title_et, "");
+        Hand.tap(screen, R.id.send_post_tv);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.common_title_required).getVisibility());
-        ((EditText) screen.findViewById(R.id.common_title_et)).setText("Data science course");
+        Hand.type(screen, R.id.common_title_et, "Data science course");
         Fix.date(screen, R.id.from_date_tv, 2022, 10, 3);
-        screen.findViewById(R.id.check_rel).performClick();
-        screen.findViewById(R.id.send_post_tv).performClick();
+        Hand.tap(screen, R.id.check_rel);
+        Hand.tap(screen, R.id.send_post_tv);
         StandIn.waitFor(screen::isFinishing);
 
         JSONObject post = Fix.posts().posts.get(postId);
@@ -81,14 +80,27 @@ public class EditDeletePostTest {
     }
 
     @Test
+    public void editingAnAchievementShowsNoStillWorkingBox() {
+        JSONObject me = StandIn.signIn(app, "Ugo");
+        Fix.post(me, "4", "Chess cup", "First place", "from_date", "2023-05-01", "to_date", "2023-05-02");
+        HomeActivity home = homeWith("Chess cup");
+        Fix.tap(home.findViewById(R.id.recylerview), "Chess cup", R.id.dot_rel);
+        Hand.tapInDialog(R.id.edit_tv);
+        HomeEditPostActivity screen = Robolectric.buildActivity(HomeEditPostActivity.class, Fix.started(home, HomeEditPostActivity.class)).setup().get();
+        StandIn.waitFor(() -> Fix.text(screen, R.id.common_title_et).equals("Chess cup"));
+        Hand.shown(screen.findViewById(R.id.to_date_tv));
+        assertFalse("an achievement has no \"still working\" box", screen.findViewById(R.id.agree_text_chk).isShown());
+    }
+
+    @Test
     public void deletesOwnPostAfterConfirming() {
         JSONObject me = StandIn.signIn(app, "Tia");
         String postId = Fix.post(me, "6", "Swim week", "Five days in a row");
         HomeActivity home = homeWith("Swim week");
         RecyclerView list = home.findViewById(R.id.recylerview);
         Fix.tap(list, "Swim week", R.id.dot_rel);
-        ShadowDialog.getLatestDialog().findViewById(R.id.delete_tv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
+        Hand.tapInDialog(R.id.delete_tv);
+        Hand.tapInDialog(R.id.yes_btn);
         StandIn.waitFor(() -> !Fix.posts().posts.containsKey(postId));
         StandIn.waitFor(() -> !Fix.holds(list, "Swim week"));
 

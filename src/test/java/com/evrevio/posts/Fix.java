@@ -1,6 +1,5 @@
 package com.evrevio.posts;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,14 +7,13 @@ import android.content.Context;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evrevio.Hand;
 import com.evrevio.StandIn;
 import com.evrevio.StandInCalls;
 import com.evrevio.materialintro.view.MaterialIntroView;
@@ -97,9 +95,7 @@ final class Fix {
 
     /** Taps the view with the id inside the list's row that holds the text. */
     static void tap(RecyclerView list, String text, int viewId) {
-        View view = row(list, text).findViewById(viewId);
-        assertNotNull(view);
-        view.performClick();
+        Hand.tap(row(list, text).findViewById(viewId));
     }
 
     private static View find(RecyclerView list, String text) {
@@ -127,12 +123,7 @@ final class Fix {
 
     /** Taps the list's row that holds the text as a finger would (down and up at its centre). */
     static void touchRow(RecyclerView list, String text) {
-        View row = row(list, text);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Hand.touch(list, row(list, text));
     }
 
     /** Runs the picker the caller started for a result: taps the row with the text, hands the answer back. */
@@ -149,24 +140,24 @@ final class Fix {
 
     /** Answers "yes" in the confirmation that shows (the app's own layout, or a plain AlertDialog). */
     static void yes() {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        View yes = dialog.findViewById(com.evrevio.R.id.yes_btn);
-        if (yes != null) {
-            yes.performClick();
-        } else if (dialog instanceof androidx.appcompat.app.AlertDialog) {
-            ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        } else {
-            ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        }
+        boolean own = ShadowDialog.getLatestDialog().findViewById(com.evrevio.R.id.yes_btn) != null;
+        Hand.tapInDialog(own ? com.evrevio.R.id.yes_btn : android.R.id.button1);
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the app's message that holds the text (a reply arrived) and closes it with OK, as a user reads it. */
+    static void message(String text) {
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && holds(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
+        Hand.tapInDialog(com.evrevio.R.id.ok_btn);
     }
 
     /** Taps the date field and sets the date in the picker that opens. */
     static void date(Activity activity, int fieldId, int year, int month, int day) {
-        activity.findViewById(fieldId).performClick();
+        Hand.tap(activity, fieldId);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month - 1, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Hand.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -22,6 +21,7 @@ import com.evrevio.Activity.MenuOptionListActivity;
 import com.evrevio.Activity.NotificationListActivity;
 import com.evrevio.Activity.PostDetailsActivity;
 import com.evrevio.Activity.TransparentDialogActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.CommonUtility;
@@ -101,8 +101,8 @@ public class HomeFeedTest {
 
         Fix.tap(list, "Chess cup", R.id.share_tv);
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
-        ((EditText) sheet.findViewById(R.id.description_et)).setText("Well done @annother");
-        sheet.findViewById(R.id.share_post_tv).performClick();
+        Hand.type(sheet.findViewById(R.id.description_et), "Well done @annother");
+        Hand.tap(sheet.findViewById(R.id.share_post_tv));
         StandIn.waitFor(() -> Fix.posts().posts.values().stream().anyMatch(p -> postId.equals(p.optString("shared_post_id"))));
         JSONObject share = Fix.posts().posts.values().stream().filter(p -> postId.equals(p.optString("shared_post_id"))).findFirst().get();
         assertEquals("Well done @annother", share.optString("post_description"));
@@ -149,12 +149,11 @@ public class HomeFeedTest {
     public void tourRunsThroughItsStepsToCreatePost() {
         StandIn.signIn(app, "Jon");
         HomeActivity home = openHome();
-        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.start_tv) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.start_tv).performClick();
+        Hand.tapInDialog(R.id.start_tv);
         for (String step : new String[]{"First Connection in My Feed", "Grow Your Wings", "Create a Post"}) {
             StandIn.waitFor(() -> Fix.holds(home.getWindow().getDecorView(), step));
-            android.view.View next = home.getWindow().getDecorView().findViewById(R.id.next_tv);
-            next.performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // each step shows after its delay
+            Hand.tap(home.getWindow().getDecorView().findViewById(R.id.next_tv));
         }
         Fix.started(home, CreatePostActivity.class);
         assertEquals("true", CommonUtility.getToolTipHome(home, "Create a Post"));
@@ -183,9 +182,9 @@ public class HomeFeedTest {
         StandIn.signIn(app, "Lea");
         Fix.tourDone(app);
         HomeActivity home = openHome();
-        home.findViewById(R.id.img_menu).performClick();
+        Hand.tap(home, R.id.img_menu);
         Fix.started(home, MenuOptionListActivity.class);
-        home.findViewById(R.id.img_notification).performClick();
+        Hand.tap(home, R.id.img_notification);
         Fix.started(home, NotificationListActivity.class);
     }
 

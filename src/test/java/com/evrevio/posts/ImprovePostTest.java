@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -24,6 +23,7 @@ import com.evrevio.Activity.PostViewFullImageActivity;
 import com.evrevio.Activity.SkillFutureRatingListActivity;
 import com.evrevio.Activity.SkillsDevelopedListActivity;
 import com.evrevio.Beans.PostMediaModel;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.CommonUtility;
@@ -47,7 +47,7 @@ public class ImprovePostTest {
     private void ask(Class<? extends Activity> screen, String name, String type) {
         Intent intent = new Intent(app, screen).putExtra("Post_id", Constant.post_id);
         Activity list = Robolectric.buildActivity(screen, intent).setup().get();
-        ((EditText) list.findViewById(R.id.search_et)).setText(name);
+        Hand.type(list.findViewById(R.id.search_et), name);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         Fix.tap(rows, name, R.id.send_tv);
         StandIn.waitFor(() -> Fix.holds(Fix.row(rows, name), "Sent"));
@@ -80,18 +80,20 @@ public class ImprovePostTest {
         Fix.call(me, "add-developed-skill", "post_id", postId, "skill_name", "Teamwork");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Fix.tap(home.findViewById(R.id.recylerview), "Tutor", R.id.improve_post_tv);
-        ShadowDialog.getLatestDialog().findViewById(R.id.skill_develop_tv).performClick();
+        Hand.tapInDialog(R.id.skill_develop_tv);
         SkillsDevelopedListActivity pick = Robolectric.buildActivity(SkillsDevelopedListActivity.class,
                 Fix.started(home, SkillsDevelopedListActivity.class)).setup().get();
         RecyclerView catalogue = pick.findViewById(R.id.recyclerView);
         // the post's skill shows ticked, so a tap takes it off, and a second tap puts it back
         Fix.tap(catalogue, "Teamwork", R.id.name_tv);
-        StandIn.waitFor(() -> Fix.posts().posts.get(postId).optJSONArray("skills").length() == 0);
+        Fix.message("Skill removed");
+        assertEquals(0, Fix.posts().posts.get(postId).optJSONArray("skills").length());
         Fix.tap(catalogue, "Teamwork", R.id.name_tv);
-        StandIn.waitFor(() -> Fix.posts().posts.get(Constant.post_id).optJSONArray("skills").length() == 1);
-        ((EditText) pick.findViewById(R.id.search_et)).setText("Kiln firing");
+        Fix.message("Skill added");
+        assertEquals(1, Fix.posts().posts.get(postId).optJSONArray("skills").length());
+        Hand.type(pick.findViewById(R.id.search_et), "Kiln firing");
         StandIn.waitFor(() -> Fix.text(pick, R.id.add_tv).contains("Kiln firing"));
-        pick.findViewById(R.id.add_tv).performClick();
+        Hand.tap(pick, R.id.add_tv);
         StandIn.waitFor(() -> Fix.posts().posts.get(Constant.post_id).optJSONArray("skills").length() == 2);
 
         CommonUtility.setGlobalString(app, "post_user_id", me.optString("user_id"));
@@ -115,12 +117,12 @@ public class ImprovePostTest {
 
         FutureRatingListActivity rate = Robolectric.buildActivity(FutureRatingListActivity.class).setup().get();
         RecyclerView skills = rate.findViewById(R.id.recyclerView);
-        rate.findViewById(R.id.submit_tv).performClick();
+        Hand.tap(rate, R.id.submit_tv);
         assertTrue(Fix.posts().posts.get(Constant.post_id).optJSONArray("readiness_by").length() == 0);
         Fix.tap(skills, "Welding", R.id.rel_option);
-        Fix.row(ShadowDialog.getLatestDialog().findViewById(R.id.pack_recylerview), "Ready to lead")
-                .findViewById(R.id.country_code_tv).performClick();
-        rate.findViewById(R.id.submit_tv).performClick();
+        Hand.tap(Fix.row(ShadowDialog.getLatestDialog().findViewById(R.id.pack_recylerview), "Ready to lead")
+                .findViewById(R.id.country_code_tv));
+        Hand.tap(rate, R.id.submit_tv);
         StandIn.waitFor(rate::isFinishing);
         JSONArray rated = Fix.posts().posts.get(Constant.post_id).optJSONArray("readiness_by");
         assertEquals(me.optString("user_id"), rated.optJSONObject(0).optString("sender_user_id"));
@@ -141,7 +143,7 @@ public class ImprovePostTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ViewPager pager = Fix.row(home.findViewById(R.id.recylerview), "Photo prize").findViewById(R.id.viewPager);
         StandIn.waitFor(() -> pager.getChildCount() > 0);
-        pager.getChildAt(0).findViewById(R.id.busines_img).performClick();
+        Hand.tap(pager.getChildAt(0).findViewById(R.id.busines_img));
         Intent full = Fix.started(home, PostViewFullImageActivity.class);
         PostViewFullImageActivity viewer = Robolectric.buildActivity(PostViewFullImageActivity.class, full).setup().get();
         assertEquals(2, ((ViewPager) viewer.findViewById(R.id.pager)).getAdapter().getCount());

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrevio.Activity.NotificationListActivity;
 import com.evrevio.Activity.PostDetailsActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.Constant;
@@ -52,7 +53,7 @@ public class NotificationsTest {
 
         NotificationListActivity screen = Robolectric.buildActivity(NotificationListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recylerview);
-        Fix.row(list, "Nils Other liked your post.").performClick();
+        Hand.tap(Fix.row(list, "Nils Other liked your post."));
         Fix.started(screen, PostDetailsActivity.class);
         assertEquals(postId, Constant.post_id);
         StandIn.waitFor(() -> notice(me, "post_like").optString("notification_status").equals("1"));
@@ -74,11 +75,12 @@ public class NotificationsTest {
         NotificationListActivity screen = Robolectric.buildActivity(NotificationListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recylerview);
         Fix.tap(list, "invited you to join Makers", R.id.accept_tv);
-        StandIn.waitFor(() -> StandIn.server().area(Groups.class).isMember(groupId, me.optString("user_id")));
         StandIn.waitFor(() -> Fix.row(list, "invited you to join Makers").findViewById(R.id.accept_layout).getVisibility() == View.GONE);
+        assertTrue(StandIn.server().area(Groups.class).isMember(groupId, me.optString("user_id")));
 
         Fix.tap(list, "invited you to follow the page Pia Prints", R.id.accept_tv);
-        StandIn.waitFor(() -> pages().followerIds(pageId).contains(me.optString("user_id")));
+        StandIn.waitFor(() -> Fix.row(list, "invited you to follow the page Pia Prints").findViewById(R.id.accept_layout).getVisibility() == View.GONE);
+        assertTrue(pages().followerIds(pageId).contains(me.optString("user_id")));
 
         Fix.tap(list, "wants to link with you", R.id.decline_tv);
         Fix.yes();

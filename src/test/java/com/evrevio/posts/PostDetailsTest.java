@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrevio.Activity.PostDetailsActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.Constant;
@@ -40,26 +40,26 @@ public class PostDetailsTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.lin_bottom).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.future_rating_tv).getVisibility());
 
-        screen.findViewById(R.id.verify_tv).performClick();
+        Hand.tap(screen, R.id.verify_tv);
         StandIn.waitFor(() -> Fix.text(screen, R.id.verify_tv).equals("Verified"));
         JSONObject post = Fix.posts().posts.get(Constant.post_id);
         assertEquals(me.optString("user_id"), post.optJSONArray("verified_by").optJSONObject(0).optString("user_id"));
 
-        screen.findViewById(R.id.endors_tv).performClick();
+        Hand.tap(screen, R.id.endors_tv);
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.submit_tv).performClick();
+        Hand.tap(sheet.findViewById(R.id.submit_tv));
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.comment_required).getVisibility());
-        ((EditText) sheet.findViewById(R.id.description_et)).setText("Organised and kind");
-        sheet.findViewById(R.id.submit_tv).performClick();
+        Hand.type(sheet.findViewById(R.id.description_et), "Organised and kind");
+        Hand.tap(sheet.findViewById(R.id.submit_tv));
         StandIn.waitFor(() -> post.optJSONArray("endorsed_by").length() == 1);
         assertEquals("Organised and kind", post.optJSONArray("endorsed_by").optJSONObject(0).optString("comment"));
         StandIn.waitFor(() -> Fix.text(screen, R.id.endors_tv).equals("Endorsed"));
 
         Fix.tap(list, "Food bank", R.id.dot_rel);
-        ShadowDialog.getLatestDialog().findViewById(R.id.report_tv).performClick();
+        Hand.tapInDialog(R.id.report_tv);
         android.app.Dialog report = ShadowDialog.getLatestDialog();
-        Fix.row(report.findViewById(R.id.pack_recylerview), "False information").performClick();
-        report.findViewById(R.id.submit_btn).performClick();
+        Hand.tap(Fix.row(report.findViewById(R.id.pack_recylerview), "False information"));
+        Hand.tap(report.findViewById(R.id.submit_btn));
         StandIn.waitFor(() -> Fix.posts().reports.stream().anyMatch(r -> r.optString("post_id").equals(Constant.post_id)
                 && r.optString("what").equals("post") && r.optString("reason_id").equals("4")));
     }

@@ -3,19 +3,24 @@ package com.evrevio.posts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.EditText;
+import android.os.Looper;
 import android.widget.ImageView;
+import android.widget.ListView;
 
 import com.evrevio.Activity.HomeActivity;
 import com.evrevio.Activity.QuickPost.QuickEditPostActivity;
 import com.evrevio.Activity.QuickPost.QuickPostListActivity;
 import com.evrevio.Activity.SelectOrganisationActivity;
 import com.evrevio.Activity.SelectTypeActivity;
+import com.evrevio.Activity.SplashActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.CommonUtility;
@@ -27,7 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** Quick posts: media from the hub become a draft, the drafts list, and completing a draft. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,12 +44,29 @@ public class QuickPostTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void hubTurnsPickedMediaIntoADraftAndOpensItNow() {
+    public void hubFromTheLauncherTurnsPickedMediaIntoADraftAndOpensItNow() {
         JSONObject me = StandIn.signIn(app, "Vic");
-        SelectTypeActivity hub = Robolectric.buildActivity(SelectTypeActivity.class).setup().get();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage("com.evrevio")).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        SelectTypeActivity hub = Robolectric.buildActivity(SelectTypeActivity.class, Fix.started(splash, SelectTypeActivity.class)).setup().get();
         assertNotNull(((ImageView) hub.findViewById(R.id.qr_img)).getDrawable());
 
-        hub.onActivityResult(5, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Fix.file(app, "party.jpg", 4096))));
+        // a new user grants what Quick post asks for and taps it again: the media chooser opens
+        Hand.tap(hub, R.id.quick_post_tv);
+        Intent ask = shadowOf(hub).getNextStartedActivityForResult().intent;
+        String[] asked = ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        shadowOf(app).grantPermissions(asked);
+        shadowOf(hub).receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[asked.length]));
+        Hand.tap(hub, R.id.quick_post_tv);
+        assertTrue("the media chooser opens", ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        shadowOf(Looper.getMainLooper()).idle();
+        Hand.touch(choices, choices.getChildAt(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ShadowActivity.IntentForResult library = shadowOf(hub).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CHOOSER, library.intent.getAction());
+        shadowOf(hub).receiveResult(library.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Fix.file(app, "party.jpg", 4096))));
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.now_tv) != null);
         JSONObject draft = Fix.posts().posts.get(Constant.post_id);
         assertEquals(me.optString("user_id"), draft.optString("user_id"));
@@ -49,10 +74,10 @@ public class QuickPostTest {
         assertEquals("8", draft.optString("post_type_id"));
         assertEquals("image", draft.optJSONArray("media").optJSONObject(0).optString("file_type"));
 
-        ShadowDialog.getLatestDialog().findViewById(R.id.now_tv).performClick();
+        Hand.tapInDialog(R.id.now_tv);
         Fix.started(hub, QuickEditPostActivity.class);
         assertEquals("yes", CommonUtility.getGlobalString(app, "now"));
-        hub.findViewById(R.id.home_tv).performClick();
+        Hand.tap(hub, R.id.home_tv);
         Fix.started(hub, HomeActivity.class);
     }
 
@@ -65,13 +90,13 @@ public class QuickPostTest {
         QuickEditPostActivity screen = Robolectric.buildActivity(QuickEditPostActivity.class).setup().get();
         StandIn.waitFor(() -> Fix.holds(screen.findViewById(R.id.select_title_tv), "Volunteer"));
 
-        screen.findViewById(R.id.select_oraganisation_tv).performClick();
+        Hand.tap(screen, R.id.select_oraganisation_tv);
         Fix.pick(screen, SelectOrganisationActivity.class, R.id.recyclerView, "City Library");
-        ((EditText) screen.findViewById(R.id.description_et)).setText("Reading hour for kids");
+        Hand.type(screen, R.id.description_et, "Reading hour for kids");
         Fix.date(screen, R.id.from_date_tv, 2024, 2, 13);
         assertEquals("13/02/2024", Fix.text(screen, R.id.from_date_tv));
         Fix.date(screen, R.id.to_date_tv, 2024, 5, 20);
-        screen.findViewById(R.id.send_post_tv).performClick();
+        Hand.tap(screen, R.id.send_post_tv);
         StandIn.waitFor(screen::isFinishing);
 
         JSONObject post = Fix.posts().posts.get(Constant.post_id);
@@ -99,13 +124,13 @@ public class QuickPostTest {
         assertEquals(2, rows.getAdapter().getItemCount());
 
         Fix.tap(rows, "Old idea", R.id.dot_rel);
-        ShadowDialog.getLatestDialog().findViewById(R.id.edit_tv).performClick();
+        Hand.tapInDialog(R.id.edit_tv);
         Fix.started(list, QuickEditPostActivity.class);
         assertEquals(drop, Constant.post_id);
         assertEquals("", CommonUtility.getGlobalString(app, "now"));
 
         Fix.tap(rows, "Old idea", R.id.dot_rel);
-        ShadowDialog.getLatestDialog().findViewById(R.id.delete_tv).performClick();
+        Hand.tapInDialog(R.id.delete_tv);
         Fix.yes();
         StandIn.waitFor(() -> !Fix.posts().posts.containsKey(drop));
         Fix.row(rows, "Half done robot");
