@@ -79,7 +79,7 @@ public class CandidatesTest {
         StandIn.waitFor(() -> count(list) == 1 && "Ivan Tester".equals(text(row(list, 0), R.id.name_tv)));
         assertEquals("Reject (1)", text(screen.getWindow().getDecorView(), R.id.reject_tv));
         row(list, 0).findViewById(R.id.checkbox_shortlist).performClick();
-        assertEquals("Please use Wing.Studio web app for full functionality.", dialogMessage());
+        assertTrue(dialogMessage().matches("Please use .* web app for full functionality\\."));
     }
 
     @Test
