@@ -8,6 +8,7 @@ import static com.evrevio.jobs.JobFixtures.newPage;
 import static com.evrevio.jobs.JobFixtures.otherUser;
 import static com.evrevio.jobs.JobFixtures.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,13 +17,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evrevio.Activity.Pages.Jobs.ApplyJobActivity;
 import com.evrevio.Activity.Pages.Jobs.JobDetailsActivity;
 import com.evrevio.Activity.Pages.Jobs.PageAddJobsListActivity;
 import com.evrevio.Activity.Pages.Jobs.PreScreenQuestionAnswerActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.Constant;
@@ -34,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -62,8 +62,9 @@ public class ApplyJobTest {
         StandIn.waitFor(() -> "Java Developer".equals(text(details.getWindow().getDecorView(), R.id.job_title_tv)));
         assertEquals("Acme Ltd", text(details.getWindow().getDecorView(), R.id.company_tv));
         assertEquals("Global", text(details.getWindow().getDecorView(), R.id.location_tv));
-        details.findViewById(R.id.apply_tv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
+        assertFalse(details.findViewById(R.id.close_job_tv).isShown());
+        Hand.tap(details, R.id.apply_tv);
+        Hand.tapInDialog(R.id.yes_btn);
         StandIn.waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
         assertEquals(me.optString("user_id"), jobs().consents.get(jobs().consents.size() - 1).optString("user_id"));
 
@@ -71,27 +72,28 @@ public class ApplyJobTest {
         assertEquals(PreScreenQuestionAnswerActivity.class.getName(), answering.getComponent().getClassName());
         PreScreenQuestionAnswerActivity questions = Robolectric.buildActivity(PreScreenQuestionAnswerActivity.class, answering).setup().get();
         StandIn.waitFor(() -> "Why this work?".equals(((TextView) questions.findViewById(R.id.description_et)).getText().toString()));
-        ((EditText) questions.findViewById(R.id.et_answer)).setText("I like Java");
-        questions.findViewById(R.id.next_quest_btn).performClick();
+        assertFalse(questions.findViewById(R.id.radio1).isShown());
+        Hand.type(questions, R.id.et_answer, "I like Java");
+        Hand.tap(questions, R.id.next_quest_btn);
         assertEquals("Five", ((TextView) questions.findViewById(R.id.radio2)).getText().toString());
-        questions.findViewById(R.id.radio2).performClick();
-        questions.findViewById(R.id.next_quest_btn).performClick();
+        Hand.tap(questions, R.id.radio2);
+        Hand.tap(questions, R.id.next_quest_btn);
         Intent applying = shadowOf(questions).getNextStartedActivityForResult().intent;
         assertEquals(ApplyJobActivity.class.getName(), applying.getComponent().getClassName());
 
         ApplyJobActivity apply = Robolectric.buildActivity(ApplyJobActivity.class, applying).setup().get();
         assertEquals(me.optString("email"), ((TextView) apply.findViewById(R.id.email_et)).getText().toString());
-        ((EditText) apply.findViewById(R.id.mobile_number_et)).setText("5550100");
+        Hand.type(apply, R.id.mobile_number_et, "5550100");
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA);
-        apply.findViewById(R.id.upload_media_tv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.document_photo_rel).performClick();
+        Hand.tap(apply, R.id.upload_media_tv);
+        Hand.tapInDialog(R.id.document_photo_rel);
         Intent picker = shadowOf(apply).getNextStartedActivityForResult().intent;
         File resume = new File(app.getCacheDir(), "resume.pdf");
         Files.write(resume.toPath(), "my resume".getBytes(StandardCharsets.UTF_8));
         shadowOf(apply).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(resume)));
         StandIn.waitFor(() -> !dialogMessage().isEmpty());
-        apply.findViewById(R.id.submit_btn).performClick();
+        Hand.tap(apply, R.id.submit_btn);
         StandIn.waitFor(() -> "You have applied for this work successfully.".equals(dialogMessage()));
         JSONObject application = jobs().applications.get(jobs().applications.size() - 1);
         assertEquals(me.optString("user_id"), application.optString("user_id"));
@@ -101,7 +103,7 @@ public class ApplyJobTest {
         assertEquals("Five", answers.getJSONObject(1).optString("answer"));
         assertEquals("my resume", new String(StandIn.server().upload(application.optString("resume")), StandardCharsets.UTF_8));
 
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
+        Hand.tapInDialog(R.id.ok_btn);
         assertEquals(PageAddJobsListActivity.class.getName(), shadowOf(apply).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -116,13 +118,13 @@ public class ApplyJobTest {
 
         PreScreenQuestionAnswerActivity questions = Robolectric.buildActivity(PreScreenQuestionAnswerActivity.class).setup().get();
         StandIn.waitFor(() -> "Why this work?".equals(((TextView) questions.findViewById(R.id.description_et)).getText().toString()));
-        questions.findViewById(R.id.next_quest_btn).performClick();
-        questions.findViewById(R.id.radio1).performClick();
-        questions.findViewById(R.id.next_quest_btn).performClick();
+        Hand.tap(questions, R.id.next_quest_btn);
+        Hand.tap(questions, R.id.radio1);
+        Hand.tap(questions, R.id.next_quest_btn);
 
         ApplyJobActivity apply = Robolectric.buildActivity(ApplyJobActivity.class).setup().get();
-        ((EditText) apply.findViewById(R.id.mobile_number_et)).setText("5550101");
-        apply.findViewById(R.id.submit_btn).performClick();
+        Hand.type(apply, R.id.mobile_number_et, "5550101");
+        Hand.tap(apply, R.id.submit_btn);
         StandIn.waitFor(() -> "Please answer all the pre-screening questions.".equals(dialogMessage()));
         assertEquals(before, jobs().applications.size());
         assertTrue(!apply.isFinishing());

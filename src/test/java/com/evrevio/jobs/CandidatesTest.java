@@ -25,6 +25,7 @@ import com.evrevio.Activity.Pages.Jobs.AdvancedSearchActivity;
 import com.evrevio.Activity.Pages.Jobs.JobsMyCandidatesListActivity;
 import com.evrevio.Activity.Pages.Jobs.SearchDataListActivity;
 import com.evrevio.Activity.chat.ChattingOneToOneActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.Constant;
@@ -63,22 +64,22 @@ public class CandidatesTest {
         assertEquals("All (2)", text(screen.getWindow().getDecorView(), R.id.all_tv));
         View first = row(list, 0);
         assertEquals("Hugo Tester", text(first, R.id.name_tv));
-        first.findViewById(R.id.answer_link).performClick();
+        Hand.tap(first.findViewById(R.id.answer_link));
         ViewGroup answers = ShadowDialog.getLatestDialog().findViewById(R.id.tableLayout);
         assertEquals("Q: Why this work?", text(answers.getChildAt(0), R.id.ques_tv));
         assertEquals("A: Five", text(answers.getChildAt(1), R.id.answer_tv));
 
-        first.findViewById(R.id.contact_link).performClick();
+        Hand.tap(first.findViewById(R.id.contact_link));
         assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.msg_tv).contains("Email:" + right.optString("email")));
-        first.findViewById(R.id.send_tv).performClick();
+        Hand.tap(first.findViewById(R.id.send_tv));
         assertEquals(ChattingOneToOneActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals(right.optString("user_id"), Constant.other_user_id);
 
         // A wrong answer to a question that rejects puts the candidate in the Reject tab.
-        screen.findViewById(R.id.reject_tv).performClick();
+        Hand.tap(screen, R.id.reject_tv);
         StandIn.waitFor(() -> count(list) == 1 && "Ivan Tester".equals(text(row(list, 0), R.id.name_tv)));
         assertEquals("Reject (1)", text(screen.getWindow().getDecorView(), R.id.reject_tv));
-        row(list, 0).findViewById(R.id.checkbox_shortlist).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.checkbox_shortlist));
         assertTrue(dialogMessage().matches("Please use .* web app for full functionality\\."));
     }
 
@@ -92,18 +93,18 @@ public class CandidatesTest {
         person.put("gender", "female");
 
         AdvancedSearchActivity search = Robolectric.buildActivity(AdvancedSearchActivity.class).setup().get();
-        search.findViewById(R.id.female_check).performClick();
-        search.findViewById(R.id.search_tv).performClick();
+        Hand.check(search.findViewById(R.id.female_check), true);
+        Hand.tap(search, R.id.search_tv);
         assertEquals(SearchDataListActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
 
         SearchDataListActivity results = Robolectric.buildActivity(SearchDataListActivity.class).setup().get();
         RecyclerView list = results.findViewById(R.id.recylerview);
         StandIn.waitFor(() -> count(list) > 0);
-        ((EditText) results.findViewById(R.id.search_et)).setText("Zelda");
+        Hand.type(results, R.id.search_et, "Zelda");
         ((EditText) results.findViewById(R.id.search_et)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         StandIn.waitFor(() -> count(list) == 1);
         assertEquals("Zelda Tester", text(row(list, 0), R.id.name_tv));
-        row(list, 0).findViewById(R.id.invite_tv).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.invite_tv));
         StandIn.waitFor(() -> "Invitation sent.".equals(dialogMessage()));
         JSONObject invite = jobs().invites.get(jobs().invites.size() - 1);
         assertEquals(person.optString("user_id"), invite.optString("receiver_id"));

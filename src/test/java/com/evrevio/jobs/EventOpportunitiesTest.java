@@ -24,6 +24,7 @@ import com.evrevio.Opportunities.EventOpportunitiesActivity;
 import com.evrevio.Opportunities.EventOpportunitiesFilterActivity;
 import com.evrevio.Opportunities.ShowOpportunitiesDescriptionActivity;
 import com.evrevio.Opportunities.WaitingAttendingEventListActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.CommonUtility;
@@ -59,23 +60,23 @@ public class EventOpportunitiesTest {
         search(screen, "Harvest Fair");
         StandIn.waitFor(() -> count(list) == 1 && "Harvest Fair".equals(text(row(list, 0), R.id.title_tv)));
 
-        row(list, 0).findViewById(R.id.rel_main).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.rel_main));
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("Attend", text(sheet, R.id.apply_tv));
-        sheet.findViewById(R.id.description_dialog_tv).performClick();
+        Hand.tap(sheet.findViewById(R.id.description_dialog_tv));
         Intent full = shadowOf(screen).getNextStartedActivity();
         assertEquals(ShowOpportunitiesDescriptionActivity.class.getName(), full.getComponent().getClassName());
         ShowOpportunitiesDescriptionActivity description = Robolectric.buildActivity(ShowOpportunitiesDescriptionActivity.class, full).setup().get();
         assertEquals("Come and see the harvest", text(description.getWindow().getDecorView(), R.id.description_tv));
-        description.findViewById(R.id.back_img).performClick();
+        Hand.tap(description, R.id.back_img);
         assertEquals("yes", CommonUtility.getGlobalString(app, "resume"));
 
-        row(list, 0).findViewById(R.id.rel_main).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.apply_rel).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.rel_main));
+        Hand.tapInDialog(R.id.apply_rel);
+        Hand.tapInDialog(R.id.yes_btn);
         StandIn.waitFor(() -> pages().events.get(eventId).getJSONArray("attendees").toString().contains(me.optString("user_id")));
         StandIn.waitFor(() -> count(list) == 1 && "Harvest Fair".equals(text(row(list, 0), R.id.title_tv)));
-        row(list, 0).findViewById(R.id.rel_main).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.rel_main));
         assertEquals("Attending", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.apply_tv));
     }
 
@@ -88,11 +89,11 @@ public class EventOpportunitiesTest {
         StandIn.signIn(app, "Nils");
         noFilters();
         EventOpportunitiesActivity screen = Robolectric.buildActivity(EventOpportunitiesActivity.class).setup().get();
-        screen.findViewById(R.id.filters_tv).performClick();
+        Hand.tap(screen, R.id.filters_tv);
         ShadowActivity.IntentForResult opened = shadowOf(screen).getNextStartedActivityForResult();
         EventOpportunitiesFilterActivity filter = Robolectric.buildActivity(EventOpportunitiesFilterActivity.class, opened.intent).setup().get();
-        ((EditText) filter.findViewById(R.id.event_name_et)).setText("Chess Club");
-        filter.findViewById(R.id.apply_rel).performClick();
+        Hand.type(filter, R.id.event_name_et, "Chess Club");
+        Hand.tap(filter, R.id.apply_rel);
         shadowOf(screen).receiveResult(opened.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
 
         RecyclerView list = screen.findViewById(R.id.recyclerView);
@@ -115,7 +116,7 @@ public class EventOpportunitiesTest {
         StandIn.waitFor(() -> count(list) == 1);
         assertEquals("1 People", text(screen.getWindow().getDecorView(), R.id.waiting_people_tv));
         assertEquals("Una Tester", text(row(list, 0), R.id.username_tv));
-        row(list, 0).findViewById(R.id.send_tv).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.send_tv));
         assertEquals(ChattingOneToOneActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -139,7 +140,7 @@ public class EventOpportunitiesTest {
 
     private static void search(EventOpportunitiesActivity screen, String text) {
         EditText search = screen.findViewById(R.id.search_et);
-        search.setText(text);
+        Hand.type(search, text);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 }

@@ -10,6 +10,7 @@ import static com.evrevio.jobs.JobFixtures.otherUser;
 import static com.evrevio.jobs.JobFixtures.row;
 import static com.evrevio.jobs.JobFixtures.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,12 +26,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrevio.Activity.Pages.Jobs.EditPageJobActivity;
 import com.evrevio.Activity.Pages.Jobs.JobDetailsActivity;
+import com.evrevio.Activity.Pages.Jobs.JobSkillsListActivity;
 import com.evrevio.Activity.Pages.Jobs.JobsAppliedJobsListActivity;
 import com.evrevio.Activity.Pages.Jobs.PageAddJobsListActivity;
 import com.evrevio.Activity.Pages.prescreening.PreScreeningPostWorkQuesActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.Constant;
+import com.google.android.material.chip.Chip;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -38,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A page's work: the list a visitor sees and the jobs they applied to; the owner edits, closes and deletes a job. */
@@ -63,11 +68,12 @@ public class ManageJobsTest {
         StandIn.waitFor(() -> count(posted) == 2);
         assertEquals("Binder", text(row(posted, 0), R.id.job_title_tv));
         assertEquals("Oona Print", text(screen.getWindow().getDecorView(), R.id.page_name_tv));
+        assertFalse(screen.findViewById(R.id.accept_tv).isShown());
 
-        screen.findViewById(R.id.applied_work_tv).performClick();
+        Hand.tap(screen, R.id.applied_work_tv);
         RecyclerView applied = screen.findViewById(R.id.applied_recyler_list);
         StandIn.waitFor(() -> count(applied) == 1);
-        row(applied, 0).findViewById(R.id.root_layout).performClick();
+        Hand.tap(row(applied, 0).findViewById(R.id.root_layout));
         Intent details = shadowOf(screen).getNextStartedActivity();
         assertEquals(JobDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("applied", details.getStringExtra("type"));
@@ -86,7 +92,7 @@ public class ManageJobsTest {
         JobsAppliedJobsListActivity screen = Robolectric.buildActivity(JobsAppliedJobsListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recylerview);
         StandIn.waitFor(() -> count(list) == 1);
-        row(list, 0).findViewById(R.id.root_layout).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.root_layout));
         assertEquals(JobDetailsActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals(jobId, Constant.job_id);
     }
@@ -98,12 +104,22 @@ public class ManageJobsTest {
         Constant.page_id = pageId;
         Constant.job_id = newJob(owner, pageId, "Baker", QUESTIONS, true);
 
-        EditPageJobActivity edit = Robolectric.buildActivity(EditPageJobActivity.class).setup().get();
+        ActivityController<EditPageJobActivity> controller = Robolectric.buildActivity(EditPageJobActivity.class).setup();
+        EditPageJobActivity edit = controller.get();
         EditText title = edit.findViewById(R.id.job_title_et);
         StandIn.waitFor(() -> "Baker".equals(title.getText().toString()));
         assertEquals("Build things", ((TextView) edit.findViewById(R.id.description_et)).getText().toString());
-        title.setText("Head Baker");
-        edit.findViewById(R.id.update_job_tv).performClick();
+        Hand.type(title, "Head Baker");
+        // The job's skill is swapped: its chip removed, another picked.
+        Hand.shown((Chip) ((ViewGroup) edit.findViewById(R.id.tag_group)).getChildAt(0)).performCloseIconClick();
+        Hand.tap(edit, R.id.search_tv);
+        JobSkillsListActivity skills = Robolectric.buildActivity(JobSkillsListActivity.class, shadowOf(edit).getNextStartedActivity()).setup().get();
+        RecyclerView list = skills.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> count(list) > 1);
+        Hand.tap(row(list, 1).findViewById(R.id.rel_main));
+        Hand.tap(skills, R.id.save_done);
+        controller.pause().resume();
+        Hand.tap(edit, R.id.update_job_tv);
         Intent next = shadowOf(edit).getNextStartedActivityForResult().intent;
         assertEquals("UPDATE_POST", next.getStringExtra("From"));
 
@@ -113,12 +129,13 @@ public class ManageJobsTest {
         EditText first = table.getChildAt(0).findViewById(R.id.description_et_question);
         assertEquals("Why this work?", first.getText().toString());
         assertEquals("Five", ((TextView) table.getChildAt(1).findViewById(R.id.et_answer2)).getText().toString());
-        first.setText("Why baking?");
-        questions.findViewById(R.id.next_quest_btn).performClick();
+        Hand.type(first, "Why baking?");
+        Hand.tap(questions, R.id.next_quest_btn);
         StandIn.waitFor(questions::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(questions).getResultCode());
         JSONObject job = jobs().job(Constant.job_id);
         assertEquals("Head Baker", job.optString("job_title"));
+        assertEquals("Android", job.optString("add_skills"));
         assertEquals("Why baking?", job.getJSONArray("questions").getJSONObject(0).optString("question"));
         assertEquals("1", job.getJSONArray("questions").getJSONObject(1).optString("rejection"));
     }
@@ -135,16 +152,16 @@ public class ManageJobsTest {
         JobDetailsActivity details = Robolectric.buildActivity(JobDetailsActivity.class).setup().get();
         StandIn.waitFor(() -> "Close Work".equals(text(details.getWindow().getDecorView(), R.id.close_job_tv)));
         assertEquals(View.GONE, details.findViewById(R.id.apply_tv).getVisibility());
-        details.findViewById(R.id.close_job_tv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
+        Hand.tap(details, R.id.close_job_tv);
+        Hand.tapInDialog(R.id.yes_btn);
         StandIn.waitFor(details::isFinishing);
         assertEquals("1", jobs().job(jobId).optString("close_job"));
 
         JobDetailsActivity again = Robolectric.buildActivity(JobDetailsActivity.class).setup().get();
         StandIn.waitFor(() -> "Closed".equals(text(again.getWindow().getDecorView(), R.id.close_job_tv)));
-        again.findViewById(R.id.page_option_img).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.delete_tv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
+        Hand.tap(again, R.id.page_option_img);
+        Hand.tapInDialog(R.id.delete_tv);
+        Hand.tapInDialog(R.id.yes_btn);
         StandIn.waitFor(again::isFinishing);
         assertNull(jobs().job(jobId));
     }

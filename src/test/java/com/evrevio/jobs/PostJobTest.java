@@ -16,10 +16,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +31,7 @@ import com.evrevio.Activity.Pages.Jobs.PageAddJobActivity;
 import com.evrevio.Activity.Pages.Jobs.PageAddJobsDetailsActivity;
 import com.evrevio.Activity.Pages.Jobs.PayNowActivity;
 import com.evrevio.Activity.Pages.prescreening.PreScreeningPostWorkQuesActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.Constant;
@@ -46,6 +48,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 import standin.Profiles;
 
 /** A page posts a job: its details, skills, place and type, its pre-screening questions, then pays and submits it. */
@@ -60,10 +64,10 @@ public class PostJobTest {
         Constant.page_id = newPage(owner, "Paula Works");
         PageAddJobActivity screen = Robolectric.buildActivity(PageAddJobActivity.class).setup().get();
 
-        ((EditText) screen.findViewById(R.id.job_title_et)).setText("Android Developer");
-        ((EditText) screen.findViewById(R.id.company_name_et)).setText("Acme Ltd");
-        screen.findViewById(R.id.country_specific_radio).performClick();
-        screen.findViewById(R.id.location_et).performClick();
+        Hand.type(screen, R.id.job_title_et, "Android Developer");
+        Hand.type(screen, R.id.company_name_et, "Acme Ltd");
+        Hand.tap(screen, R.id.country_specific_radio);
+        Hand.tap(screen, R.id.location_et);
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
         CountryListActivity countries = Robolectric.buildActivity(CountryListActivity.class, picker.intent).setup().get();
         RecyclerView list = countries.findViewById(R.id.country_code_rv);
@@ -71,11 +75,11 @@ public class PostJobTest {
         tap(list, 1);
         shadowOf(screen).receiveResult(picker.intent, shadowOf(countries).getResultCode(), new Intent());
         assertEquals("Nigeria", JobFixtures.text(screen.getWindow().getDecorView(), R.id.location_et));
-        screen.findViewById(R.id.emp_type_et).performClick();
+        Hand.tap(screen, R.id.emp_type_et);
         RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.recylerview);
         StandIn.waitFor(() -> count(types) == 5);
-        row(types, 1).findViewById(R.id.rel_main).performClick();
-        screen.findViewById(R.id.add_job_tv).performClick();
+        Hand.tap(row(types, 1).findViewById(R.id.rel_main));
+        Hand.tap(screen, R.id.add_job_tv);
 
         assertEquals(PageAddJobsDetailsActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
@@ -100,20 +104,20 @@ public class PostJobTest {
         ActivityController<PageAddJobsDetailsActivity> controller = Robolectric.buildActivity(PageAddJobsDetailsActivity.class).setup();
         PageAddJobsDetailsActivity details = controller.get();
 
-        details.findViewById(R.id.search_tv).performClick();
+        Hand.tap(details, R.id.search_tv);
         Intent picker = shadowOf(details).getNextStartedActivity();
         JobSkillsListActivity skills = Robolectric.buildActivity(JobSkillsListActivity.class, picker).setup().get();
         RecyclerView list = skills.findViewById(R.id.recyclerView);
         StandIn.waitFor(() -> count(list) > 0);
-        row(list, 0).findViewById(R.id.rel_main).performClick();
-        skills.findViewById(R.id.save_done).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.rel_main));
+        Hand.tap(skills, R.id.save_done);
         assertTrue(skills.isFinishing());
         controller.pause().resume();
 
-        ((EditText) details.findViewById(R.id.description_et)).setText("Build Android apps\nin Kotlin");
-        details.findViewById(R.id.url_type_tv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.internal_tv).performClick();
-        details.findViewById(R.id.next_tv).performClick();
+        Hand.type(details, R.id.description_et, "Build Android apps\nin Kotlin");
+        Hand.tap(details, R.id.url_type_tv);
+        Hand.tapInDialog(R.id.internal_tv);
+        Hand.tap(details, R.id.next_tv);
         Intent next = shadowOf(details).getNextStartedActivityForResult().intent;
         assertEquals("POSTWORK", next.getStringExtra("From"));
         assertEquals("Java", next.getStringExtra("add_skills"));
@@ -123,14 +127,14 @@ public class PostJobTest {
         ViewGroup table = questions.findViewById(R.id.tableLayout);
         addQuestion(questions, 1);
         View choice = table.getChildAt(0);
-        ((EditText) choice.findViewById(R.id.question_et)).setText("Years of Kotlin?");
-        ((EditText) choice.findViewById(R.id.et_answer1)).setText("None");
-        ((EditText) choice.findViewById(R.id.et_answer2)).setText("Three");
-        choice.findViewById(R.id.radiobtn2).performClick();
-        choice.findViewById(R.id.reject_checkbox).performClick();
+        Hand.type(choice.findViewById(R.id.question_et), "Years of Kotlin?");
+        Hand.type(choice.findViewById(R.id.et_answer1), "None");
+        Hand.type(choice.findViewById(R.id.et_answer2), "Three");
+        Hand.tap(choice.findViewById(R.id.radiobtn2));
+        Hand.check(choice.findViewById(R.id.reject_checkbox), true);
         addQuestion(questions, 0);
-        ((EditText) table.getChildAt(1).findViewById(R.id.description_et_question)).setText("Why us?");
-        questions.findViewById(R.id.next_quest_btn).performClick();
+        Hand.type(table.getChildAt(1).findViewById(R.id.description_et_question), "Why us?");
+        Hand.tap(questions, R.id.next_quest_btn);
 
         StandIn.waitFor(questions::isFinishing);
         JSONObject job = jobs().job(Constant.page_job_id);
@@ -156,14 +160,14 @@ public class PostJobTest {
         JSONObject owner = StandIn.signIn(app, "Rita");
         Constant.page_id = newPage(owner, "Rita Studio");
         PageAddJobActivity first = Robolectric.buildActivity(PageAddJobActivity.class).setup().get();
-        first.findViewById(R.id.add_job_tv).performClick();
+        Hand.tap(first, R.id.add_job_tv);
         assertEquals(View.VISIBLE, first.findViewById(R.id.desc_required).getVisibility());
         assertNull(shadowOf(first).getNextStartedActivity());
 
         Constant.jobSkillsList.clear();
         PageAddJobsDetailsActivity details = Robolectric.buildActivity(PageAddJobsDetailsActivity.class).setup().get();
-        ((EditText) details.findViewById(R.id.description_et)).setText("Design posters");
-        details.findViewById(R.id.next_tv).performClick();
+        Hand.type(details, R.id.description_et, "Design posters");
+        Hand.tap(details, R.id.next_tv);
         assertEquals(View.VISIBLE, details.findViewById(R.id.skills_required).getVisibility());
         assertNull(shadowOf(details).getNextStartedActivity());
 
@@ -172,14 +176,14 @@ public class PostJobTest {
         PreScreeningPostWorkQuesActivity questions = Robolectric.buildActivity(PreScreeningPostWorkQuesActivity.class, intent).setup().get();
         addQuestion(questions, 0);
         View free = ((ViewGroup) questions.findViewById(R.id.tableLayout)).getChildAt(0);
-        questions.findViewById(R.id.next_quest_btn).performClick();
+        Hand.tap(questions, R.id.next_quest_btn);
         assertEquals(View.VISIBLE, free.findViewById(R.id.question_required).getVisibility());
         addQuestion(questions, 2);
-        ((EditText) free.findViewById(R.id.description_et_question)).setText("Portfolio link?");
+        Hand.type(free.findViewById(R.id.description_et_question), "Portfolio link?");
         View multi = ((ViewGroup) questions.findViewById(R.id.tableLayout)).getChildAt(1);
-        ((EditText) multi.findViewById(R.id.question_multi_et)).setText("Tools you use?");
-        ((EditText) multi.findViewById(R.id.et_answer1_multi)).setText("Figma");
-        questions.findViewById(R.id.next_quest_btn).performClick();
+        Hand.type(multi.findViewById(R.id.question_multi_et), "Tools you use?");
+        Hand.type(multi.findViewById(R.id.et_answer1_multi), "Figma");
+        Hand.tap(questions, R.id.next_quest_btn);
         assertEquals("Add at least two answers to each choice question.", JobFixtures.dialogMessage());
         for (JSONObject job : jobs().jobs.values()) {
             assertTrue(!job.optString("company_page_id").equals(Constant.page_id));
@@ -202,7 +206,7 @@ public class PostJobTest {
 
         PayNowActivity payNow = Robolectric.buildActivity(PayNowActivity.class).setup().get();
         assertEquals("25 USD", JobFixtures.text(payNow.getWindow().getDecorView(), R.id.pay_amount_tv));
-        payNow.findViewById(R.id.pay_now_tv).performClick();
+        Hand.tap(payNow, R.id.pay_now_tv);
         Intent payment = shadowOf(payNow).getNextStartedActivityForResult().intent;
         CompletePaymentActivity page = Robolectric.buildActivity(CompletePaymentActivity.class, payment).setup().get();
         WebView web = page.findViewById(R.id.webview);
@@ -228,12 +232,13 @@ public class PostJobTest {
     /** Taps "Add question" once the question types are in, and picks the type at the position. */
     private static void addQuestion(Activity screen, int type) {
         StandIn.waitFor(() -> {
-            screen.findViewById(R.id.tv_add_ques).performClick();
+            Hand.tap(screen, R.id.tv_add_ques);
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             return dialog != null && dialog.isShowing();
         });
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        shadowOf(dialog).clickOnItem(type);
-        dialog.dismiss();
+        ListView items = ShadowAlertDialog.getLatestAlertDialog().getListView();
+        StandIn.waitFor(() -> items.getChildCount() > type);
+        Hand.touch(items, items.getChildAt(type));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

@@ -24,6 +24,7 @@ import com.evrevio.Opportunities.FilterSkillsListActivity;
 import com.evrevio.Opportunities.LocationOpportunityListActivity;
 import com.evrevio.Opportunities.WorkOpportunitiesActivity;
 import com.evrevio.Opportunities.WorkOpportunitiesFilterActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.Constant;
@@ -59,14 +60,14 @@ public class WorkOpportunitiesTest {
 
         search(screen, "Apprentice");
         StandIn.waitFor(() -> count(list) == 1 && "Plumber Apprentice".equals(text(row(list, 0), R.id.title_tv)));
-        row(list, 0).findViewById(R.id.rel_main).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.rel_main));
         assertEquals("Plumber Apprentice", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.title_dialog_tv));
-        ShadowDialog.getLatestDialog().findViewById(R.id.apply_rel).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
+        Hand.tapInDialog(R.id.apply_rel);
+        Hand.tapInDialog(R.id.yes_btn);
         StandIn.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals(PreScreenQuestionAnswerActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
-        screen.findViewById(R.id.work_applied_tv).performClick();
+        Hand.tap(screen, R.id.work_applied_tv);
         search(screen, "Apprentice");
         StandIn.waitFor(() -> count(list) == 1 && "Painter Apprentice".equals(text(row(list, 0), R.id.title_tv)));
     }
@@ -86,22 +87,22 @@ public class WorkOpportunitiesTest {
         StandIn.signIn(app, "Lena");
         noFilters();
         WorkOpportunitiesActivity work = Robolectric.buildActivity(WorkOpportunitiesActivity.class).setup().get();
-        work.findViewById(R.id.filters_tv).performClick();
+        Hand.tap(work, R.id.filters_tv);
         ShadowActivity.IntentForResult filterIntent = shadowOf(work).getNextStartedActivityForResult();
         WorkOpportunitiesFilterActivity filter = Robolectric.buildActivity(WorkOpportunitiesFilterActivity.class, filterIntent.intent).setup().get();
 
-        filter.findViewById(R.id.employment_type_et).performClick();
+        Hand.tap(filter, R.id.employment_type_et);
         RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.recylerview);
         StandIn.waitFor(() -> count(types) == 5);
-        row(types, 2).findViewById(R.id.rel_main).performClick();
-        filter.findViewById(R.id.skills_et).performClick();
+        Hand.tap(row(types, 2).findViewById(R.id.rel_main));
+        Hand.tap(filter, R.id.skills_et);
         pick(filter, FilterSkillsListActivity.class, "Design", R.id.skills_tv);
         assertEquals("Design", text(filter.getWindow().getDecorView(), R.id.skills_et));
-        filter.findViewById(R.id.location_et).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.specific_country_radio).performClick();
-        filter.findViewById(R.id.specificy_country_tv).performClick();
+        Hand.tap(filter, R.id.location_et);
+        Hand.tapInDialog(R.id.specific_country_radio);
+        Hand.tap(filter, R.id.specificy_country_tv);
         pick(filter, LocationOpportunityListActivity.class, "Nigeria", R.id.unit_chkbox);
-        filter.findViewById(R.id.apply_rel).performClick();
+        Hand.tap(filter, R.id.apply_rel);
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
 
         shadowOf(work).receiveResult(filterIntent.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
@@ -125,7 +126,7 @@ public class WorkOpportunitiesTest {
 
     private static void search(WorkOpportunitiesActivity screen, String text) {
         EditText search = screen.findViewById(R.id.search_et);
-        search.setText(text);
+        Hand.type(search, text);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
@@ -139,11 +140,11 @@ public class WorkOpportunitiesTest {
         for (int i = 0; i < count(rows); i++) {
             View choice = row(rows, i).findViewById(id);
             if (text(row(rows, i), id).equals(label)) {
-                choice.performClick();
+                Hand.tap(choice);
                 break;
             }
         }
-        list.findViewById(R.id.save_btn).performClick();
+        Hand.tap(list, R.id.save_btn);
         shadowOf(screen).receiveResult(opened.intent, shadowOf(list).getResultCode(), new Intent());
     }
 }
