@@ -254,6 +254,7 @@ public class WorkOpportunitiesActivity extends SuperActivity implements Recycler
         recyclerView.addOnScrollListener(scrollListener);
         // The first load runs without a progress indicator. Later page loads pass true.
         page_no = 1;
+        clearData();
         onBindData(false);
 
         if (!CommonUtility.getGlobalString(activity, "profile_pic").

@@ -19,6 +19,8 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evrevio.Activity.HomeActivity;
+import com.evrevio.Activity.Pages.Jobs.PageAddJobActivity;
 import com.evrevio.Activity.Pages.Jobs.PreScreenQuestionAnswerActivity;
 import com.evrevio.Opportunities.FilterSkillsListActivity;
 import com.evrevio.Opportunities.LocationOpportunityListActivity;
@@ -54,7 +56,6 @@ public class WorkOpportunitiesTest {
         String painter = newJob(owner, pageId, "Painter Apprentice", "[]", true);
         JSONObject me = StandIn.signIn(app, "Kim");
         api(me, "apply-job", "job_id", painter, "email", "kim@mail.example");
-        noFilters();
         WorkOpportunitiesActivity screen = Robolectric.buildActivity(WorkOpportunitiesActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
 
@@ -84,9 +85,25 @@ public class WorkOpportunitiesTest {
                 .findFirst().get();
         JobFixtures.jobs().markPaid(job.optString("job_id"));
         newJob(owner, pageId, "Poster Printer", "[]", true);
-        StandIn.signIn(app, "Lena");
-        noFilters();
-        WorkOpportunitiesActivity work = Robolectric.buildActivity(WorkOpportunitiesActivity.class).setup().get();
+        JSONObject me = StandIn.signIn(app, "Lena");
+        // Lena posts a global full-time job from her page (its first step keeps its place and type), then opens Opportunities from Home.
+        Constant.page_id = newPage(me, "Lena Prints");
+        PageAddJobActivity post = Robolectric.buildActivity(PageAddJobActivity.class).setup().get();
+        Hand.type(post, R.id.job_title_et, "Printer");
+        Hand.type(post, R.id.company_name_et, "Lena Prints");
+        Hand.tap(post, R.id.global_radio);
+        Hand.tap(post, R.id.emp_type_et);
+        RecyclerView postTypes = ShadowDialog.getLatestDialog().findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> count(postTypes) == 5);
+        Hand.tap(row(postTypes, 0).findViewById(R.id.rel_main));
+        Hand.tap(post, R.id.add_job_tv);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Hand.tap(home, R.id.opportunities_tv);
+        WorkOpportunitiesActivity work = Robolectric.buildActivity(WorkOpportunitiesActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView list = work.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> count(list) > 1 && "Poster Printer".equals(text(row(list, 0), R.id.title_tv)));
+        assertEquals("Poster Designer", text(row(list, 1), R.id.title_tv));
+
         Hand.tap(work, R.id.filters_tv);
         ShadowActivity.IntentForResult filterIntent = shadowOf(work).getNextStartedActivityForResult();
         WorkOpportunitiesFilterActivity filter = Robolectric.buildActivity(WorkOpportunitiesFilterActivity.class, filterIntent.intent).setup().get();
@@ -106,22 +123,9 @@ public class WorkOpportunitiesTest {
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
 
         shadowOf(work).receiveResult(filterIntent.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-        RecyclerView list = work.findViewById(R.id.recyclerView);
         StandIn.waitFor(() -> count(list) == 1);
         assertEquals("Poster Designer", text(row(list, 0), R.id.title_tv));
         assertEquals("Nigeria", text(row(list, 0), R.id.location_tv));
-    }
-
-    /** The filters the screens share, as leaving the opportunities screen leaves them. */
-    private static void noFilters() {
-        Constant.search_desigination_name = "";
-        Constant.search_company_name = "";
-        Constant.page_job_emp_type_id = "";
-        Constant.location_id = "";
-        Constant.location_type = "";
-        Constant.opportunity_state_id = "";
-        Constant.opportunity_city_id = "";
-        Constant.filter_skills_name = "";
     }
 
     private static void search(WorkOpportunitiesActivity screen, String text) {
