@@ -8,6 +8,7 @@ import static com.evrevio.jobs.JobFixtures.pages;
 import static com.evrevio.jobs.JobFixtures.row;
 import static com.evrevio.jobs.JobFixtures.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -71,11 +72,13 @@ public class EventOpportunitiesTest {
         Hand.tap(description, R.id.back_img);
         assertEquals("yes", CommonUtility.getGlobalString(app, "resume"));
 
+        RecyclerView.Adapter<?> posted = list.getAdapter();
         Hand.tap(row(list, 0).findViewById(R.id.rel_main));
         Hand.tapInDialog(R.id.apply_rel);
         Hand.tapInDialog(R.id.yes_btn);
-        StandIn.waitFor(() -> pages().events.get(eventId).getJSONArray("attendees").toString().contains(me.optString("user_id")));
-        StandIn.waitFor(() -> count(list) == 1 && "Harvest Fair".equals(text(row(list, 0), R.id.title_tv)));
+        // The user waits for the list to reload on the attending tab (a new list), not for the stand-in.
+        StandIn.waitFor(() -> list.getAdapter() != posted && count(list) == 1 && "Harvest Fair".equals(text(row(list, 0), R.id.title_tv)));
+        assertTrue(pages().events.get(eventId).getJSONArray("attendees").toString().contains(me.optString("user_id")));
         Hand.tap(row(list, 0).findViewById(R.id.rel_main));
         assertEquals("Attending", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.apply_tv));
     }
