@@ -19,11 +19,14 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evrevio.Activity.HomeActivity;
+import com.evrevio.Activity.Pages.Jobs.PageAddJobActivity;
 import com.evrevio.Activity.Pages.Jobs.PreScreenQuestionAnswerActivity;
 import com.evrevio.Opportunities.FilterSkillsListActivity;
 import com.evrevio.Opportunities.LocationOpportunityListActivity;
 import com.evrevio.Opportunities.WorkOpportunitiesActivity;
 import com.evrevio.Opportunities.WorkOpportunitiesFilterActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.Constant;
@@ -53,20 +56,19 @@ public class WorkOpportunitiesTest {
         String painter = newJob(owner, pageId, "Painter Apprentice", "[]", true);
         JSONObject me = StandIn.signIn(app, "Kim");
         api(me, "apply-job", "job_id", painter, "email", "kim@mail.example");
-        noFilters();
         WorkOpportunitiesActivity screen = Robolectric.buildActivity(WorkOpportunitiesActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
 
         search(screen, "Apprentice");
         StandIn.waitFor(() -> count(list) == 1 && "Plumber Apprentice".equals(text(row(list, 0), R.id.title_tv)));
-        row(list, 0).findViewById(R.id.rel_main).performClick();
+        Hand.tap(row(list, 0).findViewById(R.id.rel_main));
         assertEquals("Plumber Apprentice", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.title_dialog_tv));
-        ShadowDialog.getLatestDialog().findViewById(R.id.apply_rel).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
+        Hand.tapInDialog(R.id.apply_rel);
+        Hand.tapInDialog(R.id.yes_btn);
         StandIn.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals(PreScreenQuestionAnswerActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
-        screen.findViewById(R.id.work_applied_tv).performClick();
+        Hand.tap(screen, R.id.work_applied_tv);
         search(screen, "Apprentice");
         StandIn.waitFor(() -> count(list) == 1 && "Painter Apprentice".equals(text(row(list, 0), R.id.title_tv)));
     }
@@ -83,49 +85,52 @@ public class WorkOpportunitiesTest {
                 .findFirst().get();
         JobFixtures.jobs().markPaid(job.optString("job_id"));
         newJob(owner, pageId, "Poster Printer", "[]", true);
-        StandIn.signIn(app, "Lena");
-        noFilters();
-        WorkOpportunitiesActivity work = Robolectric.buildActivity(WorkOpportunitiesActivity.class).setup().get();
-        work.findViewById(R.id.filters_tv).performClick();
+        JSONObject me = StandIn.signIn(app, "Lena");
+        // Lena posts a global full-time job from her page (its first step keeps its place and type), then opens Opportunities from Home.
+        Constant.page_id = newPage(me, "Lena Prints");
+        PageAddJobActivity post = Robolectric.buildActivity(PageAddJobActivity.class).setup().get();
+        Hand.type(post, R.id.job_title_et, "Printer");
+        Hand.type(post, R.id.company_name_et, "Lena Prints");
+        Hand.tap(post, R.id.global_radio);
+        Hand.tap(post, R.id.emp_type_et);
+        RecyclerView postTypes = ShadowDialog.getLatestDialog().findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> count(postTypes) == 5);
+        Hand.tap(row(postTypes, 0).findViewById(R.id.rel_main));
+        Hand.tap(post, R.id.add_job_tv);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Hand.tap(home, R.id.opportunities_tv);
+        WorkOpportunitiesActivity work = Robolectric.buildActivity(WorkOpportunitiesActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView list = work.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> count(list) > 1 && "Poster Printer".equals(text(row(list, 0), R.id.title_tv)));
+        assertEquals("Poster Designer", text(row(list, 1), R.id.title_tv));
+
+        Hand.tap(work, R.id.filters_tv);
         ShadowActivity.IntentForResult filterIntent = shadowOf(work).getNextStartedActivityForResult();
         WorkOpportunitiesFilterActivity filter = Robolectric.buildActivity(WorkOpportunitiesFilterActivity.class, filterIntent.intent).setup().get();
 
-        filter.findViewById(R.id.employment_type_et).performClick();
+        Hand.tap(filter, R.id.employment_type_et);
         RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.recylerview);
         StandIn.waitFor(() -> count(types) == 5);
-        row(types, 2).findViewById(R.id.rel_main).performClick();
-        filter.findViewById(R.id.skills_et).performClick();
+        Hand.tap(row(types, 2).findViewById(R.id.rel_main));
+        Hand.tap(filter, R.id.skills_et);
         pick(filter, FilterSkillsListActivity.class, "Design", R.id.skills_tv);
         assertEquals("Design", text(filter.getWindow().getDecorView(), R.id.skills_et));
-        filter.findViewById(R.id.location_et).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.specific_country_radio).performClick();
-        filter.findViewById(R.id.specificy_country_tv).performClick();
+        Hand.tap(filter, R.id.location_et);
+        Hand.tapInDialog(R.id.specific_country_radio);
+        Hand.tap(filter, R.id.specificy_country_tv);
         pick(filter, LocationOpportunityListActivity.class, "Nigeria", R.id.unit_chkbox);
-        filter.findViewById(R.id.apply_rel).performClick();
+        Hand.tap(filter, R.id.apply_rel);
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
 
         shadowOf(work).receiveResult(filterIntent.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-        RecyclerView list = work.findViewById(R.id.recyclerView);
         StandIn.waitFor(() -> count(list) == 1);
         assertEquals("Poster Designer", text(row(list, 0), R.id.title_tv));
         assertEquals("Nigeria", text(row(list, 0), R.id.location_tv));
     }
 
-    /** The filters the screens share, as leaving the opportunities screen leaves them. */
-    private static void noFilters() {
-        Constant.search_desigination_name = "";
-        Constant.search_company_name = "";
-        Constant.page_job_emp_type_id = "";
-        Constant.location_id = "";
-        Constant.location_type = "";
-        Constant.opportunity_state_id = "";
-        Constant.opportunity_city_id = "";
-        Constant.filter_skills_name = "";
-    }
-
     private static void search(WorkOpportunitiesActivity screen, String text) {
         EditText search = screen.findViewById(R.id.search_et);
-        search.setText(text);
+        Hand.type(search, text);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
@@ -139,11 +144,11 @@ public class WorkOpportunitiesTest {
         for (int i = 0; i < count(rows); i++) {
             View choice = row(rows, i).findViewById(id);
             if (text(row(rows, i), id).equals(label)) {
-                choice.performClick();
+                Hand.tap(choice);
                 break;
             }
         }
-        list.findViewById(R.id.save_btn).performClick();
+        Hand.tap(list, R.id.save_btn);
         shadowOf(screen).receiveResult(opened.intent, shadowOf(list).getResultCode(), new Intent());
     }
 }
