@@ -12,6 +12,7 @@ import com.evrevio.Activity.EditDemographicActivity;
 import com.evrevio.Activity.SettingsActivity;
 import com.evrevio.Activity.SplashActivity;
 import com.evrevio.Activity.StateListActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.CommonUtility;
@@ -41,19 +42,19 @@ public class DemographicTest {
                 .put("state_id", id(profiles.states, "Maharashtra")).put("state_name", "Maharashtra")
                 .put("city_id", id(profiles.cities, "Mumbai")).put("city_name", "Mumbai");
         Activity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        settings.findViewById(R.id.demographic_tv).performClick();
+        Hand.tap(settings, R.id.demographic_tv);
         Activity screen = Robolectric.buildActivity(EditDemographicActivity.class, Ui.next(settings)).setup().get();
         TextView city = screen.findViewById(R.id.city_et);
         Ui.await(() -> city.getText().toString().equals("Mumbai"));
 
-        screen.findViewById(R.id.city_lin).performClick();
+        Hand.tap(screen, R.id.city_lin);
         Ui.pick(screen, CityListActivity.class, R.id.country_code_rv, "Pune");
-        screen.findViewById(R.id.ward_lin).performClick();
+        Hand.tap(screen, R.id.ward_lin);
         Ui.pick(screen, StateListActivity.class, R.id.country_code_rv, "Ward 2");
         assertEquals("Ward 2", ((TextView) screen.findViewById(R.id.ward_tv)).getText().toString());
-        ((TextView) screen.findViewById(R.id.address1_et)).setText("12 Hill Road");
-        ((TextView) screen.findViewById(R.id.zipcode_et)).setText("411001");
-        screen.findViewById(R.id.save_change_tv).performClick();
+        Hand.type(screen, R.id.address1_et, "12 Hill Road");
+        Hand.type(screen, R.id.zipcode_et, "411001");
+        Hand.tap(screen, R.id.save_change_tv);
 
         Ui.await(() -> user.optString("city_name").equals("Pune"));
         assertEquals("Maharashtra", user.getString("state_name"));

@@ -17,6 +17,7 @@ import com.evrevio.Activity.GetMainSubjectListActivity;
 import com.evrevio.Activity.GetQualificationListActivity;
 import com.evrevio.Activity.GetYearObtainedListActivity;
 import com.evrevio.Activity.SettingsActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.Constant;
@@ -48,10 +49,10 @@ public class EducationEditTest {
         JSONObject entry = seed(user, "Diploma", "City College", "2015", "Business Studies", certificate);
 
         Activity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        settings.findViewById(R.id.education_tv).performClick();
+        Hand.tap(settings, R.id.education_tv);
         Activity list = Robolectric.buildActivity(EditEducationListActivity.class, Ui.next(settings)).setup().get();
-        Ui.rowWith((RecyclerView) list.findViewById(R.id.recyclerviewedu), "Diploma, City College (2015)")
-                .findViewById(R.id.edit_img).performClick();
+        Hand.tap(Ui.rowWith((RecyclerView) list.findViewById(R.id.recyclerviewedu), "Diploma, City College (2015)")
+                .findViewById(R.id.edit_img));
 
         Intent started = Ui.next(list);
         assertEquals(EditEducationDetailsActivity.class.getName(), started.getComponent().getClassName());
@@ -60,9 +61,9 @@ public class EducationEditTest {
         RecyclerView certificates = screen.findViewById(R.id.recylerview);
         Ui.await(() -> certificates.getAdapter() != null && certificates.getAdapter().getItemCount() == 1
                 && Constant.modelSubjectArrayList.size() > 0);
-        screen.findViewById(R.id.subject_et).performClick();
+        Hand.tap(screen, R.id.subject_et);
         Ui.pick(screen, GetMainSubjectListActivity.class, R.id.country_code_rv, "Mathematics");
-        screen.findViewById(R.id.save_change_tv).performClick();
+        Hand.tap(screen, R.id.save_change_tv);
 
         Ui.await(screen::isFinishing);
         JSONArray saved = profiles.education(user.optString("user_id"));
@@ -78,21 +79,21 @@ public class EducationEditTest {
         JSONObject user = StandIn.signIn(RuntimeEnvironment.getApplication(), "Fay");
         ActivityController<EditEducationListActivity> controller = Robolectric.buildActivity(EditEducationListActivity.class).setup();
         Activity list = controller.get();
-        list.findViewById(R.id.add_education_rel).performClick();
+        Hand.tap(list, R.id.add_education_rel);
         Activity screen = Robolectric.buildActivity(AddEducationActivity.class, Ui.next(list)).setup().get();
         Ui.await(() -> Constant.modelYearOntainedArrayList.size() > 0);
 
-        screen.findViewById(R.id.qualification_et).performClick();
+        Hand.tap(screen, R.id.qualification_et);
         Ui.pick(screen, GetQualificationListActivity.class, R.id.country_code_rv, "Bachelor's degree");
-        screen.findViewById(R.id.add_more_item_btn).performClick();
+        Hand.tap(screen, R.id.add_more_item_btn);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.institution_required).getVisibility());
-        screen.findViewById(R.id.institution_et).performClick();
+        Hand.tap(screen, R.id.institution_et);
         Ui.pick(screen, GetInstitutionListActivity.class, R.id.country_code_rv, "Delhi University");
-        screen.findViewById(R.id.year_obatined_et).performClick();
+        Hand.tap(screen, R.id.year_obatined_et);
         Ui.pick(screen, GetYearObtainedListActivity.class, R.id.country_code_rv, "2019");
-        screen.findViewById(R.id.subject_et).performClick();
+        Hand.tap(screen, R.id.subject_et);
         Ui.pick(screen, GetMainSubjectListActivity.class, R.id.country_code_rv, "Computer Science");
-        screen.findViewById(R.id.add_more_item_btn).performClick();
+        Hand.tap(screen, R.id.add_more_item_btn);
 
         Ui.await(screen::isFinishing);
         JSONObject saved = profiles.education(user.optString("user_id")).getJSONObject(0);

@@ -15,6 +15,7 @@ import com.evrevio.Activity.EditGeneralProfileActivity;
 import com.evrevio.Activity.GetCountryCodeList;
 import com.evrevio.Activity.SettingsActivity;
 import com.evrevio.Activity.VerifyGeneralProfileEmailPhoneOtpActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.CommonUtility;
@@ -26,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
@@ -44,31 +44,31 @@ public class GeneralProfileTest {
         JSONObject user = StandIn.signIn(app, "Kim");
         Ui.grantFilePermissions();
         Activity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        settings.findViewById(R.id.general_profile_tv).performClick();
+        Hand.tap(settings, R.id.general_profile_tv);
         Activity screen = Robolectric.buildActivity(EditGeneralProfileActivity.class, Ui.next(settings)).setup().get();
 
-        screen.findViewById(R.id.country_code_et).performClick();
+        Hand.tap(screen, R.id.country_code_et);
         Ui.pick(screen, GetCountryCodeList.class, R.id.country_code_rv, "(+234) Nigeria");
-        ((TextView) screen.findViewById(R.id.mobile_number_et)).setText("80123");
-        screen.findViewById(R.id.save_change_tv).performClick();
+        Hand.type(screen, R.id.mobile_number_et, "80123");
+        Hand.tap(screen, R.id.save_change_tv);
         assertEquals(screen.getString(R.string.mobile_valid_msg), ShadowToast.getTextOfLatestToast());
-        ((TextView) screen.findViewById(R.id.mobile_number_et)).setText("8012345678");
-        screen.findViewById(R.id.save_change_tv).performClick();
+        Hand.type(screen, R.id.mobile_number_et, "8012345678");
+        Hand.tap(screen, R.id.save_change_tv);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.dob_required).getVisibility());
 
-        screen.findViewById(R.id.date_of_birth_tv).performClick();
+        Hand.tap(screen, R.id.date_of_birth_tv);
         Ui.pickDate(Calendar.getInstance().get(Calendar.YEAR) - 15, 1, 1);
         assertEquals(1, Ui.dialogsWith("older than 16 years"));
         assertEquals("", ((TextView) screen.findViewById(R.id.date_of_birth_tv)).getText().toString());
-        screen.findViewById(R.id.date_of_birth_tv).performClick();
+        Hand.tap(screen, R.id.date_of_birth_tv);
         Ui.pickDate(1990, 5, 17);
-        screen.findViewById(R.id.female_lin).performClick();
+        Hand.tap(screen, R.id.female_lin);
 
-        screen.findViewById(R.id.pic_edit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.gallery_rel).performClick();
+        Hand.tap(screen, R.id.pic_edit);
+        Hand.tapInDialog(R.id.gallery_rel);
         Ui.answerPick(screen, Ui.file("me.jpg", "jpeg bytes".getBytes("UTF-8")));
         Ui.await(() -> Ui.dialogsWith("File uploaded successfully") == 1);
-        screen.findViewById(R.id.save_change_tv).performClick();
+        Hand.tap(screen, R.id.save_change_tv);
 
         Ui.await(() -> user.optString("gender").equals("Female"));
         assertEquals("1990-05-17", user.getString("dob"));
@@ -87,19 +87,19 @@ public class GeneralProfileTest {
         Ui.grantFilePermissions();
         Activity screen = Robolectric.buildActivity(EditGeneralProfileActivity.class).setup().get();
 
-        screen.findViewById(R.id.pic_edit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.camera_rel).performClick();
+        Hand.tap(screen, R.id.pic_edit);
+        Hand.tapInDialog(R.id.camera_rel);
         ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
         shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)));
         Ui.await(() -> Ui.dialogsWith("File uploaded successfully") == 1);
-        screen.findViewById(R.id.save_change_tv).performClick();
+        Hand.tap(screen, R.id.save_change_tv);
         Ui.await(() -> !user.optString("profile_pic").isEmpty());
         assertNotNull(StandIn.server().upload(user.getString("profile_pic")));
 
-        screen.findViewById(R.id.pic_edit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.delete_photo_rel).performClick();
-        Ui.tapInDialog(R.id.yes_btn);
+        Hand.tap(screen, R.id.pic_edit);
+        Hand.tapInDialog(R.id.delete_photo_rel);
+        Hand.tapInDialog(R.id.yes_btn);
         Ui.await(() -> user.optString("profile_pic").isEmpty());
         Ui.await(() -> CommonUtility.getGlobalString(app, "profile_pic").isEmpty());
     }
@@ -115,10 +115,10 @@ public class GeneralProfileTest {
         String code = profiles.codes.get(user.optString("user_id")).getString("otp");
 
         type(screen, code.charAt(0) == '9' ? "0000" : "9999");
-        screen.findViewById(R.id.verify_btn).performClick();
+        Hand.tap(screen, R.id.verify_btn);
         Ui.await(() -> Ui.dialogsWith("The code is not valid.") == 1);
         type(screen, code);
-        screen.findViewById(R.id.verify_btn).performClick();
+        Hand.tap(screen, R.id.verify_btn);
 
         Ui.await(screen::isFinishing);
         assertEquals("max.new@mail.example", user.getString("email"));
@@ -128,7 +128,7 @@ public class GeneralProfileTest {
     private static void type(Activity screen, String code) {
         int[] boxes = {R.id.et_code_digit_1, R.id.et_code_digit_2, R.id.et_code_digit_3, R.id.et_code_digit_4};
         for (int i = 0; i < boxes.length; i++) {
-            ((TextView) screen.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+            Hand.type(screen, boxes[i], code.substring(i, i + 1));
         }
     }
 }

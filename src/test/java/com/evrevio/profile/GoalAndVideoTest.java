@@ -10,12 +10,12 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.evrevio.Activity.EditUserProfileActivity;
 import com.evrevio.Activity.UploadMyVideoActivity;
 import com.evrevio.Activity.VideoViewActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Testing.PostImageCropActivity;
@@ -47,22 +47,22 @@ public class GoalAndVideoTest {
         JSONObject user = StandIn.signIn(app, "Ned");
         Ui.grantFilePermissions();
         Activity screen = Robolectric.buildActivity(EditUserProfileActivity.class).setup().get();
-        screen.findViewById(R.id.update_tv).performClick();
+        Hand.tap(screen, R.id.update_tv);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.vision_required).getVisibility());
 
-        screen.findViewById(R.id.take_vision_img).performClick();
+        Hand.tap(screen, R.id.take_vision_img);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         Ui.answerPick(screen, picture("vision.jpg"));
         ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(PostImageCropActivity.class.getName(), started.intent.getComponent().getClassName());
         Activity crop = Robolectric.buildActivity(PostImageCropActivity.class, started.intent).setup().get();
-        crop.findViewById(R.id.doneBtn).performClick();
+        Hand.tap(crop, R.id.doneBtn);
         Ui.answer(screen, started, crop);
         Ui.await(() -> Ui.dialogsWith("File uploaded successfully") == 1);
 
-        ((TextView) screen.findViewById(R.id.career_goal_et)).setText("Lead a nursing team");
-        ((TextView) screen.findViewById(R.id.vision_et)).setText("Better care for everyone");
-        screen.findViewById(R.id.update_tv).performClick();
+        Hand.type(screen, R.id.career_goal_et, "Lead a nursing team");
+        Hand.type(screen, R.id.vision_et, "Better care for everyone");
+        Hand.tap(screen, R.id.update_tv);
         Ui.await(screen::isFinishing);
         assertEquals("Lead a nursing team", user.getString("career_goal"));
         assertEquals("Better care for everyone", user.getString("future_goal"));
@@ -75,10 +75,10 @@ public class GoalAndVideoTest {
         JSONObject user = StandIn.signIn(app, "Ola");
         Ui.grantFilePermissions();
         Activity screen = Robolectric.buildActivity(UploadMyVideoActivity.class).setup().get();
-        screen.findViewById(R.id.sumbit_tv).performClick();
+        Hand.tap(screen, R.id.sumbit_tv);
         assertEquals("Please select video file.", ShadowToast.getTextOfLatestToast());
 
-        screen.findViewById(R.id.vision_goal_img).performClick();
+        Hand.tap(screen, R.id.vision_goal_img);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         Ui.answerPick(screen, picture("thumb.jpg"));
         Ui.await(() -> !CommonUtility.getGlobalString(app, "final_video_image").isEmpty());
@@ -86,17 +86,17 @@ public class GoalAndVideoTest {
         byte[] clip = "mp4 clip".getBytes("UTF-8");
         File video = Ui.file("intro.mp4", clip);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.fromFile(video)), new ShadowMediaPlayer.MediaInfo(30000, 0));
-        screen.findViewById(R.id.video_img).performClick();
+        Hand.tap(screen, R.id.video_img);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         Ui.answerPick(screen, video);
         Ui.await(() -> !CommonUtility.getGlobalString(app, "final_video").isEmpty());
 
-        screen.findViewById(R.id.video_play_img).performClick();
+        Hand.tap(screen, R.id.video_play_img);
         Activity player = Robolectric.buildActivity(VideoViewActivity.class, Ui.next(screen)).setup().get();
         String played = shadowOf((VideoView) player.findViewById(R.id.videoView1)).getVideoURIString();
         assertArrayEquals(clip, StandIn.server().upload(played));
 
-        screen.findViewById(R.id.sumbit_tv).performClick();
+        Hand.tap(screen, R.id.sumbit_tv);
         Ui.await(screen::isFinishing);
         assertEquals(CommonUtility.getGlobalString(app, "final_video"), user.getString("intro_video"));
         assertEquals(CommonUtility.getGlobalString(app, "final_video_image"), user.getString("intro_video_thumb"));
@@ -109,8 +109,8 @@ public class GoalAndVideoTest {
         CommonUtility.setGlobalString(app, "intro_video", "uploads/1/old.mp4");
         Activity screen = Robolectric.buildActivity(UploadMyVideoActivity.class).setup().get();
 
-        screen.findViewById(R.id.delete_video_img).performClick();
-        Ui.tapInDialog(R.id.yes_btn);
+        Hand.tap(screen, R.id.delete_video_img);
+        Hand.tapInDialog(R.id.yes_btn);
         Ui.await(screen::isFinishing);
         assertEquals("", user.getString("intro_video"));
         assertEquals("", CommonUtility.getGlobalString(app, "intro_video"));

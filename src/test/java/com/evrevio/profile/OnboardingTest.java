@@ -24,6 +24,7 @@ import com.evrevio.Activity.HomeActivity;
 import com.evrevio.Activity.MyWorkDetailsActivity;
 import com.evrevio.Activity.SkillsListActivity;
 import com.evrevio.Activity.StateListActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.Constant;
@@ -51,18 +52,18 @@ public class OnboardingTest {
         JSONObject user = StandIn.signIn(RuntimeEnvironment.getApplication(), "Ada");
         Activity screen = Robolectric.buildActivity(CountryStateCityActivity.class).setup().get();
 
-        screen.findViewById(R.id.state_lin).performClick();
+        Hand.tap(screen, R.id.state_lin);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.country_required).getVisibility());
 
-        screen.findViewById(R.id.country_lin).performClick();
+        Hand.tap(screen, R.id.country_lin);
         Ui.pick(screen, CountryListActivity.class, R.id.country_code_rv, "Nigeria");
-        screen.findViewById(R.id.state_lin).performClick();
+        Hand.tap(screen, R.id.state_lin);
         Ui.pick(screen, StateListActivity.class, R.id.country_code_rv, "Lagos");
-        screen.findViewById(R.id.city_lin).performClick();
+        Hand.tap(screen, R.id.city_lin);
         Ui.pick(screen, CityListActivity.class, R.id.country_code_rv, "Ikeja");
         assertEquals("Ikeja", ((TextView) screen.findViewById(R.id.city_et)).getText().toString());
 
-        screen.findViewById(R.id.next_btn).performClick();
+        Hand.tap(screen, R.id.next_btn);
         Ui.await(() -> user.optString("city_name").equals("Ikeja"));
         assertEquals("Nigeria", user.optString("country_name"));
         assertEquals("Lagos", user.optString("state_name"));
@@ -77,33 +78,33 @@ public class OnboardingTest {
         Activity screen = Robolectric.buildActivity(EducationDetailsActivity.class).setup().get();
         Ui.await(() -> Constant.modelQualificationsArrayList.size() > 0);
 
-        screen.findViewById(R.id.add_more_item_btn).performClick();
+        Hand.tap(screen, R.id.add_more_item_btn);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.qualification_required).getVisibility());
 
-        screen.findViewById(R.id.qualification_et).performClick();
+        Hand.tap(screen, R.id.qualification_et);
         Ui.pick(screen, GetQualificationListActivity.class, R.id.country_code_rv, "Master's degree");
-        screen.findViewById(R.id.institution_et).performClick();
+        Hand.tap(screen, R.id.institution_et);
         Ui.pick(screen, GetInstitutionListActivity.class, R.id.country_code_rv, "Open University");
-        screen.findViewById(R.id.subject_et).performClick();
+        Hand.tap(screen, R.id.subject_et);
         Ui.pick(screen, GetMainSubjectListActivity.class, R.id.country_code_rv, "Nursing");
-        screen.findViewById(R.id.check_rel).performClick();
+        Hand.tap(screen, R.id.check_rel);
         assertFalse(screen.findViewById(R.id.year_obatined_et).isEnabled());
 
         File degree = Ui.file("degree.pdf", "%PDF-1.4 degree".getBytes("UTF-8"));
         for (String name : new String[]{"transcript.pdf", "degree.pdf"}) {
             int uploaded = Ui.dialogsWith("File uploaded successfully");
-            screen.findViewById(R.id.Certificate_et).performClick();
+            Hand.tap(screen, R.id.Certificate_et);
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
             Ui.answerPick(screen, name.equals("degree.pdf") ? degree : Ui.file(name, "%PDF-1.4 x".getBytes("UTF-8")));
             Ui.await(() -> Ui.dialogsWith("File uploaded successfully") > uploaded);
         }
         RecyclerView certificates = screen.findViewById(R.id.recylerview);
         Ui.await(() -> certificates.getAdapter().getItemCount() == 2 && certificates.getChildCount() > 0);
-        certificates.getChildAt(0).findViewById(R.id.img_delete).performClick();
-        Ui.tapInDialog(R.id.yes_btn);
+        Hand.tap(certificates.getChildAt(0).findViewById(R.id.img_delete));
+        Hand.tapInDialog(R.id.yes_btn);
         Ui.await(() -> Ui.dialogsWith("Removed successfully") > 0);
 
-        screen.findViewById(R.id.add_more_item_btn).performClick();
+        Hand.tap(screen, R.id.add_more_item_btn);
         Profiles profiles = StandIn.server().area(Profiles.class);
         Ui.await(() -> profiles.education(user.optString("user_id")).length() == 1);
         JSONObject saved = profiles.education(user.optString("user_id")).getJSONObject(0);
@@ -116,7 +117,7 @@ public class OnboardingTest {
         RecyclerView entries = screen.findViewById(R.id.recyclerviewedu);
         Ui.tapRow(entries, "Master's degree, Open University");
 
-        screen.findViewById(R.id.next_btn).performClick();
+        Hand.tap(screen, R.id.next_btn);
         assertEquals(MyWorkDetailsActivity.class.getName(), Ui.next(screen).getComponent().getClassName());
     }
 
@@ -125,27 +126,27 @@ public class OnboardingTest {
         JSONObject user = StandIn.signIn(RuntimeEnvironment.getApplication(), "Cal");
         Activity screen = Robolectric.buildActivity(MyWorkDetailsActivity.class).setup().get();
 
-        screen.findViewById(R.id.add_more_item_btn).performClick();
+        Hand.tap(screen, R.id.add_more_item_btn);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.title_required).getVisibility());
 
-        ((TextView) screen.findViewById(R.id.title_et)).setText("Nurse");
-        ((TextView) screen.findViewById(R.id.company_et)).setText("City Hospital");
-        screen.findViewById(R.id.key_et).performClick();
+        Hand.type(screen, R.id.title_et, "Nurse");
+        Hand.type(screen, R.id.company_et, "City Hospital");
+        Hand.tap(screen, R.id.key_et);
         ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
         Activity skills = Robolectric.buildActivity(SkillsListActivity.class, started.intent).setup().get();
         Ui.await(() -> Ui.holds(skills.findViewById(R.id.recylerview), "Teamwork"));
         Ui.clickText(skills.findViewById(R.id.recylerview), "Teamwork");
         Ui.clickText(skills.findViewById(R.id.recylerview), "Communication");
-        skills.findViewById(R.id.save_btn).performClick();
+        Hand.tap(skills, R.id.save_btn);
         Ui.answer(screen, started, skills);
-        screen.findViewById(R.id.no_tv).performClick();
-        screen.findViewById(R.id.working_start_date_tv).performClick();
+        Hand.tap(screen, R.id.no_tv);
+        Hand.tap(screen, R.id.working_start_date_tv);
         Ui.pickDate(2018, 3, 1);
-        screen.findViewById(R.id.add_more_item_btn).performClick();
+        Hand.tap(screen, R.id.add_more_item_btn);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.end_date_required).getVisibility());
-        screen.findViewById(R.id.working_end_date_tv).performClick();
+        Hand.tap(screen, R.id.working_end_date_tv);
         Ui.pickDate(2021, 6, 30);
-        screen.findViewById(R.id.add_more_item_btn).performClick();
+        Hand.tap(screen, R.id.add_more_item_btn);
 
         Profiles profiles = StandIn.server().area(Profiles.class);
         Ui.await(() -> profiles.work(user.optString("user_id")).size() == 1);
@@ -157,7 +158,7 @@ public class OnboardingTest {
         Ui.tapRow((RecyclerView) screen.findViewById(R.id.recyclerviewedu), "City Hospital (2018 - 2021)");
         assertFalse(screen.findViewById(R.id.worked_check_rel).isEnabled());
 
-        screen.findViewById(R.id.do_this_later_tv).performClick();
+        Hand.tap(screen, R.id.do_this_later_tv);
         Intent home = Ui.next(screen);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
@@ -168,10 +169,10 @@ public class OnboardingTest {
         JSONObject user = StandIn.signIn(RuntimeEnvironment.getApplication(), "Dee");
         Activity screen = Robolectric.buildActivity(MyWorkDetailsActivity.class).setup().get();
 
-        screen.findViewById(R.id.worked_check_rel).performClick();
+        Hand.tap(screen, R.id.worked_check_rel);
         Ui.await(() -> user.optString("not_worked").equals("1"));
         assertEquals(View.GONE, screen.findViewById(R.id.data_work_layout).getVisibility());
-        screen.findViewById(R.id.worked_check_rel).performClick();
+        Hand.tap(screen, R.id.worked_check_rel);
         Ui.await(() -> user.optString("not_worked").equals("0"));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.data_work_layout).getVisibility());
     }

@@ -23,6 +23,7 @@ import com.evrevio.Activity.SelectLearningProviderActivity;
 import com.evrevio.Activity.SelectOrganisationActivity;
 import com.evrevio.Activity.SelectTitleActivity;
 import com.evrevio.Activity.SkillsListActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.Constant;
@@ -53,25 +54,25 @@ public class PickersTest {
         Activity screen = Robolectric.buildActivity(AddEducationActivity.class).setup().get();
         Ui.await(() -> Constant.modelInstitutionArrayList.size() > 0);
 
-        screen.findViewById(R.id.qualification_et).performClick();
+        Hand.tap(screen, R.id.qualification_et);
         ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
         Activity qualifications = Robolectric.buildActivity(GetQualificationListActivity.class, started.intent).setup().get();
         Ui.tapRow((RecyclerView) qualifications.findViewById(R.id.country_code_rv), "Others");
-        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.add_value_et)).setText("Doctorate");
-        Ui.tapInDialog(R.id.ok_btn);
+        Hand.type(ShadowDialog.getLatestDialog().findViewById(R.id.add_value_et), "Doctorate");
+        Hand.tapInDialog(R.id.ok_btn);
         Ui.answer(screen, started, qualifications);
         assertEquals("Doctorate", ((TextView) screen.findViewById(R.id.qualification_et)).getText().toString());
         assertNotNull(find(profiles.lists.get("qualification"), "value", "Doctorate"));
 
-        screen.findViewById(R.id.institution_et).performClick();
+        Hand.tap(screen, R.id.institution_et);
         started = shadowOf(screen).getNextStartedActivityForResult();
         Activity institutions = Robolectric.buildActivity(GetInstitutionListActivity.class, started.intent).setup().get();
         RecyclerView list = institutions.findViewById(R.id.country_code_rv);
-        ((TextView) institutions.findViewById(R.id.search_et)).setText("delhi");
+        Hand.type(institutions, R.id.search_et, "delhi");
         assertEquals(1, list.getAdapter().getItemCount());
-        ((TextView) institutions.findViewById(R.id.search_et)).setText("Zenith College");
+        Hand.type(institutions, R.id.search_et, "Zenith College");
         assertEquals(View.VISIBLE, institutions.findViewById(R.id.add_layout).getVisibility());
-        institutions.findViewById(R.id.add_tv).performClick();
+        Hand.tap(institutions, R.id.add_tv);
         Ui.answer(screen, started, institutions);
         assertEquals("Zenith College", ((TextView) screen.findViewById(R.id.institution_et)).getText().toString());
         assertEquals(find(profiles.lists.get("institution"), "value", "Zenith College").optString("id"), Constant.institution_id);
@@ -88,8 +89,8 @@ public class PickersTest {
 
         Activity titles = Robolectric.buildActivity(SelectTitleActivity.class).setup().get();
         Ui.rowWith((RecyclerView) titles.findViewById(R.id.recyclerView), "Teacher");
-        ((TextView) titles.findViewById(R.id.search_et)).setText("Beekeeper");
-        titles.findViewById(R.id.add_tv).performClick();
+        Hand.type(titles, R.id.search_et, "Beekeeper");
+        Hand.tap(titles, R.id.add_tv);
         Ui.await(titles::isFinishing);
         assertEquals("Beekeeper", Constant.Title_name);
         assertNotNull(find(profiles.lists.get("title"), "value", "Beekeeper"));
@@ -107,16 +108,16 @@ public class PickersTest {
         Activity advanced = Robolectric.buildActivity(AdvanceSkillsListActivity.class).setup().get();
         RecyclerView list = advanced.findViewById(R.id.recylerview);
         Ui.clickText(Ui.rowWith(list, "Leadership"), "Leadership");
-        advanced.findViewById(R.id.save_btn).performClick();
+        Hand.tap(advanced, R.id.save_btn);
         Ui.await(advanced::isFinishing);
         assertEquals("Leadership,Java", Constant.skill_name);
 
         Constant.skill_id = "";
         Activity skills = Robolectric.buildActivity(SkillsListActivity.class).setup().get();
         Ui.rowWith((RecyclerView) skills.findViewById(R.id.recylerview), "Teamwork");
-        ((TextView) skills.findViewById(R.id.search_et)).setText("Knitting");
+        Hand.type(skills, R.id.search_et, "Knitting");
         assertTrue(((TextView) skills.findViewById(R.id.add_tv)).getText().toString().contains("Knitting"));
-        skills.findViewById(R.id.add_tv).performClick();
+        Hand.tap(skills, R.id.add_tv);
         Ui.await(skills::isFinishing);
         assertEquals("Knitting", Constant.skill_name);
         assertEquals(find(profiles.skills, "skill_name", "Knitting").optString("skill_id"), Constant.skill_id);

@@ -3,13 +3,14 @@ package com.evrevio.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Environment;
-import android.os.SystemClock;
-import android.view.MotionEvent;
+import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.ExpandableListView;
@@ -34,6 +35,7 @@ import com.evrevio.Activity.SettingsActivity;
 import com.evrevio.Activity.ShareProfileActivity;
 import com.evrevio.Activity.ThemeChangeActivity;
 import com.evrevio.Activity.chat.ChatOptionActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.CommonUtility;
@@ -70,7 +72,7 @@ public class SettingsTest {
                 {R.id.notification_tv, NotificationListActivity.class}, {R.id.privacy_tv, PrivacyPolicyListActivity.class},
                 {R.id.chat_tv, ChatOptionActivity.class}, {R.id.theme_tv, ThemeChangeActivity.class}};
         for (Object[] row : rows) {
-            settings.findViewById((Integer) row[0]).performClick();
+            Hand.tap(settings, (Integer) row[0]);
             assertEquals(((Class<?>) row[1]).getName(), Ui.next(settings).getComponent().getClassName());
         }
     }
@@ -79,9 +81,9 @@ public class SettingsTest {
     public void themeSwitchesToDarkAndBack() {
         Activity screen = Robolectric.buildActivity(ThemeChangeActivity.class).setup().get();
         CompoundButton toggle = screen.findViewById(R.id.theme_change_switch);
-        toggle.setChecked(true);
+        Hand.check(toggle, true);
         assertEquals("" + AppCompatDelegate.MODE_NIGHT_YES, CommonUtility.getGlobalString(app, "theme"));
-        toggle.setChecked(false);
+        Hand.check(toggle, false);
         assertEquals("" + AppCompatDelegate.MODE_NIGHT_NO, CommonUtility.getGlobalString(app, "theme"));
     }
 
@@ -92,8 +94,8 @@ public class SettingsTest {
         Activity screen = Robolectric.buildActivity(MessagingOptionActivity.class).setup().get();
         assertEquals("Messaging", ((TextView) screen.findViewById(R.id.title_tv)).getText().toString());
 
-        screen.findViewById(R.id.my_connection_radio).performClick();
-        screen.findViewById(R.id.save_tv).performClick();
+        Hand.tap(screen, R.id.my_connection_radio);
+        Hand.tap(screen, R.id.save_tv);
         Ui.await(() -> user.optString("message_setting").equals("1"));
         Ui.await(() -> CommonUtility.getGlobalString(app, "message_setting").equals("1"));
     }
@@ -125,8 +127,8 @@ public class SettingsTest {
         CompoundButton visible = ShadowDialog.getLatestDialog().findViewById(R.id.profile_visible_btn);
         assertFalse(visible.isChecked());
 
-        long now = SystemClock.uptimeMillis();
-        visible.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Hand.touch((ViewGroup) visible.getParent(), visible);
         Ui.await(() -> user.optString("is_visible").equals("1"));
         Ui.await(visible::isChecked);
         assertEquals("1", CommonUtility.getGlobalString(app, "is_visible"));
@@ -146,12 +148,12 @@ public class SettingsTest {
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         Ui.rowWith(list, "Amy Reed");
         TextView search = screen.findViewById(R.id.search_et);
-        search.setText("zed");
+        Hand.type(search, "zed");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Ui.await(() -> list.getAdapter().getItemCount() == 1);
 
-        Ui.rowWith(list, "Zed Stone").findViewById(R.id.unblock_user_tv).performClick();
-        Ui.tapInDialog(R.id.yes_btn);
+        Hand.tap(Ui.rowWith(list, "Zed Stone").findViewById(R.id.unblock_user_tv));
+        Hand.tapInDialog(R.id.yes_btn);
         Ui.await(() -> list.getAdapter().getItemCount() == 0);
         assertFalse(profiles.blocked(user.getString("user_id"), zed.getString("user_id")));
         assertTrue(profiles.blocked(user.getString("user_id"), amy.getString("user_id")));
@@ -167,11 +169,11 @@ public class SettingsTest {
         byte[] png = StandIn.server().upload(CommonUtility.getGlobalString(app, "qrCode_url"));
         assertEquals("PNG", new String(png, 1, 3, "US-ASCII"));
 
-        screen.findViewById(R.id.rel_copy_link).performClick();
+        Hand.tap(screen, R.id.rel_copy_link);
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://profile-link.example/ada7", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        screen.findViewById(R.id.download_tv).performClick();
+        Hand.tap(screen, R.id.download_tv);
         assertEquals(1, Ui.dialogsWith("Picture/ProfileShots/Screen_"));
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "ProfileShots").listFiles();
         assertEquals(1, saved.length);

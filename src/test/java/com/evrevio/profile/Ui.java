@@ -10,14 +10,13 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 
@@ -41,12 +40,7 @@ final class Ui {
     /** Waits for the list to show a row holding the text, then taps that row (down and up at its centre). */
     static void tapRow(final RecyclerView list, final String text) {
         await(() -> row(list, text) != null);
-        View row = row(list, text);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Hand.touch(list, row(list, text));
     }
 
     /** The shown row of the list that holds the text, after waiting for it. */
@@ -138,11 +132,6 @@ final class Ui {
         return count;
     }
 
-    /** Taps a view of the latest shown dialog (e.g. the yes button of a confirmation). */
-    static void tapInDialog(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
-    }
-
     /** A small file in the app's cache, as a picked file would be. */
     static File file(String name, byte[] data) {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
@@ -172,7 +161,7 @@ final class Ui {
         if (view == null) {
             throw new AssertionError("no view shows " + text);
         }
-        view.performClick();
+        Hand.tap(view);
     }
 
     private static View textView(View view, String text) {
@@ -194,7 +183,7 @@ final class Ui {
     static void pickDate(int year, int month, int day) {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month - 1, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Hand.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -15,6 +15,7 @@ import com.evrevio.Activity.EditMyWorkDetailsActivity;
 import com.evrevio.Activity.EditMyWorkListActivity;
 import com.evrevio.Activity.SettingsActivity;
 import com.evrevio.Activity.SkillsListActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 
@@ -43,17 +44,17 @@ public class WorkEditTest {
         JSONObject entry = seed(user, "Teacher", "Green School", "Leadership", "No", "2015-09-01", "2019-07-31");
 
         Activity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        settings.findViewById(R.id.my_work_tv).performClick();
+        Hand.tap(settings, R.id.my_work_tv);
         Activity list = Robolectric.buildActivity(EditMyWorkListActivity.class, Ui.next(settings)).setup().get();
-        Ui.rowWith((RecyclerView) list.findViewById(R.id.recyclerviewedu), "Green School (2015 - 2019)")
-                .findViewById(R.id.edit_img).performClick();
+        Hand.tap(Ui.rowWith((RecyclerView) list.findViewById(R.id.recyclerviewedu), "Green School (2015 - 2019)")
+                .findViewById(R.id.edit_img));
 
         Intent started = Ui.next(list);
         assertEquals(EditMyWorkDetailsActivity.class.getName(), started.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(EditMyWorkDetailsActivity.class, started).setup().get();
         assertEquals("Green School", ((TextView) screen.findViewById(R.id.company_et)).getText().toString());
-        ((TextView) screen.findViewById(R.id.title_et)).setText("Head Teacher");
-        screen.findViewById(R.id.save_change_tv).performClick();
+        Hand.type(screen, R.id.title_et, "Head Teacher");
+        Hand.tap(screen, R.id.save_change_tv);
 
         Ui.await(screen::isFinishing);
         List<JSONObject> saved = profiles.work(user.optString("user_id"));
@@ -69,23 +70,23 @@ public class WorkEditTest {
     public void aCurrentJobIsAddedWithoutEndDate() throws Exception {
         JSONObject user = StandIn.signIn(RuntimeEnvironment.getApplication(), "Ivy");
         Activity list = Robolectric.buildActivity(EditMyWorkListActivity.class).setup().get();
-        list.findViewById(R.id.add_work_rel).performClick();
+        Hand.tap(list, R.id.add_work_rel);
         Activity screen = Robolectric.buildActivity(AddMyWorkActivity.class, Ui.next(list)).setup().get();
 
-        ((TextView) screen.findViewById(R.id.title_et)).setText("Designer");
-        ((TextView) screen.findViewById(R.id.company_et)).setText("Acme Works");
-        screen.findViewById(R.id.save_change_tv).performClick();
+        Hand.type(screen, R.id.title_et, "Designer");
+        Hand.type(screen, R.id.company_et, "Acme Works");
+        Hand.tap(screen, R.id.save_change_tv);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.key_required).getVisibility());
-        screen.findViewById(R.id.key_et).performClick();
+        Hand.tap(screen, R.id.key_et);
         ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
         Activity skills = Robolectric.buildActivity(SkillsListActivity.class, started.intent).setup().get();
         Ui.clickText(Ui.rowWith((RecyclerView) skills.findViewById(R.id.recylerview), "Problem solving"), "Problem solving");
-        skills.findViewById(R.id.save_btn).performClick();
+        Hand.tap(skills, R.id.save_btn);
         Ui.answer(screen, started, skills);
-        screen.findViewById(R.id.yes_tv).performClick();
-        screen.findViewById(R.id.working_start_date_tv).performClick();
+        Hand.tap(screen, R.id.yes_tv);
+        Hand.tap(screen, R.id.working_start_date_tv);
         Ui.pickDate(2022, 1, 10);
-        screen.findViewById(R.id.save_change_tv).performClick();
+        Hand.tap(screen, R.id.save_change_tv);
 
         Ui.await(screen::isFinishing);
         JSONObject saved = profiles.work(user.optString("user_id")).get(0);
@@ -102,12 +103,12 @@ public class WorkEditTest {
         Activity list = Robolectric.buildActivity(EditMyWorkListActivity.class).setup().get();
         Ui.await(() -> list.findViewById(R.id.worked_check_rel).isEnabled());
 
-        list.findViewById(R.id.worked_check_rel).performClick();
+        Hand.tap(list, R.id.worked_check_rel);
         Ui.await(() -> user.optString("not_worked").equals("1"));
-        list.findViewById(R.id.worked_check_rel).performClick();
-        ((TextView) list.findViewById(R.id.title_et)).setText("Cashier");
-        ((TextView) list.findViewById(R.id.company_et)).setText("Corner Shop");
-        list.findViewById(R.id.save_change_tv).performClick();
+        Hand.tap(list, R.id.worked_check_rel);
+        Hand.type(list, R.id.title_et, "Cashier");
+        Hand.type(list, R.id.company_et, "Corner Shop");
+        Hand.tap(list, R.id.save_change_tv);
         assertEquals(View.VISIBLE, list.findViewById(R.id.key_required).getVisibility());
         assertEquals("1", user.optString("not_worked"));
     }
