@@ -51,6 +51,7 @@ public class OnboardingTest {
     public void whereILiveIsPickedSavedAndLeadsToEducation() {
         JSONObject user = StandIn.signIn(RuntimeEnvironment.getApplication(), "Ada");
         Activity screen = Robolectric.buildActivity(CountryStateCityActivity.class).setup().get();
+        assertFalse(screen.findViewById(R.id.ward_lin).isShown());
 
         Hand.tap(screen, R.id.state_lin);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.country_required).getVisibility());
@@ -171,9 +172,9 @@ public class OnboardingTest {
 
         Hand.tap(screen, R.id.worked_check_rel);
         Ui.await(() -> user.optString("not_worked").equals("1"));
-        assertEquals(View.GONE, screen.findViewById(R.id.data_work_layout).getVisibility());
+        assertFalse(screen.findViewById(R.id.title_et).isShown());
         Hand.tap(screen, R.id.worked_check_rel);
         Ui.await(() -> user.optString("not_worked").equals("0"));
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.data_work_layout).getVisibility());
+        assertTrue(screen.findViewById(R.id.title_et).isShown());
     }
 }

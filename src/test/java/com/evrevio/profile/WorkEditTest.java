@@ -1,6 +1,7 @@
 package com.evrevio.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -84,6 +85,7 @@ public class WorkEditTest {
         Hand.tap(skills, R.id.save_btn);
         Ui.answer(screen, started, skills);
         Hand.tap(screen, R.id.yes_tv);
+        assertFalse(screen.findViewById(R.id.working_end_date_tv).isShown());
         Hand.tap(screen, R.id.working_start_date_tv);
         Ui.pickDate(2022, 1, 10);
         Hand.tap(screen, R.id.save_change_tv);
@@ -105,6 +107,7 @@ public class WorkEditTest {
 
         Hand.tap(list, R.id.worked_check_rel);
         Ui.await(() -> user.optString("not_worked").equals("1"));
+        assertFalse(list.findViewById(R.id.title_et).isShown());
         Hand.tap(list, R.id.worked_check_rel);
         Hand.type(list, R.id.title_et, "Cashier");
         Hand.type(list, R.id.company_et, "Corner Shop");
