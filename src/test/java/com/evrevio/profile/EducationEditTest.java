@@ -1,6 +1,7 @@
 package com.evrevio.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -113,6 +114,21 @@ public class EducationEditTest {
         Activity list = Robolectric.buildActivity(EditEducationListActivity.class).setup().get();
         Ui.rowWith((RecyclerView) list.findViewById(R.id.recyclerviewedu), "(2014)");
         assertEquals(View.GONE, list.findViewById(R.id.add_education_rel).getVisibility());
+    }
+
+    @Test
+    public void fiveCertificatesHideTheUpload() throws Exception {
+        StandIn.signIn(RuntimeEnvironment.getApplication(), "Ian");
+        Ui.grantFilePermissions();
+        Activity list = Robolectric.buildActivity(EditEducationListActivity.class).setup().get();
+        for (int i = 1; i <= 5; i++) {
+            int uploaded = Ui.dialogsWith("File uploaded successfully");
+            Hand.tap(list, R.id.Certificate_et);
+            Hand.tapInDialog(R.id.document_photo_rel);
+            Ui.answerPick(list, Ui.file("certificate" + i + ".pdf", "%PDF-1.4".getBytes("UTF-8")));
+            Ui.await(() -> Ui.dialogsWith("File uploaded successfully") > uploaded);
+        }
+        assertFalse(list.findViewById(R.id.Certificate_et).isShown());
     }
 
     /** An entry as the stand-in keeps it, by the names of the reference lists. */
