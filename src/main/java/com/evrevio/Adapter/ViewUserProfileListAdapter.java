@@ -588,8 +588,7 @@ public class ViewUserProfileListAdapter extends RecyclerView.Adapter<RecyclerVie
                     .expandAnimation(true)
                     .build();
 
-            // This fills role_description_tv from the post's own description. For non-shared posts
-            // that view is inside rel_description, which is hidden above.
+            // This fills role_description_tv from the post's own description.
             if (!list.get(position).getPost_description().equalsIgnoreCase("")){
 
                 String str_comment= list.get(position).getPost_description();

@@ -2,6 +2,7 @@ package com.evrevio.profile;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +78,7 @@ public class GoalAndVideoTest {
         Activity screen = Robolectric.buildActivity(UploadMyVideoActivity.class).setup().get();
         Hand.tap(screen, R.id.sumbit_tv);
         assertEquals("Please select video file.", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.findViewById(R.id.video_play_img).isShown());
 
         Hand.tap(screen, R.id.vision_goal_img);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
