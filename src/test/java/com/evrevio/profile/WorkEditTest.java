@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +107,7 @@ public class WorkEditTest {
         Ui.await(() -> list.findViewById(R.id.worked_check_rel).isEnabled());
 
         Hand.tap(list, R.id.worked_check_rel);
-        Ui.await(() -> user.optString("not_worked").equals("1"));
+        Ui.await(() -> "Saved successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(list.findViewById(R.id.title_et).isShown());
         Hand.tap(list, R.id.worked_check_rel);
         Hand.type(list, R.id.title_et, "Cashier");
