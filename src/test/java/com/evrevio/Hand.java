@@ -1,16 +1,22 @@
 package com.evrevio;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 /**
@@ -76,6 +82,11 @@ public final class Hand {
         type(screen.findViewById(id), text);
     }
 
+    /** Presses the keyboard's search key on the field. */
+    public static void search(TextView field) {
+        shown(field).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
     /** Touches the row of the list (or any view inside the group) at its centre, down and up, as a finger does. */
     public static void touch(ViewGroup group, View row) {
         shown(row);
@@ -84,6 +95,16 @@ public final class Hand {
         long now = SystemClock.uptimeMillis();
         group.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         group.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /**
+     * Touches an item of a list of choices (a dialog's "Choose from Library", …) once the list shows
+     * it; the list answers a moment after the press, as on a device.
+     */
+    public static void choose(ListView choices, int item) {
+        StandIn.waitFor(() -> choices.getChildCount() > item);
+        touch(choices, choices.getChildAt(item));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static String name(View view) {

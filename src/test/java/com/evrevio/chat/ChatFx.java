@@ -5,13 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrevio.ApiCalling.VollyApiActivity;
-import com.evrevio.Hand;
 import com.evrevio.MyApplicationNew;
 import com.evrevio.R;
 import com.evrevio.StandIn;
@@ -135,13 +133,6 @@ final class ChatFx {
     /** The text of the latest message dialog (the screens' showToast, showDialog and their kind). */
     static String dialogText() {
         return text(ShadowDialog.getLatestDialog().findViewById(R.id.message));
-    }
-
-    /** Touches an item of a dialog's list of choices ("Choose from Library", …) as a finger does; the list answers after the press. */
-    static void choose(ListView choices, int item) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Hand.touch(choices, choices.getChildAt(item));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
     /** The row at the position, laid out by its RecyclerView. */

@@ -72,7 +72,7 @@ public class GroupChatTest {
         Hand.tap(inbox, R.id.edit_img);
         Dialog sheet = ShadowDialog.getLatestDialog();
         Hand.tap(sheet.findViewById(R.id.iv_upload_image));
-        ChatFx.choose(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 1);
+        Hand.choose(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 1);
         File photo = new File(app.getCacheDir(), "hills.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);

@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,7 +77,7 @@ public class InboxTest {
 
         EditText search = activity.findViewById(R.id.search_et);
         Hand.type(search, "kite");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Hand.search(search);
         StandIn.waitFor(() -> count(list) == 1);
         Constant.record_id = "0";
         Hand.tap(row(list, 0).findViewById(R.id.main_layout));

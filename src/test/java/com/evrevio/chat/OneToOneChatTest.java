@@ -194,7 +194,7 @@ public class OneToOneChatTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         Hand.tap(activity, R.id.add_media_btn);
-        ChatFx.choose(ShadowAlertDialog.getLatestAlertDialog().getListView(), 1);
+        Hand.choose(ShadowAlertDialog.getLatestAlertDialog().getListView(), 1);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(file)));
     }

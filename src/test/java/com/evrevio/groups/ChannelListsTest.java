@@ -15,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -102,7 +101,7 @@ public class ChannelListsTest {
         EditText search = activity.findViewById(R.id.search_et);
         StandIn.waitFor(() -> count(list) >= 2);
         Hand.type(search, "poetry " + me_id);
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Hand.search(search);
         StandIn.waitFor(() -> count(list) == 1 && text(row(list, 0).findViewById(R.id.name_tv)).equals("Poetry " + me_id));
 
         Hand.tap(row(list, 0).findViewById(R.id.join_tv));

@@ -18,7 +18,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,11 +61,11 @@ public class CreateGroupTest {
         AddGroupMembersListActivity activity = Robolectric.buildActivity(AddGroupMembersListActivity.class).setup().get();
         EditText search = activity.findViewById(R.id.search_et);
         Hand.type(search, "Be");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Hand.search(search);
         assertEquals("Please enter atleast 3 characters.", GroupFixtures.dialogMessage());
 
         Hand.type(search, bea.optString("first_name"));
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Hand.search(search);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         StandIn.waitFor(() -> count(list) == 1);
         Hand.tap(row(list, 0).findViewById(R.id.send_tv));

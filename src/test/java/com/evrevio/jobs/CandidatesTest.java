@@ -17,7 +17,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -101,7 +100,7 @@ public class CandidatesTest {
         RecyclerView list = results.findViewById(R.id.recylerview);
         StandIn.waitFor(() -> count(list) > 0);
         Hand.type(results, R.id.search_et, "Zelda");
-        ((EditText) results.findViewById(R.id.search_et)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Hand.search(results.findViewById(R.id.search_et));
         StandIn.waitFor(() -> count(list) == 1);
         assertEquals("Zelda Tester", text(row(list, 0), R.id.name_tv));
         Hand.tap(row(list, 0).findViewById(R.id.invite_tv));

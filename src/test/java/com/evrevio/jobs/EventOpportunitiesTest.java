@@ -15,7 +15,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -144,6 +143,6 @@ public class EventOpportunitiesTest {
     private static void search(EventOpportunitiesActivity screen, String text) {
         EditText search = screen.findViewById(R.id.search_et);
         Hand.type(search, text);
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Hand.search(search);
     }
 }

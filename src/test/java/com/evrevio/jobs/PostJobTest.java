@@ -16,11 +16,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +46,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 
 import standin.Profiles;
 
@@ -236,9 +233,6 @@ public class PostJobTest {
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             return dialog != null && dialog.isShowing();
         });
-        ListView items = ShadowAlertDialog.getLatestAlertDialog().getListView();
-        StandIn.waitFor(() -> items.getChildCount() > type);
-        Hand.touch(items, items.getChildAt(type));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Hand.choose(ShadowAlertDialog.getLatestAlertDialog().getListView(), type);
     }
 }

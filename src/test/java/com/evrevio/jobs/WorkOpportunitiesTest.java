@@ -14,7 +14,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -131,7 +130,7 @@ public class WorkOpportunitiesTest {
     private static void search(WorkOpportunitiesActivity screen, String text) {
         EditText search = screen.findViewById(R.id.search_et);
         Hand.type(search, text);
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Hand.search(search);
     }
 
     /** Runs the picker the screen opened: ticks the row showing the text (a view with the id), saves, hands the result back. */

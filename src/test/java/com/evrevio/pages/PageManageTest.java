@@ -16,7 +16,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -145,7 +144,7 @@ public class PageManageTest {
         PageAddAdminListActivity screen = Robolectric.buildActivity(PageAddAdminListActivity.class).setup().get();
         EditText search = screen.findViewById(R.id.search_et);
         Hand.type(search, follower.optString("email"));
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Hand.search(search);
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("Add Admin", text(row(list, 0), R.id.send_tv));

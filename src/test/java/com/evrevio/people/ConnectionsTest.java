@@ -42,7 +42,7 @@ public class ConnectionsTest {
         AllSuggestionListActivity activity = Robolectric.buildActivity(AllSuggestionListActivity.class).setup().get();
         android.widget.EditText search = activity.findViewById(R.id.search_et);
         Hand.type(search, tag);
-        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Hand.search(search);
         RecyclerView list = activity.findViewById(R.id.suggestion_recylerview);
         StandIn.waitFor(() -> count(list) == 2);
 

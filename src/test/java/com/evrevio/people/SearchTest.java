@@ -15,7 +15,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -57,7 +56,7 @@ public class SearchTest {
         EditText search = activity.findViewById(R.id.search_et);
 
         Hand.type(search, "wy");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Hand.search(search);
         Dialog message = ShadowDialog.getLatestDialog();
         assertEquals("Please enter atleast 3 characters.", ((TextView) message.findViewById(R.id.message)).getText().toString());
         assertNotEquals(1, count(list));

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.ImageView;
-import android.widget.ListView;
 
 import com.evrevio.Activity.HomeActivity;
 import com.evrevio.Activity.QuickPost.QuickEditPostActivity;
@@ -60,10 +59,7 @@ public class QuickPostTest {
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[asked.length]));
         Hand.tap(hub, R.id.quick_post_tv);
         assertTrue("the media chooser opens", ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        shadowOf(Looper.getMainLooper()).idle();
-        Hand.touch(choices, choices.getChildAt(1));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Hand.choose(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 1);
         ShadowActivity.IntentForResult library = shadowOf(hub).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CHOOSER, library.intent.getAction());
         shadowOf(hub).receiveResult(library.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Fix.file(app, "party.jpg", 4096))));

@@ -52,7 +52,7 @@ public class GoalAndVideoTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.vision_required).getVisibility());
 
         Hand.tap(screen, R.id.take_vision_img);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Hand.choose(ShadowAlertDialog.getLatestAlertDialog().getListView(), 1);
         Ui.answerPick(screen, picture("vision.jpg"));
         ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(PostImageCropActivity.class.getName(), started.intent.getComponent().getClassName());
@@ -81,7 +81,7 @@ public class GoalAndVideoTest {
         assertFalse(screen.findViewById(R.id.video_play_img).isShown());
 
         Hand.tap(screen, R.id.vision_goal_img);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Hand.choose(ShadowAlertDialog.getLatestAlertDialog().getListView(), 1);
         Ui.answerPick(screen, picture("thumb.jpg"));
         Ui.await(() -> !CommonUtility.getGlobalString(app, "final_video_image").isEmpty());
 
@@ -89,7 +89,7 @@ public class GoalAndVideoTest {
         File video = Ui.file("intro.mp4", clip);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.fromFile(video)), new ShadowMediaPlayer.MediaInfo(30000, 0));
         Hand.tap(screen, R.id.video_img);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Hand.choose(ShadowAlertDialog.getLatestAlertDialog().getListView(), 1);
         Ui.answerPick(screen, video);
         Ui.await(() -> !CommonUtility.getGlobalString(app, "final_video").isEmpty());
 

@@ -95,7 +95,7 @@ public class OnboardingTest {
         for (String name : new String[]{"transcript.pdf", "degree.pdf"}) {
             int uploaded = Ui.dialogsWith("File uploaded successfully");
             Hand.tap(screen, R.id.Certificate_et);
-            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+            Hand.choose(ShadowAlertDialog.getLatestAlertDialog().getListView(), 1);
             Ui.answerPick(screen, name.equals("degree.pdf") ? degree : Ui.file(name, "%PDF-1.4 x".getBytes("UTF-8")));
             Ui.await(() -> Ui.dialogsWith("File uploaded successfully") > uploaded);
         }

@@ -11,7 +11,6 @@ import android.content.Context;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.ExpandableListView;
 import android.widget.ProgressBar;
@@ -149,7 +148,7 @@ public class SettingsTest {
         Ui.rowWith(list, "Amy Reed");
         TextView search = screen.findViewById(R.id.search_et);
         Hand.type(search, "zed");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Hand.search(search);
         Ui.await(() -> list.getAdapter().getItemCount() == 1);
 
         Hand.tap(Ui.rowWith(list, "Zed Stone").findViewById(R.id.unblock_user_tv));
