@@ -718,14 +718,17 @@ public class Pages implements StandInServer.Area {
         }
         JSONArray attendees = event.getJSONArray("attendees");
         JSONArray waiting = event.has("waiting") ? event.getJSONArray("waiting") : new JSONArray();
-        if (indexOf(attendees, call.userId()) >= 0 || indexOf(waiting, call.userId()) >= 0) {
+        if (indexOf(attendees, call.userId()) >= 0) {
             return Call.fail("You are already attending this event.");
+        }
+        if (indexOf(waiting, call.userId()) >= 0) {
+            return Call.fail("You are already on the waiting list of this event.");
         }
         String guests = event.optString("guest_attending");
         if (!guests.isEmpty() && attendees.length() >= Integer.parseInt(guests)) {
+            // Not "1": on "1" the app marks the row attending; on "0" it only shows the message.
             event.put("waiting", waiting.put(call.userId()));
-            return Call.ok("This event is full, you are on its waiting list.",
-                    new JSONObject().put("member_attending", String.valueOf(attendees.length())));
+            return Call.fail("This event is full, you are on its waiting list.");
         }
         attendees.put(call.userId());
         JSONObject user = server.store.user(call.userId());

@@ -109,7 +109,7 @@ public class EventOpportunitiesTest {
         String pageId = newPage(owner, "Tom Theatre");
         String eventId = newEvent(owner, pageId, "Opening Night", "1");
         api(otherUser("Vic"), "add-event-attendent", "event_id", eventId, "company_page_id", pageId);
-        assertEquals("1", api(otherUser("Una"), "add-event-attendent", "event_id", eventId, "company_page_id", pageId).optString("status"));
+        api(otherUser("Una"), "add-event-attendent", "event_id", eventId, "company_page_id", pageId);
         Constant.event_id = eventId;
         Constant.page_id = pageId;
 

@@ -76,7 +76,7 @@ public class PageEventsTest {
     public void adminEditsAnUpcomingEventFromTheList() throws Exception {
         JSONObject me = StandIn.signIn(app, "Ed");
         Constant.page_id = newPage(me, "Ed Events");
-        String eventId = newEvent(me, "Launch", nextYear + "-05-01", nextYear + "-05-02");
+        String eventId = newEvent(me, "Launch", nextYear + "-05-01", nextYear + "-05-02", "10");
         Constant.is_owner = "1";
         Constant.is_admin = "1";
 
@@ -103,8 +103,8 @@ public class PageEventsTest {
     public void visitorAttendsAnEventAndSeesWhoAttends() throws Exception {
         JSONObject owner = otherUser("Otto");
         Constant.page_id = newPage(owner, "Otto Orchestra");
-        String eventId = newEvent(owner, "Concert", nextYear + "-06-01", nextYear + "-06-01");
-        newEvent(owner, "Old concert", "2020-01-01", "2020-01-02");
+        String eventId = newEvent(owner, "Concert", nextYear + "-06-01", nextYear + "-06-01", "10");
+        newEvent(owner, "Old concert", "2020-01-01", "2020-01-02", "10");
         JSONObject me = StandIn.signIn(app, "Amy");
         Constant.is_owner = "0";
         Constant.is_admin = "0";
@@ -135,9 +135,37 @@ public class PageEventsTest {
         assertEquals("Amy Tester", text(row(people, 0), R.id.username_tv));
     }
 
-    private static String newEvent(JSONObject admin, String name, String from, String to) throws Exception {
+    @Test
+    public void visitorOfAFullEventIsToldTheyWaitAndNotMarkedAttending() throws Exception {
+        JSONObject owner = otherUser("Flo");
+        Constant.page_id = newPage(owner, "Flo Festival");
+        String eventId = newEvent(owner, "Gala", nextYear + "-07-01", nextYear + "-07-01", "1");
+        api(otherUser("Gus"), "add-event-attendent", "event_id", eventId, "company_page_id", Constant.page_id);
+        StandIn.signIn(app, "Hal");
+        Constant.is_owner = "0";
+        Constant.is_admin = "0";
+        Constant.is_request = "";
+
+        PageAddEventListActivity list = Robolectric.buildActivity(PageAddEventListActivity.class).setup().get();
+        RecyclerView events = list.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> events.getAdapter() != null && events.getAdapter().getItemCount() == 1);
+        Hand.tap(row(events, 0).findViewById(R.id.view_event_tv));
+        Hand.tapInDialog(R.id.yes_tv);
+        StandIn.waitFor(() -> dialogMessage().equals("This event is full, you are on its waiting list."));
+        assertEquals("Attend", text(row(events, 0), R.id.view_event_tv));
+
+        PageAddEventListActivity again = Robolectric.buildActivity(PageAddEventListActivity.class).setup().get();
+        RecyclerView reloaded = again.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> reloaded.getAdapter() != null && reloaded.getAdapter().getItemCount() == 1);
+        assertEquals("Attend", text(row(reloaded, 0), R.id.view_event_tv));
+        Hand.tap(row(reloaded, 0).findViewById(R.id.view_event_tv));
+        Hand.tapInDialog(R.id.yes_tv);
+        StandIn.waitFor(() -> dialogMessage().equals("You are already on the waiting list of this event."));
+    }
+
+    private static String newEvent(JSONObject admin, String name, String from, String to, String guests) throws Exception {
         return api(admin, "add-page-event", "company_page_id", Constant.page_id, "event_name", name,
-                "event_description", "Details", "event_organiser_name", "Org", "guest_attending", "10",
+                "event_description", "Details", "event_organiser_name", "Org", "guest_attending", guests,
                 "from_date", from, "to_date", to, "location_type", "1").getJSONObject("details").optString("event_id");
     }
 
