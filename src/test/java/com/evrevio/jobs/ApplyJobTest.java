@@ -17,6 +17,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.evrevio.Activity.Pages.Jobs.ApplyJobActivity;
@@ -105,6 +106,29 @@ public class ApplyJobTest {
 
         Hand.tapInDialog(R.id.ok_btn);
         assertEquals(PageAddJobsListActivity.class.getName(), shadowOf(apply).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aChoiceOfFourShowsEachOptionAfterGoingBackToAChoiceOfTwo() throws Exception {
+        JSONObject owner = otherUser("Nora");
+        String pageId = newPage(owner, "Nora Night Shop");
+        Constant.job_id = newJob(owner, pageId, "Cashier", "[{\"question\":\"Can you drive?\",\"question_type\":\"2\",\"answer\":[\"Yes\",\"No\"],"
+                + "\"is_correct\":[\"1\",\"0\"],\"rejection\":\"0\"},{\"question\":\"Which shift?\",\"question_type\":\"2\","
+                + "\"answer\":[\"Morning\",\"Day\",\"Evening\",\"Night\"],\"is_correct\":[\"1\",\"1\",\"1\",\"1\"],\"rejection\":\"0\"}]", true);
+        Constant.company_page_id = pageId;
+        StandIn.signIn(app, "Ned");
+
+        PreScreenQuestionAnswerActivity questions = Robolectric.buildActivity(PreScreenQuestionAnswerActivity.class).setup().get();
+        StandIn.waitFor(() -> "Can you drive?".equals(((TextView) questions.findViewById(R.id.question_et)).getText().toString()));
+        assertFalse(questions.findViewById(R.id.radio3).isShown());
+        Hand.tap(questions, R.id.radio1);
+        Hand.tap(questions, R.id.next_quest_btn);
+        Hand.tap(questions, R.id.previous_ques_btn);
+        Hand.tap(questions, R.id.next_quest_btn);
+        assertEquals("Which shift?", ((TextView) questions.findViewById(R.id.question_et)).getText().toString());
+        assertEquals("Night", ((TextView) questions.findViewById(R.id.radio4)).getText().toString());
+        Hand.tap(questions, R.id.radio4);
+        assertTrue(((RadioButton) questions.findViewById(R.id.radio4)).isChecked());
     }
 
     @Test

@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -106,7 +107,8 @@ public class PostJobTest {
         JobSkillsListActivity skills = Robolectric.buildActivity(JobSkillsListActivity.class, picker).setup().get();
         RecyclerView list = skills.findViewById(R.id.recyclerView);
         StandIn.waitFor(() -> count(list) > 0);
-        Hand.tap(row(list, 0).findViewById(R.id.rel_main));
+        Hand.touch((ViewGroup) row(list, 0), row(list, 0).findViewById(R.id.username_tv));
+        StandIn.waitFor(() -> ((TextView) row(list, 0).findViewById(R.id.username_tv)).getCurrentTextColor() == skills.getColor(R.color.green_text));
         Hand.tap(skills, R.id.save_done);
         assertTrue(skills.isFinishing());
         controller.pause().resume();
