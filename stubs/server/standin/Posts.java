@@ -323,20 +323,23 @@ public class Posts implements StandInServer.Area {
                 json("post_id", post.optString("post_id")));
     }
 
-    /** The comma-joined media, media_thumb, media_name and media_size as media items. */
+    /**
+     * The comma-joined media, media_thumb, media_name and media_size as media items: media and media_thumb
+     * are the uploads' image_url (the picture: a video's thumbnail) and value (the file itself).
+     */
     private JSONArray media(Call call) throws JSONException {
         JSONArray media = new JSONArray();
-        String[] values = call.param("media").split(",", -1);
-        String[] thumbs = call.param("media_thumb").split(",", -1);
+        String[] thumbs = call.param("media").split(",", -1);
+        String[] values = call.param("media_thumb").split(",", -1);
         String[] names = call.param("media_name").split(",", -1);
         String[] sizes = call.param("media_size").split(",", -1);
-        for (int i = 0; i < values.length; i++) {
-            if (values[i].isEmpty()) {
+        for (int i = 0; i < thumbs.length; i++) {
+            if (thumbs[i].isEmpty()) {
                 continue;
             }
-            String thumb = i < thumbs.length ? thumbs[i] : "";
-            media.put(json("key", String.valueOf(i + 1), "value", values[i], "file_type", fileType(values[i]),
-                    "thumb", thumb.isEmpty() ? values[i] : thumb, "name", i < names.length ? names[i] : "",
+            String value = i < values.length && !values[i].isEmpty() ? values[i] : thumbs[i];
+            media.put(json("key", String.valueOf(i + 1), "value", value, "file_type", fileType(value),
+                    "thumb", thumbs[i], "name", i < names.length ? names[i] : "",
                     "size", i < sizes.length ? sizes[i] : ""));
         }
         return media;

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.time.Duration;
 
@@ -45,6 +48,22 @@ public class QuickPostTest {
     @Test
     public void hubFromTheLauncherTurnsPickedMediaIntoADraftAndOpensItNow() {
         JSONObject me = StandIn.signIn(app, "Vic");
+        SelectTypeActivity hub = pickFromHub("party.jpg");
+        JSONObject draft = Fix.posts().posts.get(Constant.post_id);
+        assertEquals(me.optString("user_id"), draft.optString("user_id"));
+        assertEquals("1", draft.optString("is_draft"));
+        assertEquals("8", draft.optString("post_type_id"));
+        assertEquals("image", draft.optJSONArray("media").optJSONObject(0).optString("file_type"));
+
+        Hand.tapInDialog(R.id.now_tv);
+        Fix.started(hub, QuickEditPostActivity.class);
+        assertEquals("yes", CommonUtility.getGlobalString(app, "now"));
+        Hand.tap(hub, R.id.home_tv);
+        Fix.started(hub, HomeActivity.class);
+    }
+
+    /** From the launcher to the hub, Quick post, the file picked from the library: the dialog of the draft shows. */
+    private SelectTypeActivity pickFromHub(String name) {
         Activity splash = Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage("com.evrevio")).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         SelectTypeActivity hub = Robolectric.buildActivity(SelectTypeActivity.class, Fix.started(splash, SelectTypeActivity.class)).setup().get();
@@ -62,19 +81,35 @@ public class QuickPostTest {
         Hand.choose(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 1);
         ShadowActivity.IntentForResult library = shadowOf(hub).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CHOOSER, library.intent.getAction());
-        shadowOf(hub).receiveResult(library.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Fix.file(app, "party.jpg", 4096))));
+        shadowOf(hub).receiveResult(library.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Fix.file(app, name, 4096))));
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.now_tv) != null);
-        JSONObject draft = Fix.posts().posts.get(Constant.post_id);
-        assertEquals(me.optString("user_id"), draft.optString("user_id"));
-        assertEquals("1", draft.optString("is_draft"));
-        assertEquals("8", draft.optString("post_type_id"));
-        assertEquals("image", draft.optJSONArray("media").optJSONObject(0).optString("file_type"));
+        return hub;
+    }
 
+    @Test
+    public void videoFromTheHubIsPublishedAsAVideo() {
+        StandIn.signIn(app, "Una");
+        Fix.tourDone(app);
+        // what the phone's decoder reads of the clip: its size, length and middle frame (the hub's thumbnail)
+        String clip = Fix.file(app, "walk.mp4", 4096).getPath();
+        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
+        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240");
+        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
+        ShadowMediaMetadataRetriever.addFrame(clip, 500_000, Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888));
+        SelectTypeActivity hub = pickFromHub("walk.mp4");
         Hand.tapInDialog(R.id.now_tv);
-        Fix.started(hub, QuickEditPostActivity.class);
-        assertEquals("yes", CommonUtility.getGlobalString(app, "now"));
-        Hand.tap(hub, R.id.home_tv);
-        Fix.started(hub, HomeActivity.class);
+        QuickEditPostActivity screen = Robolectric.buildActivity(QuickEditPostActivity.class, Fix.started(hub, QuickEditPostActivity.class)).setup().get();
+        StandIn.waitFor(() -> Fix.holds(screen.findViewById(R.id.select_title_tv), "Volunteer"));
+        Hand.tap(screen, R.id.select_oraganisation_tv);
+        Fix.pick(screen, SelectOrganisationActivity.class, R.id.recyclerView, "City Library");
+        Hand.type(screen, R.id.description_et, "Park clean-up");
+        Fix.date(screen, R.id.from_date_tv, 2024, 3, 2);
+        Fix.date(screen, R.id.to_date_tv, 2024, 3, 9);
+        Hand.tap(screen, R.id.send_post_tv);
+        StandIn.waitFor(screen::isFinishing);
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, Fix.started(screen, HomeActivity.class)).setup().get();
+        Hand.shown(Fix.row(home.findViewById(R.id.recylerview), "Park clean-up").findViewById(R.id.play_video_img));
     }
 
     @Test
