@@ -140,19 +140,22 @@ public class PageManageTest {
         Constant.page_id = newPage(me, "Abe Garage");
         JSONObject follower = otherUser("Ziggy");
         api(follower, "company-page-follow", "company_page_id", Constant.page_id, "type", "0");
+        api(otherUser("Yola"), "company-page-follow", "company_page_id", Constant.page_id, "type", "0");
 
         PageAddAdminListActivity screen = Robolectric.buildActivity(PageAddAdminListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() == 2);
         EditText search = screen.findViewById(R.id.search_et);
         Hand.type(search, follower.optString("email"));
         Hand.search(search);
-        RecyclerView list = screen.findViewById(R.id.recyclerView);
         StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("Ziggy Tester", text(row(list, 0), R.id.username_tv));
         assertEquals("Add Admin", text(row(list, 0), R.id.send_tv));
 
         Hand.tap(row(list, 0).findViewById(R.id.send_tv));
         PageFixtures.clickInDialog(R.id.yes_btn);
-        StandIn.waitFor(() -> pages().isAdmin(Constant.page_id, follower.optString("user_id")));
         StandIn.waitFor(() -> text(row(list, 0), R.id.send_tv).equals("Admin"));
+        assertTrue(pages().isAdmin(Constant.page_id, follower.optString("user_id")));
 
         Hand.tap(row(list, 0).findViewById(R.id.send_tv));
         PageFixtures.clickInDialog(R.id.yes_btn);
