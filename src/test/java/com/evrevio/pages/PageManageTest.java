@@ -169,10 +169,13 @@ public class PageManageTest {
         Constant.page_id = newPage(me, "Ian Imports");
         Constant.page_name = "Ian Imports";
         JSONObject invited = otherUser("Quentinia");
+        otherUser("Rolf");
 
         PageInviteMembersActivity screen = Robolectric.buildActivity(PageInviteMembersActivity.class).setup().get();
-        Hand.type(screen, R.id.search_et, "Quentinia");
         RecyclerView list = screen.findViewById(R.id.recyclerView);
+        // the first list (two or more users) shows before the search, so its reply can't land after the search's
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() >= 2);
+        Hand.type(screen, R.id.search_et, "Quentinia");
         StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1 && text(row(list, 0), R.id.username_tv).startsWith("Quentinia"));
 
         Hand.tap(row(list, 0).findViewById(R.id.send_tv));

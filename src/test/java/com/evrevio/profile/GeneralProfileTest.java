@@ -94,7 +94,7 @@ public class GeneralProfileTest {
                 new Intent().putExtra("data", Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)));
         Ui.await(() -> Ui.dialogsWith("File uploaded successfully") == 1);
         Hand.tap(screen, R.id.save_change_tv);
-        Ui.await(() -> !user.optString("profile_pic").isEmpty());
+        Ui.await(() -> "Your profile has been saved.".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(StandIn.server().upload(user.getString("profile_pic")));
 
         Hand.tap(screen, R.id.pic_edit);
