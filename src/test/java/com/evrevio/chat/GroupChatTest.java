@@ -109,21 +109,26 @@ public class GroupChatTest {
         String rayId = ray.optString("user_id");
         ChatFx.Device rays = new ChatFx.Device(new JSONObject().put("id", rayId).put("receiver_id", groupId)
                 .put("receiver_group_id", groupId).put("chat_type", "2"));
+        int before = chat().messages.size();
+        rays.send(ChatFx.text(rayId, groupId, "", groupId, "Morning"));
+        StandIn.waitFor(() -> chat().messages.size() == before + 1);
         ChattingGroupActivity activity = openGroup(groupId, "Runners");
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        // the history shows first: the screen sends only once it is in, and it would take a live message away
+        StandIn.waitFor(() -> count(list) == 1);
         StandIn.waitFor(() -> ChatFx.open(me.optString("user_id")));
 
         rays.send(ChatFx.text(rayId, groupId, "", groupId, "Run at 7?"));
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        StandIn.waitFor(() -> count(list) == 1);
-        assertEquals("Run at 7?", text(row(list, 0).findViewById(R.id.other_user_msg_txt)));
-        assertEquals(ray.optString("full_name"), text(row(list, 0).findViewById(R.id.other_user_name_txt)));
+        StandIn.waitFor(() -> count(list) == 2);
+        assertEquals("Run at 7?", text(row(list, 1).findViewById(R.id.other_user_msg_txt)));
+        assertEquals(ray.optString("full_name"), text(row(list, 1).findViewById(R.id.other_user_name_txt)));
 
         Hand.type(activity.findViewById(R.id.msg_input_et), "See you");
         Hand.tap(activity, R.id.send_img);
         StandIn.waitFor(() -> rays.received.size() == 1);
         assertEquals("See you", rays.received.get(0).optString("message"));
-        assertEquals(2, count(list));
-        assertFalse(row(list, 1).findViewById(R.id.other_user_name_txt).isShown());
+        assertEquals(3, count(list));
+        assertFalse(row(list, 2).findViewById(R.id.other_user_name_txt).isShown());
         rays.socket.disconnect();
     }
 
@@ -144,7 +149,9 @@ public class GroupChatTest {
         Hand.tap(row(members, 1).findViewById(R.id.more_option_img));
         Hand.tapInDialog(R.id.delete_user_tv);
         Hand.tapInDialog(R.id.yes_btn);
-        StandIn.waitFor(() -> chat().members(chat().groups.get(groupId)).size() == 2);
+        Dialog saving = ShadowDialog.getLatestDialog();
+        StandIn.waitFor(() -> !saving.isShowing());
+        assertEquals(2, chat().members(chat().groups.get(groupId)).size());
         assertFalse(chat().members(chat().groups.get(groupId)).contains(tia.optString("user_id")));
 
         Hand.tap(info, R.id.edit_grp_img);

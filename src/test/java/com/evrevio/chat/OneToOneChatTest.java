@@ -126,7 +126,13 @@ public class OneToOneChatTest {
         String meId = me.optString("user_id");
         ChatFx.Device fays = new ChatFx.Device(new JSONObject().put("id", fay.optString("user_id"))
                 .put("receiver_id", meId).put("record_id", "0"));
+        int before = chat().messages.size();
+        fays.send(ChatFx.text(fay.optString("user_id"), meId, "0", "", "Send me the plan"));
+        StandIn.waitFor(() -> chat().messages.size() == before + 1);
         ChattingOneToOneActivity activity = open(fay);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        // the history shows before anything is sent, so its reply can't take the sent rows away
+        StandIn.waitFor(() -> count(list) == 1);
         StandIn.waitFor(() -> ChatFx.open(meId));
         File photo = new File(app.getCacheDir(), "beach.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -140,9 +146,8 @@ public class OneToOneChatTest {
         JSONObject stored = chat().messages.get(chat().messages.size() - 1);
         assertEquals(got.optString("message"), stored.optString("message"));
 
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        StandIn.waitFor(() -> count(list) == 1);
-        Hand.tap(row(list, 0).findViewById(R.id.my_chat_image_img));
+        StandIn.waitFor(() -> count(list) == 2);
+        Hand.tap(row(list, 1).findViewById(R.id.my_chat_image_img));
         assertEquals(ViewFullImageActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(got.optString("message"), Constant.image);
@@ -156,8 +161,8 @@ public class OneToOneChatTest {
         StandIn.waitFor(() -> fays.received.size() == 2);
         assertEquals("Document", fays.received.get(1).optString("type"));
         assertEquals("plan.pdf", fays.received.get(1).optString("original_file_name"));
-        StandIn.waitFor(() -> count(list) == 2);
-        Hand.tap(row(list, 1).findViewById(R.id.my_chat_file_layout));
+        StandIn.waitFor(() -> count(list) == 3);
+        Hand.tap(row(list, 2).findViewById(R.id.my_chat_file_layout));
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(fays.received.get(1).optString("message"), view.getData().toString());

@@ -127,12 +127,14 @@ public class ChannelHomeTest {
     public void theOwnerInvitesAUser() throws Exception {
         JSONObject me = StandIn.signIn(app, "Ivo");
         JSONObject guest = otherUser("Guestina" + System.nanoTime());
+        otherUser("Hector");
         String groupId = newGroup(me, "Inventors", "2");
         Constant.group_id = groupId;
         InviteMembersGroupActivity activity = Robolectric.buildActivity(InviteMembersGroupActivity.class).setup().get();
         EditText search = activity.findViewById(R.id.search_et);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        StandIn.waitFor(() -> count(list) > 0);
+        // the first list (two or more people) shows before the search, so its reply can't land after the search's
+        StandIn.waitFor(() -> count(list) >= 2);
         Hand.type(search, guest.optString("first_name"));
         StandIn.waitFor(() -> count(list) == 1 && text(row(list, 0).findViewById(R.id.username_tv)).equals(guest.optString("full_name")));
 

@@ -90,6 +90,7 @@ public class CandidatesTest {
         Constant.job_id = newJob(owner, pageId, "Lawyer", "[]", true);
         JSONObject person = otherUser("Zelda");
         person.put("gender", "female");
+        otherUser("Yvette").put("gender", "female");
 
         AdvancedSearchActivity search = Robolectric.buildActivity(AdvancedSearchActivity.class).setup().get();
         Hand.check(search.findViewById(R.id.female_check), true);
@@ -98,7 +99,8 @@ public class CandidatesTest {
 
         SearchDataListActivity results = Robolectric.buildActivity(SearchDataListActivity.class).setup().get();
         RecyclerView list = results.findViewById(R.id.recylerview);
-        StandIn.waitFor(() -> count(list) > 0);
+        // the first list (two or more women) shows before the search, so its reply can't land after the search's
+        StandIn.waitFor(() -> count(list) >= 2);
         Hand.type(results, R.id.search_et, "Zelda");
         Hand.search(results.findViewById(R.id.search_et));
         StandIn.waitFor(() -> count(list) == 1);

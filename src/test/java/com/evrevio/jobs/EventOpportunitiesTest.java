@@ -52,11 +52,15 @@ public class EventOpportunitiesTest {
     @Test
     public void aPostedEventIsReadInFullAttendedAndThenListedAsAttending() throws Exception {
         JSONObject owner = otherUser("Rosa");
-        String eventId = newEvent(owner, newPage(owner, "Rosa Farms"), "Harvest Fair", "10");
+        String pageId = newPage(owner, "Rosa Farms");
+        String eventId = newEvent(owner, pageId, "Harvest Fair", "10");
+        newEvent(owner, pageId, "Seed Swap", "10");
         JSONObject me = StandIn.signIn(app, "Mia");
         noFilters();
         EventOpportunitiesActivity screen = Robolectric.buildActivity(EventOpportunitiesActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
+        // the first list (two or more events) shows before the search, so its reply can't land after the search's
+        StandIn.waitFor(() -> count(list) >= 2);
         search(screen, "Harvest Fair");
         StandIn.waitFor(() -> count(list) == 1 && "Harvest Fair".equals(text(row(list, 0), R.id.title_tv)));
 

@@ -53,11 +53,14 @@ public class WorkOpportunitiesTest {
         String pageId = newPage(owner, "Pia Plumbing");
         newJob(owner, pageId, "Plumber Apprentice", "[]", true);
         String painter = newJob(owner, pageId, "Painter Apprentice", "[]", true);
+        newJob(owner, pageId, "Pipe Fitter", "[]", true);
         JSONObject me = StandIn.signIn(app, "Kim");
         api(me, "apply-job", "job_id", painter, "email", "kim@mail.example");
         WorkOpportunitiesActivity screen = Robolectric.buildActivity(WorkOpportunitiesActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
 
+        // the first list (two or more jobs) shows before the search, so its reply can't land after the search's
+        StandIn.waitFor(() -> count(list) >= 2);
         search(screen, "Apprentice");
         StandIn.waitFor(() -> count(list) == 1 && "Plumber Apprentice".equals(text(row(list, 0), R.id.title_tv)));
         Hand.tap(row(list, 0).findViewById(R.id.rel_main));

@@ -136,6 +136,8 @@ public class PagePostsTest {
 
         PageCommentsListActivity screen = Robolectric.buildActivity(PageCommentsListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recylerview);
+        // the (empty) list shows before the comment is sent, so its reply can't take the comment away
+        StandIn.waitFor(() -> "No Data Found".equals(text(screen.getWindow().getDecorView(), R.id.error_tv)));
         Hand.tap(screen, R.id.send_img);
         assertEquals("Please enter comment.", dialogMessage());
 

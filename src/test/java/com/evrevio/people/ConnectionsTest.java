@@ -39,11 +39,14 @@ public class ConnectionsTest {
         String tag = me + "x";
         JSONObject first = otherUser("Kim" + tag);
         JSONObject second = otherUser("Lou" + tag);
+        otherUser("Mae");
         AllSuggestionListActivity activity = Robolectric.buildActivity(AllSuggestionListActivity.class).setup().get();
         android.widget.EditText search = activity.findViewById(R.id.search_et);
+        RecyclerView list = activity.findViewById(R.id.suggestion_recylerview);
+        // the first list (three or more people) shows before the search, so its reply can't land after the search's
+        StandIn.waitFor(() -> count(list) >= 3);
         Hand.type(search, tag);
         Hand.search(search);
-        RecyclerView list = activity.findViewById(R.id.suggestion_recylerview);
         StandIn.waitFor(() -> count(list) == 2);
 
         Hand.tap(row(list, 0).findViewById(R.id.link_tv));

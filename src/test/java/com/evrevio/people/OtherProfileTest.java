@@ -51,7 +51,9 @@ public class OtherProfileTest {
         viewing(app, other);
         Constant.filter_skills_cloud_name = "";
         OtherUserProfileActivity activity = Robolectric.buildActivity(OtherUserProfileActivity.class).setup().get();
-        StandIn.waitFor(() -> text(activity.findViewById(R.id.link_btn_tv)).equals(label));
+        // the button reads "Link" before the profile is in: wait for the profile too
+        StandIn.waitFor(() -> text(activity.findViewById(R.id.email_tv)).equals(other.optString("email"))
+                && text(activity.findViewById(R.id.link_btn_tv)).equals(label));
         return activity;
     }
 

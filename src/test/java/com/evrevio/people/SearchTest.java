@@ -50,9 +50,11 @@ public class SearchTest {
         String me = StandIn.signIn(app, "Vera").optString("user_id");
         String tag = "q" + me + "z";
         JSONObject other = otherUser("Wyn" + tag);
+        otherUser("Xavi");
         SystemSearchActivity activity = Robolectric.buildActivity(SystemSearchActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        StandIn.waitFor(() -> count(list) > 0);
+        // the first list (two or more people) shows before the search, so its reply can't land after the search's
+        StandIn.waitFor(() -> count(list) >= 2);
         EditText search = activity.findViewById(R.id.search_et);
 
         Hand.type(search, "wy");
@@ -104,10 +106,13 @@ public class SearchTest {
         String tag = "f" + me + "w";
         JSONObject worker = otherUser("Gil" + tag);
         otherUser("Hal" + tag);
+        otherUser("Ivor");
         api(worker, "add-occupation", "not_worked", "0", "work_title", "Baker", "company", "Mill " + tag, "key_skills", "Baking",
                 "working", "Yes", "start_date", "2020-01-01", "occupation_id", "");
         SystemSearchActivity activity = Robolectric.buildActivity(SystemSearchActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
+        // the first list (three or more people) shows before the search, so its reply can't land after the search's
+        StandIn.waitFor(() -> count(list) >= 3);
         Hand.type(activity, R.id.search_et, tag);
         StandIn.waitFor(() -> count(list) == 2);
 

@@ -34,7 +34,7 @@ public class EditDeletePostTest {
 
     private HomeActivity homeWith(String title) {
         Fix.tourDone(app);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = Fix.home();
         Fix.row(home.findViewById(R.id.recylerview), title);
         return home;
     }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evrevio.Activity.HomeActivity;
 import com.evrevio.Hand;
 import com.evrevio.StandIn;
 import com.evrevio.StandInCalls;
@@ -65,6 +66,18 @@ final class Fix {
     static void tourDone(Context context) {
         context.getSharedPreferences(MaterialIntroView.PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean("First Connection in My Feed", true).commit();
+    }
+
+    /**
+     * Opens Home once its feed is in. Home asks for the feed in onCreate and again in onResume; each
+     * answer puts up a new list and the pending-action prompt (the welcome while the tour runs), so
+     * both prompts show before the rows are tapped, which a later answer would replace.
+     */
+    static HomeActivity home() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        StandIn.waitFor(() -> ShadowDialog.getShownDialogs().stream().filter(d -> holds(d.getWindow().getDecorView(), "Pending Actions")
+                || holds(d.getWindow().getDecorView(), "Welcome to Wing.Studio!")).count() >= 2);
+        return home;
     }
 
     /** The next screen the activity started that is of the class, skipping others (a tip, say). */

@@ -48,9 +48,7 @@ public class HomeFeedTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private HomeActivity openHome() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        StandIn.waitFor(() -> ((RecyclerView) home.findViewById(R.id.recylerview)).getAdapter() != null);
-        return home;
+        return Fix.home();
     }
 
     @Test

@@ -47,8 +47,11 @@ public class ImprovePostTest {
     private void ask(Class<? extends Activity> screen, String name, String type) {
         Intent intent = new Intent(app, screen).putExtra("Post_id", Constant.post_id);
         Activity list = Robolectric.buildActivity(screen, intent).setup().get();
-        Hand.type(list.findViewById(R.id.search_et), name);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
+        // the first list (two or more users) shows before the search, so its reply can't land after the search's
+        StandIn.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2);
+        Hand.type(list.findViewById(R.id.search_et), name);
+        StandIn.waitFor(() -> rows.getAdapter().getItemCount() == 1);
         Fix.tap(rows, name, R.id.send_tv);
         StandIn.waitFor(() -> Fix.holds(Fix.row(rows, name), "Sent"));
         JSONObject invite = Fix.posts().invites.get(Fix.posts().invites.size() - 1);
@@ -60,6 +63,7 @@ public class ImprovePostTest {
     public void ownerAsksToVerifyEndorseAndRate() {
         JSONObject me = StandIn.signIn(app, "Dora");
         JSONObject gus = Fix.other("Gustavo");
+        Fix.other("Hilde");
         Constant.post_id = Fix.post(me, "3", "Bird feeder", "Built from scrap");
         ask(FriendListActivity.class, "Gustavo", "0");
         ask(InviteEndosmentListActivity.class, "Gustavo", "1");
@@ -140,7 +144,7 @@ public class ImprovePostTest {
         String a = StandIn.server().saveUpload("a.jpg", new byte[]{1});
         String b = StandIn.server().saveUpload("b.jpg", new byte[]{2});
         Fix.post(me, "4", "Photo prize", "Two shots", "media", a + "," + b);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = Fix.home();
         ViewPager pager = Fix.row(home.findViewById(R.id.recylerview), "Photo prize").findViewById(R.id.viewPager);
         StandIn.waitFor(() -> pager.getChildCount() > 0);
         Hand.tap(pager.getChildAt(0).findViewById(R.id.busines_img));

@@ -51,6 +51,7 @@ public class OnboardingTest {
     public void whereILiveIsPickedSavedAndLeadsToEducation() {
         JSONObject user = StandIn.signIn(RuntimeEnvironment.getApplication(), "Ada");
         Activity screen = Robolectric.buildActivity(CountryStateCityActivity.class).setup().get();
+        Ui.loaded(); // the saved place comes in first: coming later, it would empty the picked fields
         assertFalse(screen.findViewById(R.id.ward_lin).isShown());
 
         Hand.tap(screen, R.id.state_lin);
@@ -65,11 +66,11 @@ public class OnboardingTest {
         assertEquals("Ikeja", ((TextView) screen.findViewById(R.id.city_et)).getText().toString());
 
         Hand.tap(screen, R.id.next_btn);
-        Ui.await(() -> user.optString("city_name").equals("Ikeja"));
+        // the pickers are in the started list too: wait for the education step itself
+        Ui.await(() -> EducationDetailsActivity.class.getName().equals(shadowOf(screen).peekNextStartedActivity().getComponent().getClassName()));
+        assertEquals("Ikeja", user.optString("city_name"));
         assertEquals("Nigeria", user.optString("country_name"));
         assertEquals("Lagos", user.optString("state_name"));
-        Ui.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        assertEquals(EducationDetailsActivity.class.getName(), Ui.next(screen).getComponent().getClassName());
     }
 
     @Test
@@ -126,6 +127,7 @@ public class OnboardingTest {
     public void workWithKeySkillsIsSavedAndLaterGoesHome() throws Exception {
         JSONObject user = StandIn.signIn(RuntimeEnvironment.getApplication(), "Cal");
         Activity screen = Robolectric.buildActivity(MyWorkDetailsActivity.class).setup().get();
+        Ui.loaded(); // the (empty) list comes in first: coming later, it would take the saved entry's row away
 
         Hand.tap(screen, R.id.add_more_item_btn);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.title_required).getVisibility());

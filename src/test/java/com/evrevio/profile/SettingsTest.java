@@ -130,7 +130,7 @@ public class SettingsTest {
         Hand.touch((ViewGroup) visible.getParent(), visible);
         Ui.await(() -> user.optString("is_visible").equals("1"));
         Ui.await(visible::isChecked);
-        assertEquals("1", CommonUtility.getGlobalString(app, "is_visible"));
+        Ui.await(() -> CommonUtility.getGlobalString(app, "is_visible").equals("1"));
     }
 
     @Test

@@ -104,6 +104,12 @@ final class Ui {
         shadowOf(caller).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
+    /** Waits for the screen's "Please wait..." (the latest dialog) to go: what the screen loads on opening is in. */
+    static void loaded() {
+        Dialog spinner = ShadowDialog.getLatestDialog();
+        await(() -> !spinner.isShowing());
+    }
+
     /** StandIn.waitFor, telling on failure what the screens said (the last toast, the open dialogs). */
     static void await(Callable<Boolean> condition) {
         try {

@@ -104,7 +104,7 @@ public class WorkEditTest {
     public void notWorkedIsTickedThenAWorkEntryIsStillSaved() throws Exception {
         JSONObject user = StandIn.signIn(RuntimeEnvironment.getApplication(), "Jo");
         Activity list = Robolectric.buildActivity(EditMyWorkListActivity.class).setup().get();
-        Ui.await(() -> list.findViewById(R.id.worked_check_rel).isEnabled());
+        Ui.loaded(); // the list comes in first: its reply sets the box the tap toggles
 
         Hand.tap(list, R.id.worked_check_rel);
         Ui.await(() -> "Saved successfully".equals(ShadowToast.getTextOfLatestToast()));
