@@ -76,7 +76,7 @@ final class Fix {
     static HomeActivity home() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         StandIn.waitFor(() -> ShadowDialog.getShownDialogs().stream().filter(d -> holds(d.getWindow().getDecorView(), "Pending Actions")
-                || holds(d.getWindow().getDecorView(), "Welcome to Wing.Studio!")).count() >= 2);
+                || holds(d.getWindow().getDecorView(), "Welcome to ")).count() >= 2);
         return home;
     }
 
