@@ -81,8 +81,7 @@ public class PageEventsTest {
         Constant.is_admin = "1";
 
         PageAddEventListActivity list = Robolectric.buildActivity(PageAddEventListActivity.class).setup().get();
-        RecyclerView events = list.findViewById(R.id.recylerview);
-        StandIn.waitFor(() -> events.getAdapter() != null && events.getAdapter().getItemCount() == 1);
+        RecyclerView events = oneUpcoming(list);
         assertEquals("Launch", text(row(events, 0), R.id.event_name_tv));
         assertFalse(row(events, 0).findViewById(R.id.event_start_end_tv).isShown());
         Hand.tap(row(events, 0).findViewById(R.id.view_event_img));
@@ -105,14 +104,10 @@ public class PageEventsTest {
         Constant.page_id = newPage(owner, "Otto Orchestra");
         String eventId = newEvent(owner, "Concert", nextYear + "-06-01", nextYear + "-06-01", "10");
         newEvent(owner, "Old concert", "2020-01-01", "2020-01-02", "10");
-        JSONObject me = StandIn.signIn(app, "Amy");
-        Constant.is_owner = "0";
-        Constant.is_admin = "0";
-        Constant.is_request = "";
+        JSONObject me = visitor("Amy");
 
         PageAddEventListActivity list = Robolectric.buildActivity(PageAddEventListActivity.class).setup().get();
-        RecyclerView events = list.findViewById(R.id.recylerview);
-        StandIn.waitFor(() -> events.getAdapter() != null && events.getAdapter().getItemCount() == 1);
+        RecyclerView events = oneUpcoming(list);
         assertEquals("Attend", text(row(events, 0), R.id.view_event_tv));
         Hand.tap(row(events, 0).findViewById(R.id.view_event_tv));
         Hand.tapInDialog(R.id.yes_tv);
@@ -141,26 +136,37 @@ public class PageEventsTest {
         Constant.page_id = newPage(owner, "Flo Festival");
         String eventId = newEvent(owner, "Gala", nextYear + "-07-01", nextYear + "-07-01", "1");
         api(otherUser("Gus"), "add-event-attendent", "event_id", eventId, "company_page_id", Constant.page_id);
-        StandIn.signIn(app, "Hal");
-        Constant.is_owner = "0";
-        Constant.is_admin = "0";
-        Constant.is_request = "";
+        visitor("Hal");
 
         PageAddEventListActivity list = Robolectric.buildActivity(PageAddEventListActivity.class).setup().get();
-        RecyclerView events = list.findViewById(R.id.recylerview);
-        StandIn.waitFor(() -> events.getAdapter() != null && events.getAdapter().getItemCount() == 1);
+        RecyclerView events = oneUpcoming(list);
         Hand.tap(row(events, 0).findViewById(R.id.view_event_tv));
         Hand.tapInDialog(R.id.yes_tv);
         StandIn.waitFor(() -> dialogMessage().equals("This event is full, you are on its waiting list."));
         assertEquals("Attend", text(row(events, 0), R.id.view_event_tv));
 
         PageAddEventListActivity again = Robolectric.buildActivity(PageAddEventListActivity.class).setup().get();
-        RecyclerView reloaded = again.findViewById(R.id.recylerview);
-        StandIn.waitFor(() -> reloaded.getAdapter() != null && reloaded.getAdapter().getItemCount() == 1);
+        RecyclerView reloaded = oneUpcoming(again);
         assertEquals("Attend", text(row(reloaded, 0), R.id.view_event_tv));
         Hand.tap(row(reloaded, 0).findViewById(R.id.view_event_tv));
         Hand.tapInDialog(R.id.yes_tv);
         StandIn.waitFor(() -> dialogMessage().equals("You are already on the waiting list of this event."));
+    }
+
+    /** Signs in a user who neither owns, runs nor has asked to join the page. */
+    private JSONObject visitor(String firstName) {
+        JSONObject me = StandIn.signIn(app, firstName);
+        Constant.is_owner = "0";
+        Constant.is_admin = "0";
+        Constant.is_request = "";
+        return me;
+    }
+
+    /** The upcoming events list, once it shows its one event. */
+    private static RecyclerView oneUpcoming(PageAddEventListActivity list) {
+        RecyclerView events = list.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> events.getAdapter() != null && events.getAdapter().getItemCount() == 1);
+        return events;
     }
 
     private static String newEvent(JSONObject admin, String name, String from, String to, String guests) throws Exception {
