@@ -47,10 +47,6 @@ public class HomeFeedTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private HomeActivity openHome() {
-        return Fix.home();
-    }
-
     @Test
     public void feedPagesThroughAndRefreshes() throws Exception {
         StandIn.signIn(app, "Fay");
@@ -59,7 +55,7 @@ public class HomeFeedTest {
         for (int i = 1; i <= 25; i++) {
             Fix.post(bob, "3", "Project " + i, "Built thing " + i, "from_date", "2023-01-0" + (i % 9 + 1));
         }
-        HomeActivity home = openHome();
+        HomeActivity home = Fix.home();
         RecyclerView list = home.findViewById(R.id.recylerview);
         StandIn.waitFor(() -> list.getAdapter().getItemCount() == Constant.lazyLoadingLimit);
         Fix.row(list, "Project 25");
@@ -87,7 +83,7 @@ public class HomeFeedTest {
         Fix.tourDone(app);
         JSONObject ann = Fix.other("Ann");
         String postId = Fix.post(ann, "4", "Chess cup", "First place");
-        HomeActivity home = openHome();
+        HomeActivity home = Fix.home();
         RecyclerView list = home.findViewById(R.id.recylerview);
 
         Fix.tap(list, "Chess cup", R.id.like_tv);
@@ -121,7 +117,7 @@ public class HomeFeedTest {
                 StandIn.server().area(Pages.class).categories.get(0).optString("category_id")).optJSONObject("details").optString("company_page_id");
         Fix.call(me, "company-page-follow", "company_page_id", pageId);
         Fix.call(ivy, "create-page-post", "company_page_id", pageId, "post_description", "New shoes in stock");
-        HomeActivity home = openHome();
+        HomeActivity home = Fix.home();
         RecyclerView list = home.findViewById(R.id.recylerview);
 
         Fix.tap(list, "Morning run", R.id.comment_tv);
@@ -146,7 +142,7 @@ public class HomeFeedTest {
     @Test
     public void tourRunsThroughItsStepsToCreatePost() {
         StandIn.signIn(app, "Jon");
-        HomeActivity home = openHome();
+        HomeActivity home = Fix.home();
         Hand.tapInDialog(R.id.start_tv);
         for (String step : new String[]{"First Connection in My Feed", "Grow Your Wings", "Create a Post"}) {
             StandIn.waitFor(() -> Fix.holds(home.getWindow().getDecorView(), step));
@@ -161,7 +157,7 @@ public class HomeFeedTest {
     public void tipsArriveFromHomeAndEveryQuarterHour() {
         StandIn.signIn(app, "Kim");
         Fix.tourDone(app);
-        HomeActivity home = openHome();
+        HomeActivity home = Fix.home();
         StandIn.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent tip = shadowOf(app).getNextStartedActivity();
         assertEquals(TransparentDialogActivity.class.getName(), tip.getComponent().getClassName());
@@ -179,7 +175,7 @@ public class HomeFeedTest {
     public void menuAndNotificationsOpenFromTheHeader() {
         StandIn.signIn(app, "Lea");
         Fix.tourDone(app);
-        HomeActivity home = openHome();
+        HomeActivity home = Fix.home();
         Hand.tap(home, R.id.img_menu);
         Fix.started(home, MenuOptionListActivity.class);
         Hand.tap(home, R.id.img_notification);
