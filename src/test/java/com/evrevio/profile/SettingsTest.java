@@ -8,8 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ExpandableListView;
@@ -17,6 +21,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrevio.Activity.BlockUserListActivity;
@@ -32,6 +37,7 @@ import com.evrevio.Activity.NotificationListActivity;
 import com.evrevio.Activity.PrivacyPolicyListActivity;
 import com.evrevio.Activity.SettingsActivity;
 import com.evrevio.Activity.ShareProfileActivity;
+import com.evrevio.Activity.SignUpActivity;
 import com.evrevio.Activity.ThemeChangeActivity;
 import com.evrevio.Activity.chat.ChatOptionActivity;
 import com.evrevio.Hand;
@@ -47,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -78,12 +85,29 @@ public class SettingsTest {
 
     @Test
     public void themeSwitchesToDarkAndBack() {
-        Activity screen = Robolectric.buildActivity(ThemeChangeActivity.class).setup().get();
-        CompoundButton toggle = screen.findViewById(R.id.theme_change_switch);
-        Hand.check(toggle, true);
+        ActivityController<ThemeChangeActivity> theme = Robolectric.buildActivity(ThemeChangeActivity.class).setup();
+        Hand.check(theme.get().findViewById(R.id.theme_change_switch), true);
         assertEquals("" + AppCompatDelegate.MODE_NIGHT_YES, CommonUtility.getGlobalString(app, "theme"));
-        Hand.check(toggle, false);
+        assertTrue(ColorUtils.calculateLuminance(signUpLinksReadableOn()) < 0.1);
+        // The mode change re-creates the open settings screen, as on a device.
+        Hand.check(theme.get().findViewById(R.id.theme_change_switch), false);
         assertEquals("" + AppCompatDelegate.MODE_NIGHT_NO, CommonUtility.getGlobalString(app, "theme"));
+        assertTrue(ColorUtils.calculateLuminance(signUpLinksReadableOn()) > 0.9);
+    }
+
+    /** The sign-up screen's background, once each agreement link is seen to stand out from it. */
+    private static int signUpLinksReadableOn() {
+        Activity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        int background = ((ColorDrawable) signUp.getWindow().getDecorView().getBackground()).getColor();
+        TextView agreement = signUp.findViewById(R.id.agree_text_chk);
+        ClickableSpan[] links = ((Spanned) agreement.getText()).getSpans(0, agreement.length(), ClickableSpan.class);
+        assertEquals(3, links.length);
+        for (ClickableSpan link : links) {
+            TextPaint paint = new TextPaint();
+            link.updateDrawState(paint);
+            assertTrue(ColorUtils.calculateContrast(paint.getColor(), background) > 4.5);
+        }
+        return background;
     }
 
     @Test
