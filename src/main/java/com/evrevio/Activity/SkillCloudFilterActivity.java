@@ -262,6 +262,7 @@ public class SkillCloudFilterActivity extends SuperActivity implements TwoRecycl
         user_tv = findViewById(R.id.user_tv);
         user_tv.setOnClickListener(this);
         plus_tv = findViewById(R.id.plus_tv);
+        plus_tv.setVisibility(View.VISIBLE);
         plus_tv.setOnClickListener(this);
         chat_tv = findViewById(R.id.chat_tv);
         chat_tv.setOnClickListener(this);

@@ -219,6 +219,7 @@ public class QuickPostListActivity extends SuperActivity implements TwoRecyclerI
         user_tv = (TextView) findViewById(R.id.user_tv);
         user_tv.setOnClickListener(this);
         plus_tv = (TextView) findViewById(R.id.plus_tv);
+        plus_tv.setVisibility(View.VISIBLE);
         plus_tv.setOnClickListener(this);
         chat_tv = (TextView) findViewById(R.id.chat_tv);
         chat_tv.setOnClickListener(this);
