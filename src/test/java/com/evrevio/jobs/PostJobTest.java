@@ -160,7 +160,7 @@ public class PostJobTest {
         Constant.page_id = newPage(owner, "Rita Studio");
         PageAddJobActivity first = Robolectric.buildActivity(PageAddJobActivity.class).setup().get();
         Hand.tap(first, R.id.add_job_tv);
-        assertEquals(View.VISIBLE, first.findViewById(R.id.desc_required).getVisibility());
+        assertEquals("Job title is required", Hand.shown((TextView) first.findViewById(R.id.desc_required)).getText().toString());
         assertNull(shadowOf(first).getNextStartedActivity());
 
         Constant.jobSkillsList.clear();
