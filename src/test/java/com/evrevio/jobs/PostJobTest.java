@@ -162,6 +162,15 @@ public class PostJobTest {
         Hand.tap(first, R.id.add_job_tv);
         assertEquals("Job title is required", Hand.shown((TextView) first.findViewById(R.id.desc_required)).getText().toString());
         assertNull(shadowOf(first).getNextStartedActivity());
+        Hand.type(first, R.id.job_title_et, "Designer");
+        Hand.type(first, R.id.company_name_et, "Rita Studio");
+        Hand.tap(first, R.id.emp_type_et);
+        RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> count(types) == 5);
+        Hand.tap(row(types, 1).findViewById(R.id.rel_main));
+        Hand.tap(first, R.id.add_job_tv);
+        assertEquals("Location is required", Hand.shown((TextView) first.findViewById(R.id.location_required)).getText().toString());
+        assertNull(shadowOf(first).getNextStartedActivity());
 
         Constant.jobSkillsList.clear();
         PageAddJobsDetailsActivity details = Robolectric.buildActivity(PageAddJobsDetailsActivity.class).setup().get();
