@@ -49,7 +49,6 @@ public class IndexFastScrollRecyclerView extends RecyclerView {
         density = getResources().getDisplayMetrics().density;
         cornerRadius = 5 * density;
         barPaint.setColor(Color.BLACK);
-        barPaint.setAlpha(153);
         textPaint.setColor(Color.WHITE);
         textPaint.setTextAlign(Paint.Align.CENTER);
         setIndexTextSize(12);
@@ -77,9 +76,7 @@ public class IndexFastScrollRecyclerView extends RecyclerView {
     }
 
     public void setIndexBarColor(String color) {
-        int alpha = barPaint.getAlpha();
         barPaint.setColor(Color.parseColor(color));
-        barPaint.setAlpha(alpha);
         invalidate();
     }
 
