@@ -82,12 +82,14 @@ public class CommonUtility {
     }
 
     /**
-     * Forgets the session and everything stored with it; the login's "remember me" values stay.
+     * Forgets the session and everything stored with it; the login's "remember me" values and the
+     * theme choice stay.
      */
     public static void clear(Context context) {
         SharedPreferences.Editor editor = preferences(context).edit();
         for (String key : preferences(context).getAll().keySet()) {
-            if (!key.equals("remember_email") && !key.equals("remember_password") && !key.equals("check_login")) {
+            if (!key.equals("remember_email") && !key.equals("remember_password") && !key.equals("check_login")
+                    && !key.equals("theme")) {
                 editor.remove(key);
             }
         }
