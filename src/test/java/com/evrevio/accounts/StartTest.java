@@ -35,7 +35,7 @@ public class StartTest {
     }
 
     /** Starts the manifest's launcher and returns the screen it leads to after its pause. */
-    private static Intent launch() {
+    static Intent launch() {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.evrevio");
         assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
         Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
