@@ -94,7 +94,11 @@ public class CommentsTest {
         StandIn.waitFor(() -> comments().stream().noneMatch(c -> c.optString("comment").equals("Looks great")));
         StandIn.waitFor(() -> !Fix.holds(list, "Looks great"));
 
-        Fix.tap(list, "First bowl done", R.id.date_tv);
+        // The reasons load after the list: until they arrive a tap opens nothing, and the user taps again.
+        StandIn.waitFor(() -> {
+            Fix.tap(list, "First bowl done", R.id.date_tv);
+            return ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.pack_recylerview) != null;
+        });
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView reasons = sheet.findViewById(R.id.pack_recylerview);
         Hand.tap(Fix.row(reasons, "Spam"));
