@@ -69,6 +69,12 @@ public class InviteTest {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
             return Fx.count(list) > 0;
         });
+        // The list's end is on screen, so a loading row shows there; the list has settled once it has gone.
+        StandIn.waitFor(() -> loading(list));
+        StandIn.waitFor(() -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            return !loading(list);
+        });
         View contact = null;
         java.util.List<String> names = new java.util.ArrayList<>();
         for (int i = 0; i < Fx.count(list); i++) {
@@ -96,6 +102,10 @@ public class InviteTest {
         });
         assertEquals(1, Fx.count(contacts));
         assertEquals("Ben Contact", Fx.text(Fx.row(contacts, 0).findViewById(R.id.username_tv)));
+    }
+
+    private static boolean loading(RecyclerView list) {
+        return Fx.row(list, Fx.count(list) - 1).findViewById(R.id.cp_pbar) != null;
     }
 
     private static boolean invited(String userId, String email) {

@@ -127,7 +127,7 @@ class ContactViewModel @Inject constructor(var application: Application) : ViewM
 
 
                     // Stop after the first page of 100 contacts
-                    if(cursor.position == 99){
+                    if(cursor.position == 99 || cursor.isLast){
                         _tempCount = cursor.position
                         showCustomLog("Total Counts-----","=t2="+_tempCount,'e')
                         break
@@ -239,7 +239,7 @@ class ContactViewModel @Inject constructor(var application: Application) : ViewM
 
 
                 // Stop after the first page of 100 contacts
-                if (cursor.position == 99) {
+                if (cursor.position == 99 || cursor.isLast) {
                     _tempCount = cursor.position
 
                     showCustomLog(
