@@ -171,6 +171,8 @@ public class PostJobTest {
         Hand.tap(first, R.id.add_job_tv);
         assertEquals("Location is required", Hand.shown((TextView) first.findViewById(R.id.location_required)).getText().toString());
         assertNull(shadowOf(first).getNextStartedActivity());
+        Hand.tap(first, R.id.global_radio);
+        assertEquals(View.GONE, first.findViewById(R.id.location_required).getVisibility());
 
         Constant.jobSkillsList.clear();
         PageAddJobsDetailsActivity details = Robolectric.buildActivity(PageAddJobsDetailsActivity.class).setup().get();

@@ -211,6 +211,7 @@ public class PageAddJobActivity extends SuperActivity implements RecyclerInterfa
                 ward_city_tv.setText("");
                 state_lin.setVisibility(View.GONE);
                 state_post_tv.setText("");
+                location_required.setVisibility(View.GONE);
             }
         });
         // The Constant location strings are cleared so onActivityResult cannot refill the fields
