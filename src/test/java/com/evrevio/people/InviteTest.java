@@ -65,16 +65,10 @@ public class InviteTest {
         CommonUtility.setGlobalString(app, "referral_link", StandIn.server().origin() + "/?ref=K" + id);
         InviteFriendsActivity activity = Robolectric.buildActivity(InviteFriendsActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.fast_scroller_recycler);
-        StandIn.waitFor(() -> {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-            return Fx.count(list) > 0;
-        });
+        waitAsTimePasses(() -> Fx.count(list) > 0);
         // The list's end is on screen, so a loading row shows there; the list has settled once it has gone.
         StandIn.waitFor(() -> loading(list));
-        StandIn.waitFor(() -> {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-            return !loading(list);
-        });
+        waitAsTimePasses(() -> !loading(list));
         View contact = null;
         java.util.List<String> names = new java.util.ArrayList<>();
         for (int i = 0; i < Fx.count(list); i++) {
@@ -96,12 +90,17 @@ public class InviteTest {
         FriendListActivity verify = Robolectric.buildActivity(FriendListActivity.class,
                 new Intent(app, FriendListActivity.class).putExtra("Post_id", "")).setup().get();
         RecyclerView contacts = verify.findViewById(R.id.contactsrecyclerView_verify);
-        StandIn.waitFor(() -> {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-            return Fx.count(contacts) > 0;
-        });
+        waitAsTimePasses(() -> Fx.count(contacts) > 0);
         assertEquals(1, Fx.count(contacts));
         assertEquals("Ben Contact", Fx.text(Fx.row(contacts, 0).findViewById(R.id.username_tv)));
+    }
+
+    /** Waits for the condition while the screen's delayed steps run, half a second at a time. */
+    private static void waitAsTimePasses(java.util.concurrent.Callable<Boolean> condition) {
+        StandIn.waitFor(() -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            return condition.call();
+        });
     }
 
     private static boolean loading(RecyclerView list) {
