@@ -141,6 +141,8 @@ public class AddEducationActivity extends SuperActivity implements TwoRecyclerIn
         Constant.subject_id = "";
         Constant.qualification_name = "";
         Constant.qualification_id = "";
+        Constant.year_name = "";
+        Constant.year_id = "";
         init();
     }
 
@@ -426,7 +428,7 @@ public class AddEducationActivity extends SuperActivity implements TwoRecyclerIn
             urlParameter.put("mobile_auth_token", CommonUtility.getGlobalString(activity, "mobile_auth_token"));
             // pos is set in itemClick before the confirmation dialog appears, so it points at the
             // entry the user confirmed. If the list shrinks in between, the index can go stale.
-            urlParameter.put("image", imageModelArrayList.get(pos).getPath() + "");
+            urlParameter.put("image", imageModelArrayList.get(pos).getServer_path() + "");
             urlParameter.put("type", "documents");
             vollyApiActivity = null;
             vollyApiActivity = new VollyApiActivity(context, this, urlParameter, "remove-image", 17);
@@ -658,7 +660,10 @@ public class AddEducationActivity extends SuperActivity implements TwoRecyclerIn
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // All three indexes are read, which assumes the request held all three entries of
-        // STORAGE_PERMS in that order. A result array that is cancelled or empty would throw here.
+        // STORAGE_PERMS in that order. A result array that is cancelled or empty is ignored.
+        if (grantResults.length < STORAGE_PERMS.length) {
+            return;
+        }
         if (grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED || grantResults[2] != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // The settings snackbar appears only when the system will no longer show a
@@ -827,10 +832,10 @@ public class AddEducationActivity extends SuperActivity implements TwoRecyclerIn
         dialog.dismiss();
         PICKUP_TYPE = "Document";
         String[] mimeTypes =
-                {"application/pdf", "application/doc", "text/csv"};
+                {"application/pdf", "application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document", "text/csv"};
 
-        Intent intent = new Intent(Intent.ACTION_PICK);
-        intent.setType("application/pdf");
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("*/*");
         intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
         startActivityForResult(Intent.createChooser(intent, "Open in..."), File_DOCUMENT_RESULT_CODE);
     }
@@ -1143,6 +1148,7 @@ public class AddEducationActivity extends SuperActivity implements TwoRecyclerIn
 
             } catch (Exception e) {
                 e.printStackTrace();
+                reply = null;
             }
 
             return null;
@@ -1161,8 +1167,8 @@ public class AddEducationActivity extends SuperActivity implements TwoRecyclerIn
                         JSONObject detailsObject = object.getJSONObject("details");
                         // The server URL is written onto the last entry, which is the one whose
                         // file was uploaded; addEducationApi later joins these server paths into
-                        // the "certificate" parameter, so an upload that fails leaves that entry
-                        // without a server path.
+                        // the "certificate" parameter, so an upload that cannot complete removes
+                        // that entry below.
                         imageModelArrayList.get(imageModelArrayList.size() - 1).setServer_path(detailsObject.optString("image_url"));
                         showToast(msg);
                         imageAdapter.notifyDataSetChanged();
@@ -1174,6 +1180,11 @@ public class AddEducationActivity extends SuperActivity implements TwoRecyclerIn
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            } else {
+                imageModelArrayList.remove(imageModelArrayList.size() - 1);
+                upload_img.setVisibility(View.VISIBLE);
+                imageAdapter.notifyDataSetChanged();
+                showToast("Upload failed, please try again.");
             }
         }
     }
