@@ -366,6 +366,9 @@ public class AddMyWorkActivity extends SuperActivity implements DialogItemClickI
     }
     /*Validation Method*/
     private boolean validateFields() {
+        if (s_not_worked.equalsIgnoreCase("1")) {
+            return true;
+        }
 
         String title = title_et.getText().toString().trim();
         String company = company_et.getText().toString().trim();
