@@ -54,6 +54,8 @@ public class AllSuggestionListActivity extends SuperActivity implements Recycler
     HashMap<String, String> urlParameter;
     VollyApiActivity vollyApiActivity;
     int pos = -1;
+    ArrayList<String> pendingLinkIds = new ArrayList<>();
+    ArrayList<String> pendingIgnoreIds = new ArrayList<>();
 
     private BottomSheetDialog dialog;
     TextView move_to_friends_tv, move_to_mentors_tv, move_to_colleagues_tv, move_to_managers_tv, move_to_teachers_tv;
@@ -182,6 +184,24 @@ public class AllSuggestionListActivity extends SuperActivity implements Recycler
     }
     @Override
     public void getErrorResponce(String message, int apiName) {
+        if (apiName == 35) {
+            takePending(pendingLinkIds);
+        } else if (apiName == 37) {
+            takePending(pendingIgnoreIds);
+        }
+    }
+
+    private String takePending(ArrayList<String> pending) {
+        return pending.isEmpty() ? null : pending.remove(0);
+    }
+
+    private void removeSuggestion(String otherUserId) {
+        for (int i = 0; i < cSuggestionModelArrayList.size(); i++) {
+            if (cSuggestionModelArrayList.get(i).getOther_user_id().equalsIgnoreCase(otherUserId)) {
+                cSuggestionModelArrayList.remove(i);
+                return;
+            }
+        }
     }
 
     @Override
@@ -195,12 +215,11 @@ public class AllSuggestionListActivity extends SuperActivity implements Recycler
             switch (serviceId) {
                 case 35: { // link request
 
+                    String linkedId = takePending(pendingLinkIds);
                     if (result.optString("status").equalsIgnoreCase("1")) {
 
-                        // pos is the index saved in itemClick when the link popup opened; it must
-                        // still point at the same row, so the list must not be reloaded or
-                        // reordered between the tap and this response.
-                        cSuggestionModelArrayList.remove(pos);
+                        // The row is found by the user id queued when the link request was sent.
+                        removeSuggestion(linkedId);
                         cSuggestionsListAdapter.notifyDataSetChanged();
                         showToast(msg);
 
@@ -216,12 +235,13 @@ public class AllSuggestionListActivity extends SuperActivity implements Recycler
                 break;
                 case 37: { // ignore suggestion
 
+                    String ignoredId = takePending(pendingIgnoreIds);
                     if (result.optString("status").equalsIgnoreCase("1")) {
 
-                        // Removes the ignored row by the index saved in itemClick, then appends
+                        // Removes the ignored row by the user id queued with the request, then appends
                         // whatever replacement suggestions the server returned, so the list length
                         // stays roughly constant after an ignore.
-                        cSuggestionModelArrayList.remove(pos);
+                        removeSuggestion(ignoredId);
                         showToast(msg);
                         JSONArray jArr_suggestions = result.getJSONArray("suggestions");
                         for (int x = 0; x < jArr_suggestions.length(); x++) {
@@ -321,8 +341,8 @@ public class AllSuggestionListActivity extends SuperActivity implements Recycler
     @Override
     public void itemClick(int position, String tag) {
 
-        // The index is stored in pos before the request so the success handler knows which row to
-        // remove.
+        // The index is stored in pos when a row is tapped; the success handlers find the row by the
+        // user id queued with each request.
         if (tag.equalsIgnoreCase("suggestion_link")){
 
             pos = position;
@@ -354,6 +374,7 @@ public class AllSuggestionListActivity extends SuperActivity implements Recycler
             // response can be limited to users not already on screen.
             urlParameter.put("suggested_user_id", getRemainingSuggestionsID(cSuggestionModelArrayList.get(position).getOther_user_id()));
 
+            pendingLinkIds.add(cSuggestionModelArrayList.get(position).getOther_user_id());
             vollyApiActivity=null;
             vollyApiActivity = new VollyApiActivity(context,this, urlParameter, "link-request",35);
 
@@ -374,6 +395,7 @@ public class AllSuggestionListActivity extends SuperActivity implements Recycler
             urlParameter.put("mobile_auth_token", CommonUtility.getGlobalString(activity, "mobile_auth_token"));
             urlParameter.put("ignore_user_id", cSuggestionModelArrayList.get(position).getOther_user_id());
             urlParameter.put("suggested_user_id", getRemainingSuggestionsID(cSuggestionModelArrayList.get(position).getOther_user_id()));
+            pendingIgnoreIds.add(cSuggestionModelArrayList.get(position).getOther_user_id());
             vollyApiActivity=null;
             vollyApiActivity = new VollyApiActivity(context, this, urlParameter, "ignore-suggestion", 37);
 
