@@ -199,9 +199,9 @@ public class ContatUsActivity extends SuperActivity implements DialogItemClickIn
                 break;
             case R.id.company_mob_no_tv:
                 Utils.hideKeyboard(activity);
-                // The check covers READ_PHONE_STATE only; ACTION_CALL needs CALL_PHONE, which is
-                // requested together with it but not checked here.
-                if (prmissionAlreadyGranted()) {
+                // The check covers READ_PHONE_STATE and CALL_PHONE, which ACTION_CALL needs; both
+                // are requested together.
+                if (prmissionAlreadyGranted() && ContextCompat.checkSelfPermission(this, android.Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                     // Dials whatever text the label shows, so the number is taken from the layout
                     // as displayed.
                     String uri = "tel:" + company_mob_no_tv.getText().toString();
