@@ -1065,14 +1065,14 @@ public class CreatePostActivity extends SuperActivity implements DialogItemClick
 
     /**
      * Removes the media at pos, which itemClick stores before asking for confirmation. The server
-     * path sent is the local path field of that item.
+     * path sent is the uploaded file's URL of that item.
      */
     private void deleteImageApiCall(){
         if (CommonUtility.isNetworkAvailable(context)) {
             urlParameter = new HashMap<>();
             urlParameter.put("user_id", CommonUtility.getGlobalString(activity,"user_id"));
             urlParameter.put("mobile_auth_token", CommonUtility.getGlobalString(activity,"mobile_auth_token"));
-            urlParameter.put("image", ""+imageModelArrayList.get(pos).getPath());
+            urlParameter.put("image", ""+imageModelArrayList.get(pos).getFull_video_url());
             urlParameter.put("type", "post_media");
             vollyApiActivity = null;
             vollyApiActivity = new VollyApiActivity(context, this, urlParameter, "remove-image", 17);
@@ -1247,11 +1247,11 @@ public class CreatePostActivity extends SuperActivity implements DialogItemClick
         builder.show();
     }
     private void showFileChooser() {
-                // The chooser offers images, videos and PDFs. The type string and EXTRA_MIME_TYPES
-                // both narrow the choice, depending on the receiving app.
-                String mimeTypes[] = {"application/pdf", "video/*"};
-                Intent intent = new Intent(Intent.ACTION_PICK);
-                intent.setType("image/*,video/*,application/pdf");
+                // The chooser offers images, videos and PDFs. EXTRA_MIME_TYPES narrows the choice,
+                // depending on the receiving app.
+                String mimeTypes[] = {"image/*", "video/*", "application/pdf"};
+                Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                intent.setType("*/*");
                 intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
                 startActivityForResult(Intent.createChooser(intent, "Open in..."), File_RESULT_CODE);
     }
@@ -1593,7 +1593,7 @@ public class CreatePostActivity extends SuperActivity implements DialogItemClick
                 reply = multipart.finish();
             } catch (Exception e) {
                 e.printStackTrace();
-
+                reply = null;
             }
             return null;
         }
@@ -1602,8 +1602,8 @@ public class CreatePostActivity extends SuperActivity implements DialogItemClick
         protected void onPostExecute(Void params) {
             super.onPostExecute(params);
             _dialog.dismiss();
-            // If the upload throws, reply stays empty and JSON parsing fails inside the catch, so
-            // the item keeps no server path.
+            // If the upload throws, reply is null and the item is removed from the list with a
+            // message.
             if (reply != null) {
                 showLog("reply : " + reply);
                 try {
@@ -1624,6 +1624,12 @@ public class CreatePostActivity extends SuperActivity implements DialogItemClick
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            } else {
+                imageModelArrayList.remove(imageModelArrayList.size() - 1);
+                rel_upload_media.setVisibility(View.VISIBLE);
+                imageAdapter = new ImagePickAdapter(imageModelArrayList,context,CreatePostActivity.this);
+                recylerview.setAdapter(imageAdapter);
+                showToast("Media upload failed. Please try again.");
             }
         }
     }
@@ -1640,6 +1646,9 @@ public class CreatePostActivity extends SuperActivity implements DialogItemClick
         wing_today_tv.setVisibility(View.GONE);
         from_date_required.setVisibility(View.GONE);
         to_date_required.setVisibility(View.GONE);
+        isCheckMe = false;
+        check_box_value = "No";
+        to_rel_date.setVisibility(View.VISIBLE);
     }
     private void arrayclear(){
         description_et.setText("");
