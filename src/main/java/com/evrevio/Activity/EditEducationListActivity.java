@@ -167,6 +167,8 @@ public class EditEducationListActivity extends SuperActivity implements TwoRecyc
         Constant.subject_id = "";
         Constant.qualification_name= "";
         Constant.qualification_id = "";
+        Constant.year_name = "";
+        Constant.year_id = "";
         init();
     }// End Method onCreate
 
@@ -490,7 +492,7 @@ public class EditEducationListActivity extends SuperActivity implements TwoRecyc
             // pos is set by itemClick when the delete icon is tapped, before the confirmation
             // dialog. It must still point at the same entry when the server replies and case 17
             // removes it.
-            urlParameter.put("image", "" + imageModelArrayList.get(pos).getPath());
+            urlParameter.put("image", "" + imageModelArrayList.get(pos).getServer_path());
             urlParameter.put("type", "documents");
             vollyApiActivity = null;
             vollyApiActivity = new VollyApiActivity(context, this, urlParameter, "remove-image", 17);
@@ -814,7 +816,12 @@ public class EditEducationListActivity extends SuperActivity implements TwoRecyc
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // The indexes follow the order of STORAGE_PERMS: write storage, read storage, then camera.
-        // Any change in that array's length or order must be matched here.
+        // Any change in that array's length or order must be matched here. A cancelled request
+        // gives a shorter array and is ignored.
+        if (grantResults.length < STORAGE_PERMS.length)
+        {
+            return;
+        }
         if (grantResults[0] == PackageManager.PERMISSION_GRANTED &&
                 grantResults[1] == PackageManager.PERMISSION_GRANTED &&
                 grantResults[2] == PackageManager.PERMISSION_GRANTED)
@@ -1010,11 +1017,10 @@ public class EditEducationListActivity extends SuperActivity implements TwoRecyc
     private void showDocumentChooser()
     {
         dialog.dismiss();
-        // EXTRA_MIME_TYPES widens the pick beyond the single type set below. setType alone would
-        // limit the chooser to PDF.
-        String[] mimetypes = {"application/pdf", "application/doc", "text/csv"};
-        Intent intent = new Intent(Intent.ACTION_PICK);
-        intent.setType("application/pdf");
+        // EXTRA_MIME_TYPES narrows the wildcard type set below to PDF, Word and CSV files.
+        String[] mimetypes = {"application/pdf", "application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document", "text/csv"};
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("*/*");
         intent.putExtra(Intent.EXTRA_MIME_TYPES, mimetypes);
         startActivityForResult(Intent.createChooser(intent, "Open in..."), File_DOCUMENT_RESULT_CODE);
 
@@ -1298,7 +1304,7 @@ public class EditEducationListActivity extends SuperActivity implements TwoRecyc
                 }
                 multipart.addFilePart("documents", imageModelArrayList.get(imageModelArrayList.size() - 1).getPath());
                 // If any step above throws, reply stays "". Parsing it below then throws and is
-                // caught, so the entry keeps no server path and no message is shown.
+                // caught, so the entry keeps no server path and an upload failure message is shown.
                 reply = multipart.finish();
             }
             catch (Exception e)
@@ -1344,6 +1350,7 @@ public class EditEducationListActivity extends SuperActivity implements TwoRecyc
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    showToast("File upload failed. Please try again.");
                 }
             }
         }// End Method onPostExecute
