@@ -801,6 +801,9 @@ public class EditGeneralProfileActivity extends SuperActivity implements DialogI
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != STORAGE_REQUEST || grantResults.length < 3) {
+            return;
+        }
         if (grantResults[0] == PackageManager.PERMISSION_GRANTED
                 && grantResults[1] == PackageManager.PERMISSION_GRANTED
                 && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
@@ -1327,8 +1330,8 @@ public class EditGeneralProfileActivity extends SuperActivity implements DialogI
                 multipart.addFormField("mobile_auth_token", CommonUtility.getGlobalString(context, "mobile_auth_token"));
                 multipart.addFormField("type", "profile");
                 multipart.addFilePart("image", picturePath);
-                // On any exception reply stays "", which fails JSON parsing in onPostExecute and
-                // is swallowed there.
+                // On any exception reply stays "", which fails JSON parsing in onPostExecute, and
+                // the user is told the upload failed.
                 reply = multipart.finish();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1359,6 +1362,7 @@ public class EditGeneralProfileActivity extends SuperActivity implements DialogI
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showToast("Image upload failed. Please try again.");
                 }
 
 
