@@ -746,10 +746,10 @@ public class EditMyWorkListActivity extends SuperActivity implements DialogItemC
                 // The display is rebuilt from its day, month and year parts, so it always ends up
                 // as dd/MM/yyyy.
                 working_start_date_tv.setText(day + "/" + month + "/" + year);
-                // Choosing a new start date clears the server end date and the separate end
-                // fields. It does not clear working_end_date_tv, so validation can still pass
-                // using the old end-date text while send_end_to_server is empty.
+                // Choosing a new start date clears the server end date, the separate end
+                // fields and working_end_date_tv, so an end date has to be picked again.
                 send_end_to_server = "";
+                working_end_date_tv.setText("");
                 end_date_et.setText("");
                 end_month_et.setText("");
                 end_year_et.setText("");
@@ -784,6 +784,7 @@ public class EditMyWorkListActivity extends SuperActivity implements DialogItemC
             Constant.from_date = model.getStart_date();
             Constant.to_date = model.getEnd_date();
             Constant.occupation_id = model.getId();
+            s_occupation_id = model.getId();
 
             startActivity(new Intent(activity, EditMyWorkDetailsActivity.class));
             overridePendingTransition(0, 0);
