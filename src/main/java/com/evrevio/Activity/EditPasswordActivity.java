@@ -185,14 +185,8 @@ public class EditPasswordActivity extends SuperActivity {
             Paris.style(current_password_rel).apply(R.style.errorBorder);
             return false;
         } else {
-            // The current password must also pass the same format rule as the new one. A stored
-            // password that does not meet that rule is rejected here, before any request is made.
-            if (!CommonUtility.isValidPassword(currentpassword)) {
-                current_passowrd_required.setVisibility(View.VISIBLE);
-                Paris.style(current_password_rel).apply(R.style.errorBorder);
-                Toast.makeText(this, getResources().getString(R.string.password_valid_msg), Toast.LENGTH_SHORT).show();
-                return false;
-            } else if (newpassword.length() == 0 || newpassword == null || newpassword.equalsIgnoreCase("")) {
+            // The current password is not checked against the format rule; the server verifies it.
+            if (newpassword.length() == 0 || newpassword == null || newpassword.equalsIgnoreCase("")) {
                 new_passowrd_required.setVisibility(View.VISIBLE);
                 Paris.style(new_password_rel).apply(R.style.errorBorder);
                 return false;
