@@ -634,8 +634,8 @@ public class EditUserProfileActivity extends SuperActivity {
                 utility.addFormField("type", "post_media");
 
                 utility.addFilePart("image", picturePath);
-                // If any step throws, reply stays "" and the JSON parse in onPostExecute fails
-                // quietly.
+                // If any step throws, reply stays "" and onPostExecute tells the user the upload
+                // failed.
                 reply = utility.finish();
 
             } catch (Exception e) {
@@ -668,6 +668,7 @@ public class EditUserProfileActivity extends SuperActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showToast("Image upload failed. Please try again.");
                 }
             }
 
