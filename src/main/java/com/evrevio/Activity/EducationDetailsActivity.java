@@ -136,6 +136,8 @@ public class EducationDetailsActivity extends SuperActivity implements TwoRecycl
         Constant.subject_id = "";
         Constant.qualification_name = "";
         Constant.qualification_id = "";
+        Constant.year_name = "";
+        Constant.year_id = "";
 
         init();
     }
@@ -473,8 +475,8 @@ public class EducationDetailsActivity extends SuperActivity implements TwoRecycl
             urlParameter = new HashMap<String, String>();
             urlParameter.put("user_id", CommonUtility.getGlobalString(activity, "user_id"));
             urlParameter.put("mobile_auth_token", CommonUtility.getGlobalString(activity, "mobile_auth_token"));
-           // Sends the local path of the selected image, with "documents" as the type.
-           urlParameter.put("image",""+imageModelArrayList.get(pos).getPath());
+           // Sends the server path of the selected image, with "documents" as the type.
+           urlParameter.put("image",""+imageModelArrayList.get(pos).getServer_path());
            urlParameter.put("type","documents");
 
             vollyApiActivity = null;
@@ -577,6 +579,10 @@ public class EducationDetailsActivity extends SuperActivity implements TwoRecycl
                         JSONObject details = object.optJSONObject("details");
                         Toast.makeText(activity, ""+msg, Toast.LENGTH_SHORT).show();
                         Paris.style(check_img).apply(R.style.post_uncheck);
+                        isCheckMe = false;
+                        check_box_value = "No";
+                        year_obatined_et.setClickable(true);
+                        year_obatined_et.setEnabled(true);
                         // The saved entries are reloaded from the server after each add or update
                         // rather than patched locally.
                         addEducationList();
@@ -752,6 +758,10 @@ public class EducationDetailsActivity extends SuperActivity implements TwoRecycl
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Result indexes follow the order of STORAGE_PERMS: write storage, read storage, camera.
+        // A cancelled request gives a shorter array and is ignored.
+        if (grantResults.length < STORAGE_PERMS.length) {
+            return;
+        }
         if ((grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED)) {
         } else {
             // The settings prompt appears only when no rationale may be shown for any of the three
@@ -804,10 +814,10 @@ public class EducationDetailsActivity extends SuperActivity implements TwoRecycl
     }
 
     private void showFileChooser() {
-        // Both the MIME extras and the combined type string limit the picker to images and PDFs.
+        // The MIME extras limit the wildcard type to images and PDFs.
         final String[] mimeTypes = {"image/*", "application/pdf",};
-        Intent intent = new Intent(Intent.ACTION_PICK);
-        intent.setType("image/*|application/pdf");
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("*/*");
         intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
         startActivityForResult(Intent.createChooser(intent, "Open in..."), File_RESULT_CODE);
     }
@@ -1054,7 +1064,7 @@ public class EducationDetailsActivity extends SuperActivity implements TwoRecycl
             _dialog.dismiss();
 
             // reply starts as an empty string and stays empty if the upload throws, so parsing
-            // fails and the catch below swallows it.
+            // fails and the catch below tells the user.
             if (reply != null) {
 
                 showLog("reply : " + reply);
@@ -1078,6 +1088,7 @@ public class EducationDetailsActivity extends SuperActivity implements TwoRecycl
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showToast("File upload failed. Please try again.");
                 }
             }
         }
