@@ -497,8 +497,8 @@ public class FilterUserActivity extends SuperActivity {
                 Utils.hideKeyboard(activity);
 
 
-                // Location filters are copied only when their field shows text. An empty field
-                // keeps the earlier filter value instead of clearing it.
+                // Location filters are copied only when their field shows text. An empty state or
+                // city field clears that filter.
                 if (!country_et.getText().toString().trim().equalsIgnoreCase("")){
                     // Copies the working id set by the country picker. It is read here, at apply
                     // time, not when the picker returns.
@@ -509,12 +509,18 @@ public class FilterUserActivity extends SuperActivity {
                 if (!state_et.getText().toString().trim().equalsIgnoreCase("")){
                     Constant.filter_state = Constant.state_id;
                     Constant.filter_state_name = Constant.state_name;
+                } else {
+                    Constant.filter_state = "";
+                    Constant.filter_state_name = "";
                 }
 
 
                 if (!city_et.getText().toString().trim().equalsIgnoreCase("")){
                     Constant.filter_city = Constant.city_id;
                     Constant.filter_city_name = Constant.city_name;
+                } else {
+                    Constant.filter_city = "";
+                    Constant.filter_city_name = "";
                 }
 
                 // The text filters are always overwritten. An empty field stores "", which setData
