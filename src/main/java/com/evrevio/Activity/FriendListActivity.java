@@ -706,6 +706,7 @@ public class FriendListActivity extends SuperActivity implements RecyclerInterfa
         View dialogView = inflater.inflate(R.layout.dialog_email_layout, null);
         builder.setView(dialogView);
         final AlertDialog alertDialog = builder.create();
+        this.alertDialog = alertDialog;
         TextView send_request_tv = (TextView) dialogView.findViewById(R.id.send_request_tv);
         email_required = (TextView) dialogView.findViewById(R.id.email_required);
         email_et = (EditText) dialogView.findViewById(R.id.email_et);
