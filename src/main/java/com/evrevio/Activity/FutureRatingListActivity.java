@@ -58,6 +58,11 @@ public class FutureRatingListActivity extends SuperActivity implements RecyclerI
     HashMap<String,String> urlParameter;
     VollyApiActivity vollyApiActivity;
     ArrayList<FriendListModel> modelArrayList;
+    /**
+     * The rows the search term hides. They are sent with the shown rows, so a submit keeps their
+     * ratings.
+     */
+    ArrayList<FriendListModel> hiddenArrayList = new ArrayList<>();
     FutureRatingListAdapter adapter;
     RecyclerView recyclerView;
     private EndlessRecyclerViewScrollListener scrollListener;
@@ -245,16 +250,18 @@ public class FutureRatingListActivity extends SuperActivity implements RecyclerI
                 // The array is rebuilt on every press, so it always mirrors the current rows.
                 // Every value is coerced to a string by prefixing "".
                 jsonArray = new JSONArray();
+                ArrayList<FriendListModel> allRows = new ArrayList<>(modelArrayList);
+                allRows.addAll(hiddenArrayList);
                 try
                 {
-                    for(int i=0; i < modelArrayList.size(); i++)
+                    for(int i=0; i < allRows.size(); i++)
                     {
                         JSONObject object = new JSONObject();
-                        object.put("skill_id", "" + modelArrayList.get(i).getReadiness_id());
-                        object.put("skill_name", "" + modelArrayList.get(i).getReadiness_name());
-                        object.put("rating_mobile", "" + modelArrayList.get(i).getRating_mobile());
-                        object.put("rating", "" + modelArrayList.get(i).getRating());
-                        object.put("post_id", "" + modelArrayList.get(i).getPost_id());
+                        object.put("skill_id", "" + allRows.get(i).getReadiness_id());
+                        object.put("skill_name", "" + allRows.get(i).getReadiness_name());
+                        object.put("rating_mobile", "" + allRows.get(i).getRating_mobile());
+                        object.put("rating", "" + allRows.get(i).getRating());
+                        object.put("post_id", "" + allRows.get(i).getPost_id());
                         jsonArray.put(object);
                     }
                     // The serialised ratings are stored under "item_array" before the network
@@ -353,8 +360,13 @@ public class FutureRatingListActivity extends SuperActivity implements RecyclerI
                         JSONArray jsonArray = response.getJSONArray("details");
                         JSONArray jsonArray1 = response.getJSONArray("options");
                         // The options are parsed before the details so that each skill's
-                        // "rating_mobile" can be matched to an option name. Options are appended
-                        // without clearing, so each response adds its options to the list again.
+                        // "rating_mobile" can be matched to an option name. The options list is
+                        // cleared first, so each response replaces the previous options.
+                        modelOptionArrayList.clear();
+                        if(page_no==1) {
+                            modelArrayList.clear();
+                            hiddenArrayList.clear();
+                        }
                         for(int i=0; i < jsonArray1.length(); i++)
                         {
                             JSONObject object = jsonArray1.getJSONObject(i);
@@ -382,6 +394,11 @@ public class FutureRatingListActivity extends SuperActivity implements RecyclerI
                                     model.setSelect_option_name(modelOptionArrayList.get(j).getOption_name());
                                     break;
                                 }
+                            }
+                            if(!value_of_sarch_bar.equals("") && !model.getReadiness_name().toLowerCase(Locale.getDefault()).contains(value_of_sarch_bar.toLowerCase(Locale.getDefault())))
+                            {
+                                hiddenArrayList.add(model);
+                                continue;
                             }
                             modelArrayList.add(model);
                         }
