@@ -348,6 +348,7 @@ public class GeneralProfileActivity extends SuperActivity implements DialogItemC
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                showToast("Image upload failed. Please try again.");
             }
         }
     }
