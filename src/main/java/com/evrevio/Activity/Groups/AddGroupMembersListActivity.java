@@ -204,6 +204,8 @@ public class AddGroupMembersListActivity extends SuperActivity implements Recycl
                         }
                         if (!inList) modelArrayList.add(friendListModel);
                     }
+                    recyclerView.setVisibility(View.VISIBLE);
+                    error_tv.setVisibility(View.GONE);
                     // The list has been cleared above, so page 1 gets a fresh adapter and later
                     // pages only refresh; either way the list holds just the latest response, not
                     // an appended run of pages.
