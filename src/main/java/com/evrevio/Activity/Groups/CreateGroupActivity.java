@@ -438,6 +438,8 @@ public class CreateGroupActivity extends SuperActivity implements onDialogDismis
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length < STORAGE_PERMS.length)
+            return;
         if ((grantResults[0] == PackageManager.PERMISSION_GRANTED) && (grantResults[1] == PackageManager.PERMISSION_GRANTED) && (grantResults[2] == PackageManager.PERMISSION_GRANTED)) {
             selectImage();
 
@@ -889,7 +891,8 @@ public class CreateGroupActivity extends SuperActivity implements onDialogDismis
 
     @Override
     public void onDialogDismissFlag(boolean flag, int requestCode) {
-        dialogCommon.confirmDialogDismiss();
+        if (dialogCommon != null)
+            dialogCommon.confirmDialogDismiss();
         if (null != CommonUtility.getGlobalString(activity, "external_link") &&
                 !CommonUtility.getGlobalString(activity, "external_link").equalsIgnoreCase("")) {
             if (CommonUtility.getGlobalString(activity, "external_link").contains("http")) {
