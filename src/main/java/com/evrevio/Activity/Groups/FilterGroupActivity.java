@@ -62,6 +62,7 @@ public class FilterGroupActivity extends SuperActivity{
         apply_rel = (RelativeLayout) findViewById(R.id.apply_rel);
         cancel_rel = (RelativeLayout) findViewById(R.id.cancel_rel);
         apply_rel.setOnClickListener(this);
+        cancel_rel.setOnClickListener(this);
 
         // Restores the earlier choice from the shared Constant. An empty name leaves both buttons
         // unstyled with nothing selected.
@@ -119,7 +120,7 @@ public class FilterGroupActivity extends SuperActivity{
                 break;
             case R.id.cancel_rel:
                 Utils.hideKeyboard(activity);
-                privacy_name_tv.setText("");
+                if (privacy_name_tv != null) privacy_name_tv.setText("");
                 // Clears both the name and the value, so the caller sees no privacy filter.
                 Constant.filter_privacy_name = "";
                 Constant.filter_privacy_value = "";
