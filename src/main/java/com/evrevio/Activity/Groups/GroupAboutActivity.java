@@ -96,6 +96,10 @@ public class GroupAboutActivity extends SuperActivity implements RecyclerInterfa
         options_tv = findViewById(R.id.options_tv);
         lin_invite = findViewById(R.id.lin_invite);
         lin_accept_decline = findViewById(R.id.lin_accept_decline);
+        accept_tv = findViewById(R.id.accept_tv);
+        decline_tv = findViewById(R.id.decline_tv);
+        accept_tv.setOnClickListener(this);
+        decline_tv.setOnClickListener(this);
         rel_profile_image = findViewById(R.id.rel_profile_image);
         rel_page_name = findViewById(R.id.rel_page_name);
         members_see_all_tv = findViewById(R.id.members_see_all_tv);
