@@ -135,9 +135,8 @@ public class GroupAllMembersListActivity extends SuperActivity implements Recycl
                     String edt_value = search_et.getText().toString().trim();
                     String edt_value_1 = search_et.getText().toString().trim().toLowerCase(Locale.getDefault());
                     int edt_length = search_et.getText().length();
-                    // An empty or blank box resets paging and clears the shown rows. The list
-                    // stays empty until a search or a new scroll load fills it, because no reload
-                    // is started here.
+                    // An empty or blank box resets paging and clears the shown rows. The full
+                    // list is then loaded again from page 1.
                     if (edt_value.equalsIgnoreCase("")) {
                         remove_search_iv.setVisibility(View.GONE);
                         Utils.hideKeyboard(activity);
@@ -147,6 +146,7 @@ public class GroupAllMembersListActivity extends SuperActivity implements Recycl
                         error_tv.setVisibility(View.GONE);
                         modelArrayList.clear();
                         adapter.notifyDataSetChanged();
+                        onBindData(false);
                     } else {
                         remove_search_iv.setVisibility(View.VISIBLE);
                     }
@@ -221,6 +221,8 @@ public class GroupAllMembersListActivity extends SuperActivity implements Recycl
                         model.setIs_owner("" + jsonObject.optString("is_owner"));
                         modelArrayList.add(model);
                     }
+                    recyclerView.setVisibility(View.VISIBLE);
+                    error_tv.setVisibility(View.GONE);
                     // Page 1 gets a new adapter over the same list. Later pages only notify the
                     // adapter already in use.
                     if (page_no == 1) {
