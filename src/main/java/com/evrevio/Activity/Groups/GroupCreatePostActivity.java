@@ -323,7 +323,7 @@ public class GroupCreatePostActivity extends SuperActivity implements DialogItem
             urlParameter = new HashMap<>();
             urlParameter.put("user_id", CommonUtility.getGlobalString(activity, "user_id"));
             urlParameter.put("mobile_auth_token", CommonUtility.getGlobalString(activity, "mobile_auth_token"));
-            urlParameter.put("image", "" + imageModelArrayList.get(pos).getPath());
+            urlParameter.put("image", "" + imageModelArrayList.get(pos).getFull_video_url());
             urlParameter.put("type", "post_media");
 
             vollyApiActivity = null;
@@ -403,6 +403,9 @@ public class GroupCreatePostActivity extends SuperActivity implements DialogItem
 
         // The granted branch does nothing, so the user has to tap the upload control again to open
         // the picker after granting.
+        if (permissions.length < STORAGE_PERMS.length) {
+            return;
+        }
         if ((permissions[0] == PackageManager.PERMISSION_GRANTED)
                 && (permissions[1] == PackageManager.PERMISSION_GRANTED)
                 && (permissions[2] == PackageManager.PERMISSION_GRANTED)) {
@@ -616,6 +619,7 @@ public class GroupCreatePostActivity extends SuperActivity implements DialogItem
      * REQUEST_CAMERA result can find the photo.
      */
     private void cameraIntent() {
+        PICKUP_TYPE = "Camera";
         String directoryName = Environment.getExternalStorageDirectory() + "/.Image";
         File newFilePath = new File(directoryName);
         String currentFileName = CommonUtility.getFilename();
@@ -747,16 +751,17 @@ public class GroupCreatePostActivity extends SuperActivity implements DialogItem
             // This local variable shadows the file_type field, so the field keeps whatever the
             // video branch last set.
             String file_type;
-            if (picturePath.endsWith(".xls") || picturePath.endsWith(".xlsx")) { //File Type is equals to Excel Sheet
+            String lowerPath = picturePath.toLowerCase();
+            if (lowerPath.endsWith(".xls") || lowerPath.endsWith(".xlsx")) { //File Type is equals to Excel Sheet
                 file_type = "XLSC";
-            } else if (picturePath.endsWith(".png") || picturePath.endsWith(".jpeg") || picturePath.endsWith(".jpg")) { //File Type is equals to image
+            } else if (lowerPath.endsWith(".png") || lowerPath.endsWith(".jpeg") || lowerPath.endsWith(".jpg")) { //File Type is equals to image
                 file_type = "image";
-            } else if (picturePath.endsWith(".doc") || picturePath.endsWith(".docx")) { //File Type is equals to word document
+            } else if (lowerPath.endsWith(".doc") || lowerPath.endsWith(".docx")) { //File Type is equals to word document
                 file_type = "Doc";
-            } else if (picturePath.endsWith(".pdf")) { //File Type is equals to pdf
+            } else if (lowerPath.endsWith(".pdf")) { //File Type is equals to pdf
                 file_type = "pdf";
-            } else if (picturePath.endsWith(".mp3") || picturePath.endsWith(".mp4") || picturePath.endsWith(".mov")
-                    || picturePath.endsWith(".3gp")) { //File Type is equals to video
+            } else if (lowerPath.endsWith(".mp3") || lowerPath.endsWith(".mp4") || lowerPath.endsWith(".mov")
+                    || lowerPath.endsWith(".3gp")) { //File Type is equals to video
                 file_type = "video";
             } else { //File Type is not set
                 file_type = "";
@@ -1066,7 +1071,7 @@ public class GroupCreatePostActivity extends SuperActivity implements DialogItem
                 showLog("reply1 : " + data[0]);
 
                 // reply keeps its initial "" if anything above throws. The JSONObject parse in
-                // onPostExecute then fails and is caught, so the item keeps no server path.
+                // onPostExecute then fails and is caught, and the item is taken off the list.
                 reply = multipart.finish();
 
             } catch (Exception e) {
@@ -1105,6 +1110,10 @@ public class GroupCreatePostActivity extends SuperActivity implements DialogItem
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    imageModelArrayList.remove(imageModelArrayList.size()-1);
+                    upload_media_tv.setVisibility(View.VISIBLE);
+                    imageAdapter.notifyDataSetChanged();
+                    showToast("Upload failed. Please try again.");
                 }
             }
         }
