@@ -319,7 +319,7 @@ public class GroupEditPostActivity extends SuperActivity implements DialogItemCl
             urlParameter = new HashMap<>();
             urlParameter.put("user_id", CommonUtility.getGlobalString(activity, "user_id"));
             urlParameter.put("mobile_auth_token", CommonUtility.getGlobalString(activity, "mobile_auth_token"));
-            urlParameter.put("image", "" + imageModelArrayList.get(pos).getPath());
+            urlParameter.put("image", "" + imageModelArrayList.get(pos).getFull_video_url());
             urlParameter.put("type", "post_media");
             vollyApiActivity = null;
             vollyApiActivity = new VollyApiActivity(context, this, urlParameter, "remove-image", 17);
@@ -435,8 +435,11 @@ public class GroupEditPostActivity extends SuperActivity implements DialogItemCl
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // Reads three results by index, matching the order of STORAGE_PERMS. A request with fewer
-        // permissions would throw here.
+        // Reads three results by index, matching the order of STORAGE_PERMS. An interrupted
+        // request delivers empty arrays and is treated as a cancellation.
+        if (grantResults.length < 3) {
+            return;
+        }
         if (grantResults[0] != PackageManager.PERMISSION_GRANTED ||
                 grantResults[1] != PackageManager.PERMISSION_GRANTED ||
                 grantResults[2] != PackageManager.PERMISSION_GRANTED) {
@@ -631,6 +634,7 @@ public class GroupEditPostActivity extends SuperActivity implements DialogItemCl
      * data, so the result handler uses this path.
      */
     private void cameraIntent() {
+        PICKUP_TYPE = "Camera";
         File folder = new File(Environment.getExternalStorageDirectory() +
                 "/.Image");
         File file = new File(CommonUtility.getFilename());
@@ -716,8 +720,8 @@ public class GroupEditPostActivity extends SuperActivity implements DialogItemCl
             formats = new String[]{"jpg", "png", "jpeg", ".mp4", "pdf", ".mov", ".3gp"};
         boolean imagePermit = false;
         for (String fileFormat : formats) {
-            // This check lowercases the path, but the sorting below compares case-sensitively. A
-            // path ending in ".JPG" passes here and then reaches the "valid file" message.
+            // This check lowercases the path, and the sorting below compares the lowercased path
+            // too.
             if (picturePath.toLowerCase().endsWith(fileFormat)) {
                 imagePermit = true;
             }
@@ -739,20 +743,21 @@ public class GroupEditPostActivity extends SuperActivity implements DialogItemCl
             String extension = "";
             String fileNameAndPath = "";
             this.picturePath = picturePath;
-            if (picturePath.endsWith(".png") || picturePath.endsWith(".jpeg") || picturePath.endsWith(".jpg")) {
+            String lowerPath = picturePath.toLowerCase();
+            if (lowerPath.endsWith(".png") || lowerPath.endsWith(".jpeg") || lowerPath.endsWith(".jpg")) {
                 extension = "image";
                 fileNameAndPath = picturePath;
-            } else if (picturePath.endsWith(".doc") || picturePath.endsWith(".docx")) {
+            } else if (lowerPath.endsWith(".doc") || lowerPath.endsWith(".docx")) {
                 // "Doc" still matches the "doc" test below, because that comparison ignores case.
                 extension = "Doc";
                 fileNameAndPath = picturePath;
-            } else if (picturePath.endsWith(".pdf")) {
+            } else if (lowerPath.endsWith(".pdf")) {
                 extension = "pdf";
                 fileNameAndPath = picturePath;
-            } else if (picturePath.endsWith(".xls") || picturePath.endsWith(".xlsx")) {
+            } else if (lowerPath.endsWith(".xls") || lowerPath.endsWith(".xlsx")) {
                 extension = "XLSC";
                 fileNameAndPath = picturePath;
-            } else if (picturePath.endsWith(".mp3") || picturePath.endsWith(".mp4") || picturePath.endsWith(".mov") || picturePath.endsWith(".3gp")) {
+            } else if (lowerPath.endsWith(".mp3") || lowerPath.endsWith(".mp4") || lowerPath.endsWith(".mov") || lowerPath.endsWith(".3gp")) {
                 extension = "video";
                 fileNameAndPath = picturePath;
             }
@@ -1033,6 +1038,10 @@ public class GroupEditPostActivity extends SuperActivity implements DialogItemCl
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                imageModelArrayList.remove(imageModelArrayList.size() - 1);
+                upload_media_tv.setVisibility(View.VISIBLE);
+                imageAdapter.notifyDataSetChanged();
+                showToast("Upload failed. Please try again.");
             }
         }
     }
