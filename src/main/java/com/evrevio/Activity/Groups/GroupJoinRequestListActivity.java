@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -234,6 +235,7 @@ public class GroupJoinRequestListActivity extends SuperActivity implements Recyc
             }
             if (requestCode == 92 && result.optString("status").equalsIgnoreCase("1")) {
                 JSONArray details = result.getJSONArray("details");
+                adapter.filter("", 0);
                 if (page_no == 1) {
                     modelArrayList.clear();
                 }
@@ -250,8 +252,11 @@ public class GroupJoinRequestListActivity extends SuperActivity implements Recyc
                     modelArrayList.add(model);
                 }
                 // A new adapter takes a fresh snapshot for the search filter.
+                Parcelable listState = recyclerView.getLayoutManager().onSaveInstanceState();
                 adapter = new GroupJoinRequestListAdapter(context, modelArrayList, this);
                 recyclerView.setAdapter(adapter);
+                adapter.filter(search_et.getText().toString().trim(), 0);
+                recyclerView.getLayoutManager().onRestoreInstanceState(listState);
             } else if (requestCode == 90 && result.optString("status").equalsIgnoreCase("1")) {
                 showToast(msg);
                 modelArrayList.remove(pos);
