@@ -113,6 +113,7 @@ public class MyGroupsListActivity extends SuperActivity implements RecyclerInter
     MyGroupsListAdapter adapter;
     GroupSuggestionsListAdapter groupSuggestionsListAdapter;
     int page_no = 1;
+    boolean hasMorePages = false;
     Intent intent;
     LocalBroadcastManager bManager; //Notification broadcast
     IntentFilter intentFilter;
@@ -229,11 +230,12 @@ public class MyGroupsListActivity extends SuperActivity implements RecyclerInter
                 // the visible area. For example, a content bottom of 2400, a view height of 1800
                 // and a scrollY of 600 give 0, which means the user has reached the end.
                 int diff = (nsScrollView.getChildAt(nsScrollView.getChildCount() - 1).getBottom() - (nsScrollView.getHeight() + nsScrollView.getScrollY()));
-                // The next page is requested only when the view sits exactly at the bottom and the
-                // list holds at least one full page (Constant.lazyLoadingLimit items). A shorter
-                // list means nothing more is left to fetch.
-                if (diff == 0 && modelArrayList.size() >= Constant.lazyLoadingLimit) {
+                // The next page is requested only when the view sits exactly at the bottom, the
+                // last page received was full (Constant.lazyLoadingLimit items) and no page request
+                // is pending. A shorter page means nothing more is left to fetch.
+                if (diff == 0 && hasMorePages) {
                     // your pagination code
+                    hasMorePages = false;
                     page_no++;
                     onBindData(true);
                 }
@@ -385,15 +387,16 @@ public class MyGroupsListActivity extends SuperActivity implements RecyclerInter
                         notificationIcon();
                         setNotificationIcon();
                         JSONArray jArry = mJsonobjectResult.getJSONArray("details");
+                        hasMorePages = jArry.length() >= Constant.lazyLoadingLimit;
                         JSONArray jArry_suggestions = mJsonobjectResult.getJSONArray("suggestions");
-                        // Page 1 replaces both lists, and later pages append to them. The check
-                        // uses page_no as it stands when the response arrives.
+                        // Page 1 replaces both lists, and later pages append channels only. The
+                        // check uses page_no as it stands when the response arrives.
                         if (page_no == 1) {
                             modelArrayList.clear();
                             groupSuggestionModelArrayList.clear();
                         }
-                        // Suggestions are appended on every page, not only the first.
-                        for (i = 0; i < jArry_suggestions.length(); i++) {
+                        // Suggestions are filled on the first page only.
+                        for (i = 0; page_no == 1 && i < jArry_suggestions.length(); i++) {
                             GroupsListModel model = new GroupsListModel();
                             JSONObject obj = jArry_suggestions.getJSONObject(i);
                             model.setId(CommonUtility.checkString(obj.optString("group_id")));
