@@ -219,8 +219,7 @@ public class GrowYourWingsActivity extends SuperActivity implements RecyclerInte
                     JSONObject json_Obj = jsonObject.optJSONObject("details");
                     user_points=json_Obj.optInt("user_points");
                     // Thresholds are 20, 100 and 500 points. Each band enables the step images up
-                    // to the next wing. Above 500, none of these branches run, and the steps keep
-                    // whatever state the layout gave them.
+                    // to the next wing. Above 500, all four steps are enabled.
                     if (user_points<=20){
 
                         step_img1.setClickable(true);
@@ -241,7 +240,7 @@ public class GrowYourWingsActivity extends SuperActivity implements RecyclerInte
                         step_img3.setEnabled(true);
                         step_img4.setClickable(false);
                         step_img4.setEnabled(false);
-                    } else  if (user_points<=500){
+                    } else {
                         step_img1.setClickable(true);
                         step_img1.setEnabled(true);
                         step_img2.setClickable(true);
@@ -283,7 +282,7 @@ public class GrowYourWingsActivity extends SuperActivity implements RecyclerInte
                         step_img2.setClickable(true);
                         step_img2.setEnabled(true);
 
-                    }else if (user_points<=500){
+                    }else{
                         // The third band measures the full total against 500, not the points
                         // earned past 100. For example, 101 points gives 10100 / 500 = 20, so the
                         // bar starts near 20% rather than 0.
@@ -297,9 +296,8 @@ public class GrowYourWingsActivity extends SuperActivity implements RecyclerInte
                         step_img3.setImageResource(R.mipmap.numb_check_green);
                         step_img3.setClickable(true);
                         step_img3.setEnabled(true);
-                        // Exactly 500 is the only value in this band that marks the fourth step as
-                        // complete.
-                        if (user_points==500){
+                        // 500 or more marks the fourth step as complete.
+                        if (user_points>=500){
                             step_img4.setImageResource(R.mipmap.numb_check_green);
                             step_img4.setClickable(true);
                             step_img4.setEnabled(true);
