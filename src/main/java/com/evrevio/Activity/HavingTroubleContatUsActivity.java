@@ -358,9 +358,10 @@ public class HavingTroubleContatUsActivity extends SuperActivity implements Dial
     }
 
     private boolean prmissionAlreadyGranted() {
-        // Only READ_PHONE_STATE is checked here, though ACTION_CALL is gated by CALL_PHONE, which
-        // is requested next to it.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE)==PackageManager.PERMISSION_GRANTED){
+        // Both READ_PHONE_STATE and CALL_PHONE are checked here, since ACTION_CALL is gated by
+        // CALL_PHONE, which is requested next to it.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE)==PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE)==PackageManager.PERMISSION_GRANTED){
             return true;
         }
         else {
