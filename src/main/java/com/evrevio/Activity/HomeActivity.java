@@ -834,10 +834,9 @@ public class HomeActivity extends SuperActivity implements TwoRecyclerInterface,
                             profile_visible_btn.setChecked(false);
                         }
 
-                        // A reply without a user_prompt object throws here, and the catch skips
-                        // the rest of the page parse. Only the finally block's empty-list check
-                        // still runs.
+                        // A reply without a user_prompt object is read as an empty prompt.
                         JSONObject userPromptJobj = response.optJSONObject("user_prompt");
+                        if (userPromptJobj == null) userPromptJobj = new JSONObject();
                         user_prompt_id = CommonUtility.checkString(userPromptJobj.optString("user_prompt_id"));
                         prompt_title = CommonUtility.checkString(userPromptJobj.optString("prompt_title"));
                         prompt_type = CommonUtility.checkString(userPromptJobj.optString("prompt_type"));
@@ -1303,10 +1302,11 @@ public class HomeActivity extends SuperActivity implements TwoRecyclerInterface,
                         showToast(message);
                     }
                     break;
-                // After a successful unlink, the feed is requested again at the current page_no.
+                // After a successful unlink, the feed is reloaded from page 1.
                 case 175:
                     if (response.optString("status").equalsIgnoreCase("1")) {
                         showToast(message);
+                        page_no = 1;
                         onBindData(true);
                     } else if (response.optString("status").equalsIgnoreCase("4")) {
                         logoutFromApp(context, message);
@@ -1315,11 +1315,11 @@ public class HomeActivity extends SuperActivity implements TwoRecyclerInterface,
                     }
                     break;
                 // Fills the endorsement sheet. A non-empty earlier comment turns the sheet into
-                // "Update" mode. When the list is empty, endos_feedback keeps its value from the
-                // last call.
+                // "Update" mode. When the list is empty, endos_feedback is cleared.
                 case 185:
                     if (response.optString("status").equalsIgnoreCase("1")) {
                         jsonArray = response.getJSONArray("details");
+                        endos_feedback = "";
                         if (jsonArray != null && jsonArray.length() > 0) {
                             endos_feedback = CommonUtility.checkString(jsonArray.getJSONObject(0).optString("comment"));
                             CommonUtility.setGlobalString(activity, "endos_feedback", endos_feedback);
