@@ -582,9 +582,9 @@ public class HomeEditPostActivity extends SuperActivity implements DialogItemCli
                 } else if (items[item].equals("Record Video") && Permission.checkPermission(context)) {
                     startActivityForResult(new Intent(MediaStore.ACTION_VIDEO_CAPTURE), REQUEST_VIDEO);
                 } else if (items[item].equals("Choose from library")) {
-                    Intent intent = new Intent(Intent.ACTION_PICK);
-                    intent.setType("image/*,video/*,application/pdf");
-                    intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"application/pdf", "video/*"});
+                    Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                    intent.setType("*/*");
+                    intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "application/pdf", "video/*"});
                     startActivityForResult(Intent.createChooser(intent, "Open in..."), File_RESULT_CODE);
                 } else {
                     dialog.dismiss();
@@ -752,6 +752,10 @@ public class HomeEditPostActivity extends SuperActivity implements DialogItemCli
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                imageModelArrayList.remove(item);
+                binding.relUploadMedia.setVisibility(imageModelArrayList.size() >= 5 ? View.GONE : View.VISIBLE);
+                imageAdapter.notifyDataSetChanged();
+                showToast("Upload failed, please try again.");
             }
         }
     }
