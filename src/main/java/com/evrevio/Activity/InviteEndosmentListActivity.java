@@ -365,7 +365,8 @@ public class InviteEndosmentListActivity extends SuperActivity implements Recycl
 
     /**
      * Requests one page of "users-list" with response code 50. The query is read fresh from
-     * search_et, not from value_of_sarch_bar. When offline, the list is swapped for an error text.
+     * search_et, not from value_of_sarch_bar. When offline, page 1 swaps the list for an error
+     * text, and a further page keeps the list and sets page_no back.
      */
     private void onBindData(boolean loader) {
 
@@ -384,9 +385,13 @@ public class InviteEndosmentListActivity extends SuperActivity implements Recycl
             vollyApiActivity = new VollyApiActivity(activity, this, urlParameter, "users-list", 50, loader);
         } else {
             showToast(getResources().getString(R.string.MSG_INTERNETERROR));
-            error_tv.setVisibility(View.VISIBLE);
-            error_tv.setText("Internet is not connected");
-            recyclerView.setVisibility(View.GONE);
+            if (page_no > 1) {
+                page_no--;
+            } else {
+                error_tv.setVisibility(View.VISIBLE);
+                error_tv.setText("Internet is not connected");
+                recyclerView.setVisibility(View.GONE);
+            }
         }
 
     }
@@ -443,9 +448,11 @@ public class InviteEndosmentListActivity extends SuperActivity implements Recycl
                         logoutFromApp(context, msg);
                     } else {
                         showToast(msg);
-                        error_tv.setVisibility(View.VISIBLE);
-                        error_tv.setText("No Data Found");
-                        recyclerView.setVisibility(View.GONE);
+                        if (page_no == 1) {
+                            error_tv.setVisibility(View.VISIBLE);
+                            error_tv.setText("No Data Found");
+                            recyclerView.setVisibility(View.GONE);
+                        }
                     }
                     break;
                 // Response to improvePost. On success the row at lastposition is flagged as sent
@@ -623,6 +630,7 @@ public class InviteEndosmentListActivity extends SuperActivity implements Recycl
                 // update it.
                 dialogEmail.onEmailAPI(false, email + "_" + post_idStr.trim(), 4);
             } else {
+                contactInvitePosition = -1;
                 showToast("Email is not attached with phone number.");
             }
 
@@ -803,8 +811,11 @@ public class InviteEndosmentListActivity extends SuperActivity implements Recycl
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // This reads grantResults[0] without checking requestCode or the array length. A cancelled
-        // request delivers an empty array, and that would throw here.
+        // This reads grantResults[0] without checking requestCode. A cancelled request delivers
+        // an empty array, which is ignored.
+        if (grantResults.length == 0) {
+            return;
+        }
         if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             getContactList();
         } else {
