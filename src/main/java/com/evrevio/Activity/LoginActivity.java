@@ -98,7 +98,9 @@ public class LoginActivity extends SuperActivity {
         context = this;
         facebookSDKInitialize();
 
-        regid = FirebaseInstanceId.getInstance().getToken() + "";
+        // A token that is not yet available is kept as an empty string and sent as device_id.
+        String token = FirebaseInstanceId.getInstance().getToken();
+        regid = token != null ? token : "";
         showLog("regid : " + regid);
 
         /*
