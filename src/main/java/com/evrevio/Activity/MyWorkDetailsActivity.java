@@ -595,6 +595,9 @@ public class MyWorkDetailsActivity extends SuperActivity implements DialogItemCl
                         end_month_et.setText("");
                         end_year_et.setText("");
 
+                        working_start_date_tv.setText("");
+                        working_end_date_tv.setText("");
+
                         Constant.skill_id = "";
                         Constant.skill_name = "";
                         yes_radio.setChecked(false);
