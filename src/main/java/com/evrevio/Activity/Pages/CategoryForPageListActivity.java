@@ -269,9 +269,11 @@ public class CategoryForPageListActivity extends SuperActivity implements Recycl
                         logoutFromApp(context, msg_from_server);
                     } else {
                         showToast(msg_from_server);
-                        error_tv.setVisibility(View.VISIBLE);
-                        error_tv.setText("No Data Found");
-                        recyclerView.setVisibility(View.GONE);
+                        if (page_no == 1) {
+                            error_tv.setVisibility(View.VISIBLE);
+                            error_tv.setText("No Data Found");
+                            recyclerView.setVisibility(View.GONE);
+                        }
                     }
                     break;
                 case 15:
