@@ -869,6 +869,7 @@ public class CreatePageActivity extends SuperActivity {
                         showToast(msg);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showToast("Image upload failed. Please try again.");
                 }
             }
         }
