@@ -62,6 +62,7 @@ import org.json.JSONObject;
  */
 public class DiscoverPagesListActivity extends SuperActivity implements RecyclerInterface {
     int page_no = 1, pos = -1;
+    boolean isLoading = false, isLastPage = false;
     String value_of_sarch_bar = "";
     boolean isRegister = false;
     Context context;
@@ -189,11 +190,11 @@ public class DiscoverPagesListActivity extends SuperActivity implements Recycler
                 // Next page only at the exact bottom: the last child's bottom equals visible
                 // height plus scroll offset, e.g. 2400 - (800 + 1600) = 0. Any gap, even one
                 // pixel, skips the load.
-                if (diff == 0) {
+                if (diff == 0 && !isLoading && !isLastPage) {
                     // Compares the total accumulated list to one page size, not the last page's
-                    // count. With a limit of 10 and 7 items, no further page is asked for. Once 10
-                    // or more are held, every hit on the bottom asks for the next page, even if
-                    // the last page came back short.
+                    // count. With a limit of 10 and 7 items, no further page is asked for. No
+                    // further page is asked for while a request is still running or after a short
+                    // page has arrived.
                     if (modelArrayList.size() >= Constant.lazyLoadingLimit) {
                         page_no++;
                         onBindData(true);
@@ -260,10 +261,14 @@ public class DiscoverPagesListActivity extends SuperActivity implements Recycler
             urlParameter.put("search", search_et.getText().toString());
             urlParameter.put("page", "" + page_no);
             urlParameter.put("limit", "" + Constant.lazyLoadingLimit);
+            isLoading = true;
             vollyApiActivity = null;
             // Code 108 routes the result to the list branch of getSuccessResponce.
             vollyApiActivity = new VollyApiActivity(context, this, urlParameter, "get-suggestion-pages", 108, isShowPro);
         } else {
+            if (isShowPro && page_no > 1) {
+                page_no--;
+            }
             showToast("Internet connection is not available.");
         }
     }
@@ -435,11 +440,16 @@ public class DiscoverPagesListActivity extends SuperActivity implements Recycler
                     // shows the server message.
                     if (response.optString("status").equalsIgnoreCase("1")) {
                         showToast(response.optString("msg"));
-                        // Removes the same index from both lists. pos is whatever the last
-                        // itemClick stored, not a value carried with the response.
-                        modelArrayList.remove(pos);
+                        // Removes the row at pos from the main list and the same page from the
+                        // suggestions. pos is whatever the last itemClick stored, not a value
+                        // carried with the response.
+                        AllPagesListModel followedModel = modelArrayList.remove(pos);
                         adapter.notifyDataSetChanged();
-                        pageSuggestionModelArrayList.remove(pos);
+                        for (int i = pageSuggestionModelArrayList.size() - 1; i >= 0; i--) {
+                            if (pageSuggestionModelArrayList.get(i).getId().equals(followedModel.getId())) {
+                                pageSuggestionModelArrayList.remove(i);
+                            }
+                        }
                         pageSuggestionsListAdapter.notifyDataSetChanged();
                     } else if (response.optString("status").equalsIgnoreCase("4")) {
                         logoutFromApp(context, response.optString("msg"));
@@ -454,11 +464,16 @@ public class DiscoverPagesListActivity extends SuperActivity implements Recycler
                         discover_tv.setText("Discover (" + response.optString("total_records") + ")");
                         JSONArray Mainarray = response.getJSONArray("details");
                         JSONArray array = response.getJSONArray("details");
+                        isLastPage = array.length() < Constant.lazyLoadingLimit;
                         // Page 1 replaces the list; later pages append to it. page_no must be set
                         // before the request, because the response is read against the current
                         // value.
+                        boolean isSuggestionPage = page_no == 1 && search_et.getText().toString().equals("");
                         if (page_no == 1) {
                             modelArrayList.clear();
+                        }
+                        if (isSuggestionPage) {
+                            pageSuggestionModelArrayList.clear();
                         }
                         for (int i = 0; i < array.length(); i++) {
                             JSONObject jsonobject = array.getJSONObject(i);
@@ -473,9 +488,9 @@ public class DiscoverPagesListActivity extends SuperActivity implements Recycler
                             myListModel.setCover_image(CommonUtility.checkString(jsonobject.optString("cover_image")));
                             myListModel.setFollowers(CommonUtility.checkString(jsonobject.optString("followers")));
                             // The check runs before the add, so the strip grows to at most 6
-                            // items, added while size is 0 to 5. This list is never cleared here,
-                            // so later reloads add nothing once it holds 6.
-                            if (pageSuggestionModelArrayList.size() <= 5)
+                            // items, added while size is 0 to 5. This list is refilled only from
+                            // an unfiltered first page.
+                            if (isSuggestionPage && pageSuggestionModelArrayList.size() <= 5)
                                 pageSuggestionModelArrayList.add(myListModel);
                             modelArrayList.add(myListModel);
                         }
@@ -507,17 +522,22 @@ public class DiscoverPagesListActivity extends SuperActivity implements Recycler
                         }
                     } else if (response.optString("status").equalsIgnoreCase("4")) {
                         logoutFromApp(context, response.optString("msg"));
+                    } else {
+                        isLastPage = true;
                     }
                     break;
                 case 109:
                     if (response.optString("status").equalsIgnoreCase("1")) {
                         showToast(response.optString("msg"));
-                        // Same index removal as the follow case, in the other order. Both lists
-                        // must hold an item at pos, or the exception is caught and the lists may
-                        // differ.
-                        pageSuggestionModelArrayList.remove(pos);
+                        // Removes the row at pos from the suggestions and the same page from the
+                        // main list, if it is there.
+                        AllPagesListModel suggestionModel = pageSuggestionModelArrayList.remove(pos);
                         pageSuggestionsListAdapter.notifyDataSetChanged();
-                        modelArrayList.remove(pos);
+                        for (int i = modelArrayList.size() - 1; i >= 0; i--) {
+                            if (modelArrayList.get(i).getId().equals(suggestionModel.getId())) {
+                                modelArrayList.remove(i);
+                            }
+                        }
                         adapter.notifyDataSetChanged();
                     } else if (response.optString("status").equalsIgnoreCase("4")) {
                         logoutFromApp(context, response.optString("msg"));
@@ -529,6 +549,9 @@ public class DiscoverPagesListActivity extends SuperActivity implements Recycler
         } catch (Exception e) {
             e.printStackTrace();
         }finally {
+            if (from_where == 108) {
+                isLoading = false;
+            }
             // The finally block runs after every response code, 100 and 109 included, and after a
             // caught exception. An empty main list always switches to the empty-state text.
             if (modelArrayList != null && modelArrayList.size() <= 0) {
@@ -544,7 +567,12 @@ public class DiscoverPagesListActivity extends SuperActivity implements Recycler
 
     @Override
     public void getErrorResponce(String msg, int error_code) {
-
+        if (error_code == 108) {
+            isLoading = false;
+            if (page_no > 1) {
+                page_no--;
+            }
+        }
     }
 
     /**
