@@ -92,7 +92,10 @@ public class CompletePaymentActivity extends SuperActivity {
         if ((grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
             chromeClient.checkPermission();
         } else {
-            chromeClient.checkPermission();
+            if (filePathCallbackGlobal != null) {
+                filePathCallbackGlobal.onReceiveValue(null);
+                filePathCallbackGlobal = null;
+            }
         }
     }
 
@@ -223,6 +226,7 @@ public class CompletePaymentActivity extends SuperActivity {
                     result = true;
                 } else if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     ActivityCompat.requestPermissions(activity, PERMISSIONS, PERMISSIONS_STORAGE);
+                    result = true;
                 } else {
                     result = false;
                 }
