@@ -877,6 +877,7 @@ public class EditPageJobActivity extends SuperActivity implements RecyclerInterf
                                 location_et.setText(Constant.page_job_state_location);
                             } else if (CommonUtility.checkString(jobObject.optString("location_type")).equalsIgnoreCase("2")) {
                                 location_type_value = STATE_SPECIFIC;
+                                location_lin.setVisibility(View.VISIBLE);
                                 state_lin.setVisibility(View.VISIBLE);
                                 state_radio.setChecked(true);
                                 Constant.page_job_location = jsonArray.optJSONObject(0).optString("name");
