@@ -228,10 +228,13 @@ public class JobDetailsActivity extends SuperActivity implements TwoRecyclerInte
             page_option_img.setVisibility(View.VISIBLE);
         } else {
             if (!s_type.equalsIgnoreCase("applied")) {
-                // The text and style set here override those set in the 119 branch, since setData
-                // runs after it; the enabled state from that branch is kept.
-                apply_tv.setText("Apply");
-                Paris.style(apply_tv).apply(R.style.myButton);
+                // For a job not yet applied to, the text and style set here override those set in
+                // the 119 branch, since setData runs after it; the enabled state from that branch
+                // is kept.
+                if (!job_applied.equalsIgnoreCase("1")) {
+                    apply_tv.setText("Apply");
+                    Paris.style(apply_tv).apply(R.style.myButton);
+                }
             } else {
                 Paris.style(apply_tv).apply(R.style.btnSend);
                 apply_tv.setText("Applied");
@@ -628,7 +631,7 @@ public class JobDetailsActivity extends SuperActivity implements TwoRecyclerInte
             overridePendingTransition(0, 0);
             finish();
         } else {
-            if (external_link.contains("http")) {
+            if (external_link.startsWith("http://") || external_link.startsWith("https://")) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(external_link)));
             } else {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://" + external_link)));
