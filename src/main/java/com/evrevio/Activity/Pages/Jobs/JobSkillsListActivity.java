@@ -325,13 +325,14 @@ public class JobSkillsListActivity extends SuperActivity implements RecyclerInte
                     }
                 }
 
-                // page_skill_id and "job_size" are only written when at least one row is selected;
-                // with nothing selected the previous ID string is kept, while jobSkillsList has
-                // already been emptied.
+                // page_skill_id and "job_size" are written from the current selection; with
+                // nothing selected they are emptied along with jobSkillsList.
                 if(st1!=null){ if(!st1.equalsIgnoreCase("")){
                     Constant.page_skill_id = st2;
                     CommonUtility.setGlobalString(activity, "job_size", Constant.jobSkillsList.size()+"");
-                    finish(); }else finish(); }else finish();
+                    finish(); }else { Constant.page_skill_id = st2;
+                    CommonUtility.setGlobalString(activity, "job_size", Constant.jobSkillsList.size()+"");
+                    finish(); } }else finish();
 
 
                 break;
