@@ -640,6 +640,7 @@ public class JobsMyCandidatesListActivity extends SuperActivity implements Recyc
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length < 2) return;
 
         // Both storage permissions must be granted, in the order listed in STORAGE_PERMS, before
         // the resume at pos is downloaded.
