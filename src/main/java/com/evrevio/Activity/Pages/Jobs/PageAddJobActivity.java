@@ -585,6 +585,13 @@ public class PageAddJobActivity extends SuperActivity implements RecyclerInterfa
         // resultCode and data are ignored, so a cancelled picker still copies whatever Constant
         // holds into the field.
         if (requestCode == SELECT_LOCATION) {
+                // A different country makes any chosen state and city invalid, so both are reset.
+                if (!location_tv.getText().toString().equals(Constant.page_job_location)) {
+                    state_post_tv.setText("");
+                    ward_city_tv.setText("");
+                    Constant.page_job_state_location = "";
+                    Constant.page_job_city_location = "";
+                }
                 location_required.setVisibility(View.GONE);
                 location_tv.setText(Constant.page_job_location);
                 // Keep locationID in step with the shown country name; it is the only id sent on,
