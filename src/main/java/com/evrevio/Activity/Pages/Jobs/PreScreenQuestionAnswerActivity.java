@@ -550,28 +550,36 @@ public class PreScreenQuestionAnswerActivity extends SuperActivity implements Di
             radio1.setText(modelArrayList.get(currentQuestionNumber).getOptionsListModels().get(0).getOption());
             radio1.setChecked(false);
             radio1.setVisibility(View.VISIBLE);
+            radio1_layout.setVisibility(View.VISIBLE);
         } else {
+            radio1.setChecked(false);
             radio1.setVisibility(View.GONE);
         }
         if (checkIsOptionPresent(modelArrayList.get(currentQuestionNumber).getOptionsListModels(), 1)) {
             radio2.setText(modelArrayList.get(currentQuestionNumber).getOptionsListModels().get(1).getOption());
             radio2.setChecked(false);
             radio2.setVisibility(View.VISIBLE);
+            radio2_layout.setVisibility(View.VISIBLE);
         } else {
+            radio2.setChecked(false);
             radio2.setVisibility(View.GONE);
         }
         if (checkIsOptionPresent(modelArrayList.get(currentQuestionNumber).getOptionsListModels(), 2)) {
             radio3.setText(modelArrayList.get(currentQuestionNumber).getOptionsListModels().get(2).getOption());
             radio3.setChecked(false);
             radio3.setVisibility(View.VISIBLE);
+            radio3_layout.setVisibility(View.VISIBLE);
         } else {
+            radio3.setChecked(false);
             radio3.setVisibility(View.GONE);
         }
         if (checkIsOptionPresent(modelArrayList.get(currentQuestionNumber).getOptionsListModels(), 3)) {
             radio4.setText(modelArrayList.get(currentQuestionNumber).getOptionsListModels().get(3).getOption());
             radio4.setChecked(false);
             radio4.setVisibility(View.VISIBLE);
+            radio4_layout.setVisibility(View.VISIBLE);
         } else {
+            radio4.setChecked(false);
             radio4.setVisibility(View.GONE);
         }
     }
@@ -588,6 +596,7 @@ public class PreScreenQuestionAnswerActivity extends SuperActivity implements Di
             checkbox1.setChecked(false);
             rel1.setVisibility(View.VISIBLE);
         } else {
+            checkbox1.setChecked(false);
             rel1.setVisibility(View.GONE);
         }
         if (checkIsOptionPresent(modelArrayList.get(currentQuestionNumber).getOptionsListModels(), 1)) {
@@ -595,6 +604,7 @@ public class PreScreenQuestionAnswerActivity extends SuperActivity implements Di
             checkbox2.setChecked(false);
             rel2.setVisibility(View.VISIBLE);
         } else {
+            checkbox2.setChecked(false);
             rel2.setVisibility(View.GONE);
         }
         if (checkIsOptionPresent(modelArrayList.get(currentQuestionNumber).getOptionsListModels(), 2)) {
@@ -602,6 +612,7 @@ public class PreScreenQuestionAnswerActivity extends SuperActivity implements Di
             checkbox3.setChecked(false);
             rel3.setVisibility(View.VISIBLE);
         } else {
+            checkbox3.setChecked(false);
             rel3.setVisibility(View.GONE);
         }
         if (checkIsOptionPresent(modelArrayList.get(currentQuestionNumber).getOptionsListModels(), 3)) {
@@ -609,6 +620,7 @@ public class PreScreenQuestionAnswerActivity extends SuperActivity implements Di
             checkbox4.setChecked(false);
             rel4.setVisibility(View.VISIBLE);
         } else {
+            checkbox4.setChecked(false);
             rel4.setVisibility(View.GONE);
         }
     }
