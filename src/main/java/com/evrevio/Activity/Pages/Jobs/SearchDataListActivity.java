@@ -186,8 +186,12 @@ public class SearchDataListActivity extends SuperActivity implements RecyclerInt
                             model.setProfile_pic(CommonUtility.checkString(object.optString("profile_pic")));
                             modelArrayList.add(model);
                         }
-                        adapter = new SearchFilterDataListAdapter(modelArrayList, context, this);
-                        recylerview.setAdapter(adapter);
+                        if (page_no == 1) {
+                            adapter = new SearchFilterDataListAdapter(modelArrayList, context, this);
+                            recylerview.setAdapter(adapter);
+                        } else {
+                            adapter.notifyDataSetChanged();
+                        }
                     } else if (status.equalsIgnoreCase("4")) {
                         logoutFromApp(context, msg);
                     } else {
