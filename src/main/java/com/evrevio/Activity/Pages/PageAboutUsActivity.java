@@ -859,8 +859,8 @@ public class PageAboutUsActivity extends SuperActivity implements RecyclerInterf
      */
     private void declinePageRequestApiCall(String action) {
         if (Utils.isNetworkAvailable(context)) {
-            // Adds to the shared map without resetting it, so keys left over from the last call
-            // are sent too. If no earlier call created the map, this put fails on null.
+            // A fresh map, so keys left over from an earlier call are not sent along.
+            urlParameter = new HashMap<>();
             urlParameter.put("user_id", CommonUtility.getGlobalString(activity, "user_id"));
             urlParameter.put("mobile_auth_token", CommonUtility.getGlobalString(activity, "mobile_auth_token"));
             urlParameter.put("link_id", Constant.link_id);
@@ -990,11 +990,12 @@ public class PageAboutUsActivity extends SuperActivity implements RecyclerInterf
     }
 
     /**
-     * Unfollows the page, type "1", at the same endpoint as follow. It reuses the shared parameter
-     * map, so leftover keys go out too, and the map is null if no earlier call created it.
+     * Unfollows the page, type "1", at the same endpoint as follow. It builds a fresh parameter
+     * map, so no leftover keys go out.
      */
     private void unFollowPageApiCall() {
         if (Utils.isNetworkAvailable(context)) {
+            urlParameter = new HashMap<>();
             urlParameter.put("user_id", CommonUtility.getGlobalString(activity, "user_id"));
             urlParameter.put("mobile_auth_token", CommonUtility.getGlobalString(activity, "mobile_auth_token"));
             urlParameter.put("company_page_id", Constant.page_id);
@@ -1181,11 +1182,12 @@ public class PageAboutUsActivity extends SuperActivity implements RecyclerInterf
     }
 
     /**
-     * Deletes Constant.page_id, and the result arrives as request 99. It reuses the shared map
-     * without resetting it.
+     * Deletes Constant.page_id, and the result arrives as request 99. It builds a fresh parameter
+     * map.
      */
     private void deletePageApi() {
         if (Utils.isNetworkAvailable(context)) {
+            urlParameter = new HashMap<>();
             urlParameter.put("user_id", CommonUtility.getGlobalString(activity, "user_id"));
             urlParameter.put("mobile_auth_token", CommonUtility.getGlobalString(activity, "mobile_auth_token"));
             urlParameter.put("company_page_id", Constant.page_id);
