@@ -254,9 +254,11 @@ public class PageAddAdminListActivity extends SuperActivity implements RecyclerI
                         logoutFromApp(context, msgStr);
                     } else {
                         showToast(msgStr);
-                        error_tv.setVisibility(View.VISIBLE);
-                        error_tv.setText("No Data Found");
-                        recyclerView.setVisibility(View.GONE);
+                        if (page_no == 1) {
+                            error_tv.setVisibility(View.VISIBLE);
+                            error_tv.setText("No Data Found");
+                            recyclerView.setVisibility(View.GONE);
+                        }
 
 
                     }
@@ -274,9 +276,6 @@ public class PageAddAdminListActivity extends SuperActivity implements RecyclerI
                         logoutFromApp(context, msgStr);
                     } else {
                         showToast(msgStr);
-                        error_tv.setVisibility(View.VISIBLE);
-                        error_tv.setText("No Data Found");
-                        recyclerView.setVisibility(View.GONE);
 
 
                     }
@@ -295,9 +294,6 @@ public class PageAddAdminListActivity extends SuperActivity implements RecyclerI
                         logoutFromApp(context, msgStr);
                     } else {
                         showToast(msgStr);
-                        error_tv.setVisibility(View.VISIBLE);
-                        error_tv.setText("No Data Found");
-                        recyclerView.setVisibility(View.GONE);
 
 
                     }
