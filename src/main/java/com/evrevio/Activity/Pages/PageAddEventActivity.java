@@ -510,6 +510,7 @@ public class PageAddEventActivity extends SuperActivity implements DialogItemCli
                 // picked again after it.
                 end_time_tv.setHint("End Time");
                 end_time_tv.setText("");
+                check_end_time = "";
             }
         }, hour, minute, false);
         mTimePicker.setTitle("Select Time");
