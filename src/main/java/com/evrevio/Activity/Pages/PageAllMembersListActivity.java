@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -150,6 +151,8 @@ public class PageAllMembersListActivity extends SuperActivity implements Recycle
                     JSONArray jsonArray = response.getJSONArray("details");
                     if (page_no == 1) {
                         modelArrayList.clear();
+                    } else {
+                        adapter.filter("", 0);
                     }
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
@@ -166,15 +169,20 @@ public class PageAllMembersListActivity extends SuperActivity implements Recycle
                     }
                     error_tv.setVisibility(modelArrayList.size() > 0 ? View.GONE : View.VISIBLE);
                     recyclerView.setVisibility(modelArrayList.size() > 0 ? View.VISIBLE : View.GONE);
+                    Parcelable listState = recyclerView.getLayoutManager().onSaveInstanceState();
                     adapter = new PageAllMemberListAdapter(activity, modelArrayList, this);
                     recyclerView.setAdapter(adapter);
+                    adapter.filter(search_et.getText().toString().trim(), 0);
+                    recyclerView.getLayoutManager().onRestoreInstanceState(listState);
                 } else if (response.optString("status").equalsIgnoreCase("4")) {
                     logoutFromApp(context, msg);
                 } else {
                     showToast(msg);
-                    error_tv.setVisibility(View.VISIBLE);
-                    error_tv.setText("No Data Found");
-                    recyclerView.setVisibility(View.GONE);
+                    if (page_no == 1) {
+                        error_tv.setVisibility(View.VISIBLE);
+                        error_tv.setText("No Data Found");
+                        recyclerView.setVisibility(View.GONE);
+                    }
                 }
             }
         } catch (Exception e) {
