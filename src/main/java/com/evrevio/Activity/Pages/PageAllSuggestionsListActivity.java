@@ -54,6 +54,7 @@ public class PageAllSuggestionsListActivity extends SuperActivity implements Rec
      * tapped, so it can be removed after a follow.
      */
     int page_no = 1, pos = -1;
+    boolean isLoading = false, isLastPage = false;
     VollyApiActivity vollyApiActivity;
     RecyclerView recylerview;
     NestedScrollView nsScrollView;
@@ -99,10 +100,11 @@ public class PageAllSuggestionsListActivity extends SuperActivity implements Rec
                 // height 800 and scrollY 1600.
                 View view = nsScrollView.getChildAt(nsScrollView.getChildCount() - 1);
                 int diff = (view.getBottom() - (nsScrollView.getHeight() + nsScrollView.getScrollY()));
-                if (diff == 0) {
+                if (diff == 0 && !isLoading && !isLastPage) {
                     // Asks for another page only when at least one full page (lazyLoadingLimit
-                    // rows) is loaded. A shorter list means the last page was already reached. The
-                    // same check repeats on every scroll event that lands exactly at the bottom.
+                    // rows) is loaded. A shorter list means the last page was already reached. No
+                    // further page is asked for while a request is still running or after a short
+                    // page has arrived.
                     if (modelArrayList.size() >= Constant.lazyLoadingLimit) {
                         page_no++;
                         onBindData(true);
@@ -178,8 +180,8 @@ public class PageAllSuggestionsListActivity extends SuperActivity implements Rec
     /**
      * Builds a fresh parameter map for every list request, so keys left by a follow call never
      * leak into it. calling_for_lazy_loading is passed through to VollyApiActivity for paged
-     * requests. With no network, only a toast is shown and page_no keeps any increment already
-     * made.
+     * requests. With no network, only a toast is shown and a paged request gives back its page_no
+     * increment.
      */
     public void onBindData(boolean calling_for_lazy_loading) {
         if (CommonUtility.isNetworkAvailable(context)) {
@@ -192,9 +194,13 @@ public class PageAllSuggestionsListActivity extends SuperActivity implements Rec
             urlParameter.put("search", "" + search_et.getText().toString().trim());
             urlParameter.put("page", "" + page_no);
             urlParameter.put("limit", "" + Constant.lazyLoadingLimit);
+            isLoading = true;
             vollyApiActivity = null;
             vollyApiActivity = new VollyApiActivity(context, this, urlParameter, "get-suggestion-pages", 108, calling_for_lazy_loading);
         } else {
+            if (calling_for_lazy_loading && page_no > 1) {
+                page_no--;
+            }
             showToast("Internet connection is not available.");
         }
     }
@@ -225,6 +231,7 @@ public class PageAllSuggestionsListActivity extends SuperActivity implements Rec
 
                         if (jsonObject.optString("status").equalsIgnoreCase("1")) {
                             JSONArray jsonArray = jsonObject.getJSONArray("details");
+                            isLastPage = jsonArray.length() < Constant.lazyLoadingLimit;
 
                             // Page 1 replaces the list, including after a search or a clear. Later
                             // pages append to it.
@@ -262,6 +269,8 @@ public class PageAllSuggestionsListActivity extends SuperActivity implements Rec
 
                         } else if (jsonObject.optString("status").equalsIgnoreCase("4")){
                             logoutFromApp(context, msg);
+                        } else {
+                            isLastPage = true;
                         }
                         break;
 
@@ -306,6 +315,9 @@ public class PageAllSuggestionsListActivity extends SuperActivity implements Rec
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
+                if (apiCode == 108) {
+                    isLoading = false;
+                }
 
                 // Runs after every success response, including a failed parse. It shows "No Data
                 // Found" whenever the list ends up empty, and the list otherwise.
@@ -382,6 +394,11 @@ public class PageAllSuggestionsListActivity extends SuperActivity implements Rec
 
     @Override
     public void getErrorResponce(String error, int apiCode) {
-
+        if (apiCode == 108) {
+            isLoading = false;
+            if (page_no > 1) {
+                page_no--;
+            }
+        }
     }
 }
