@@ -271,9 +271,11 @@ public class PageAttendingEventListActivity extends SuperActivity implements Rec
                         logoutFromApp(context, msg);
                     } else {
                         showToast(msg);
-                        error_tv.setVisibility(View.VISIBLE);
-                        error_tv.setText("No Data Found");
-                        recyclerView.setVisibility(View.GONE);
+                        if (page_no == 1) {
+                            error_tv.setVisibility(View.VISIBLE);
+                            error_tv.setText("No Data Found");
+                            recyclerView.setVisibility(View.GONE);
+                        }
                     }
                     break;
                 case 35:
