@@ -412,13 +412,13 @@ public class PageCommentsListActivity extends SuperActivity implements RecyclerI
                         if (page_no == 1) {
                             modelArrayList.clear();
                         }
-                        if (Array == null && Array.length() < Constant.lazyLoadingLimit) {
+                        if (Array == null || Array.length() < Constant.lazyLoadingLimit) {
                             scrollListener.loading = false;
                         } else {
                             scrollListener.loading = true;
                         }
 
-                        for (int i = 0; i < Array.length(); i++) {
+                        for (int i = 0; Array != null && i < Array.length(); i++) {
                             JSONObject object = Array.optJSONObject(i);
                             CommentsListModel model = new CommentsListModel();
                             model.setId("" + object.optString("comment_id"));
