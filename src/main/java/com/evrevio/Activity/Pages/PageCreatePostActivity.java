@@ -290,7 +290,7 @@ public class PageCreatePostActivity extends SuperActivity implements DialogItemC
             urlParameter.put("mobile_auth_token", CommonUtility.getGlobalString(activity, "mobile_auth_token"));
             // pos is set in itemClick before the confirmation dialog and names the entry to
             // remove.
-            urlParameter.put("image", imageModelArrayList.get(pos).getPath() + "");
+            urlParameter.put("image", imageModelArrayList.get(pos).getFull_video_url() + "");
             urlParameter.put("type", "post_media");
             vollyApiActivity = null;
             // Request code 17 routes the reply to the removal case in getSuccessResponce.
@@ -363,7 +363,7 @@ public class PageCreatePostActivity extends SuperActivity implements DialogItemC
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // Reads three results by index, matching the three entries of STORAGE_PERMS in order.
-        if (grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED || grantResults[2] != PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.length >= 3 && (grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED || grantResults[2] != PackageManager.PERMISSION_GRANTED)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // When no rationale is due for any of the three, the request was declined for
                 // good, so the user is pointed to app settings.
@@ -520,13 +520,12 @@ public class PageCreatePostActivity extends SuperActivity implements DialogItemC
     }
 
     private void showFileChooser() {
-        // EXTRA_MIME_TYPES narrows the types the chooser offers, alongside the type string set
-        // below.
-        String[] mimeTypes = {"application/pdf", "video/*"};
+        // EXTRA_MIME_TYPES narrows the types the chooser offers.
+        String[] mimeTypes = {"image/*", "application/pdf", "video/*"};
         PICKUP_TYPE = "Gallery";
 
-        Intent intent = new Intent(Intent.ACTION_PICK);
-        intent.setType("image/*,video/*,application/pdf");
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("*/*");
         intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
         startActivityForResult(Intent.createChooser(intent, "Open in..."), File_RESULT_CODE);
     }
@@ -641,18 +640,19 @@ public class PageCreatePostActivity extends SuperActivity implements DialogItemC
             double megabytes = (kilobytes / 1024);
 
             picturePath = selectedFilePath;
-            // Type detection is case-sensitive, unlike the extension check above, so "photo.JPG"
-            // passes that check but gets no type here and ends in the invalid-file toast.
-            if (selectedFilePath.endsWith(".xls") || selectedFilePath.endsWith(".xlsx")) {
+            // Type detection is case-insensitive, like the extension check above, so "photo.JPG"
+            // is detected as an image.
+            String lowerPath = selectedFilePath.toLowerCase();
+            if (lowerPath.endsWith(".xls") || lowerPath.endsWith(".xlsx")) {
                 file_type1 = "XLSC";
-            } else if (selectedFilePath.endsWith(".png") || selectedFilePath.endsWith(".jpeg") || selectedFilePath.endsWith(".jpg")) {
+            } else if (lowerPath.endsWith(".png") || lowerPath.endsWith(".jpeg") || lowerPath.endsWith(".jpg")) {
                 file_type1 = "image";
-            } else if (selectedFilePath.endsWith(".doc") || selectedFilePath.endsWith(".docx")) {
+            } else if (lowerPath.endsWith(".doc") || lowerPath.endsWith(".docx")) {
                 file_type1 = "Doc";
-            } else if (selectedFilePath.endsWith(".pdf")) {
+            } else if (lowerPath.endsWith(".pdf")) {
                 file_type1 = "pdf";
-            } else if (selectedFilePath.endsWith(".mp3") || selectedFilePath.endsWith(".mp4")
-                    || selectedFilePath.endsWith(".mov") || selectedFilePath.endsWith(".3gp")) {
+            } else if (lowerPath.endsWith(".mp3") || lowerPath.endsWith(".mp4")
+                    || lowerPath.endsWith(".mov") || lowerPath.endsWith(".3gp")) {
                 file_type1 = "video";
             }
 
@@ -910,8 +910,9 @@ public class PageCreatePostActivity extends SuperActivity implements DialogItemC
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
             progressDialog.dismiss();
+            boolean uploaded = false;
             // A failed request leaves reply empty, so JSON parsing throws and is caught; the entry
-            // keeps no server path.
+            // that got no server path is then taken off the list.
             if (reply != null) {
                 showLog("reply : " + reply);
                 try {
@@ -926,6 +927,7 @@ public class PageCreatePostActivity extends SuperActivity implements DialogItemC
                         imageModelArrayList.get(imageModelArrayList.size() - 1).setFull_video_url(object.getJSONObject("details").optString("value"));
                         imageModelArrayList.get(imageModelArrayList.size() - 1).setDocument_name(object.getJSONObject("details").optString("name"));
                         imageModelArrayList.get(imageModelArrayList.size() - 1).setDocument_size(object.getJSONObject("details").optString("size"));
+                        uploaded = true;
                         showToast(msg);
                         imageAdapter.notifyDataSetChanged();
                     } else if (object.optString("status").equalsIgnoreCase("4"))
@@ -934,6 +936,11 @@ public class PageCreatePostActivity extends SuperActivity implements DialogItemC
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            }
+            if (!uploaded && imageModelArrayList.size() > 0) {
+                imageModelArrayList.remove(imageModelArrayList.size() - 1);
+                upload_media_tv.setVisibility(View.VISIBLE);
+                imageAdapter.notifyDataSetChanged();
             }
         }
     }
