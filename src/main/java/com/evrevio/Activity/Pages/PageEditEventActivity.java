@@ -599,6 +599,7 @@ public class PageEditEventActivity extends SuperActivity implements DialogItemCl
                             // hint. The user has to pick the end time again.
                             end_time_tv.setHint("End Time");
                             end_time_tv.setText("");
+                            check_end_time = "";
                         }
                     }
 
