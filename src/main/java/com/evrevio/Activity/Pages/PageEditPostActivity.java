@@ -367,7 +367,7 @@ public class PageEditPostActivity extends SuperActivity implements DialogItemCli
             urlParameter.put("mobile_auth_token", CommonUtility.getGlobalString(activity, "mobile_auth_token"));
             // Uses the position saved in itemClick when the delete was confirmed, so pos must
             // still point at the same item.
-            urlParameter.put("image", "" + imageModelArrayList.get(pos).getPath());
+            urlParameter.put("image", "" + imageModelArrayList.get(pos).getFull_video_url());
             urlParameter.put("type", "post_media");
             vollyApiActivity = null;
             vollyApiActivity = new VollyApiActivity(context, this, urlParameter, "remove-image", 17);
@@ -433,6 +433,9 @@ public class PageEditPostActivity extends SuperActivity implements DialogItemCli
                             }
                         }
                         if (imageModelArrayList.size() > 0) {
+                            if (imageModelArrayList.size() >= 5) {
+                                upload_media_tv.setVisibility(View.GONE);
+                            }
                             recylerview.setVisibility(View.VISIBLE);
                             imageAdapter = new ImagePickAdapter(imageModelArrayList,context,this);
                             recylerview.setAdapter(imageAdapter);
@@ -503,7 +506,7 @@ public class PageEditPostActivity extends SuperActivity implements DialogItemCli
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Reads indices 0 to 2, so it relies on the result arriving for the three STORAGE_PERMS in
         // that order.
-        if (grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED || grantResults[2] != PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.length >= 3 && (grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED || grantResults[2] != PackageManager.PERMISSION_GRANTED)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // When none of the permissions would show a rationale, the system will not prompt
                 // again. In that case the only way forward is the app settings page, reached
@@ -664,12 +667,12 @@ public class PageEditPostActivity extends SuperActivity implements DialogItemCli
     }
 
     private void showFileChooser() {
-        String[] mimetypes = {"application/pdf", "video/*"};
+        String[] mimetypes = {"image/*", "application/pdf", "video/*"};
         // PICKUP_TYPE tells onActivityResult how to resolve the returned Uri. Gallery picks
         // resolve to a file path, while document picks are copied into internal storage first.
         PICKUP_TYPE = "Gallery";
-        Intent intent = new Intent(Intent.ACTION_PICK);
-        intent.setType("image/*,video/*,application/pdf");
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("*/*");
         intent.putExtra(Intent.EXTRA_MIME_TYPES, mimetypes);
         startActivityForResult(Intent.createChooser(intent, "Open in..."), File_RESULT_CODE);
     }
@@ -767,10 +770,9 @@ public class PageEditPostActivity extends SuperActivity implements DialogItemCli
 
     private void file_validations(String imagePath){
         // This is only a suffix gate on the lower-cased path. Entries without a dot also match
-        // names like "xjpg". A path passing here can still end up with no type below, because the
-        // type checks that follow are case-sensitive. For example, "a.JPG" passes here but reaches
-        // the final "valid_file" branch.
-        String[] extensioncheck = {"jpg","png","jpeg",".mp4","pdf",".mov",".3gp"};
+        // names like "xjpg". The type checks that follow are case-insensitive too, so "a.JPG" is
+        // detected as an image.
+        String[] extensioncheck = {"jpg","png","jpeg",".mp4","pdf",".mov",".3gp","doc","docx"};
         boolean allowed_file = false;
 
         for(int i = 0;i<extensioncheck.length;i++) {
@@ -793,18 +795,18 @@ public class PageEditPostActivity extends SuperActivity implements DialogItemCli
 
             picturePath = imagePath;
             String type = "";
-            // These suffix tests run on the original case of the path. A type set here is matched
-            // below with equalsIgnoreCase, so "Doc" reaches the document branch but "XLSC" does
-            // not.
-            if (picturePath.endsWith(".xls") || picturePath.endsWith(".xlsx") ) {
+            // These suffix tests run on the lower-cased path. A type set here is matched below
+            // with equalsIgnoreCase, so "Doc" reaches the document branch but "XLSC" does not.
+            String lowerPath = picturePath.toLowerCase();
+            if (lowerPath.endsWith(".xls") || lowerPath.endsWith(".xlsx") ) {
                 type = "XLSC";
-            } else if (picturePath.endsWith(".png") || picturePath.endsWith(".jpeg") || picturePath.endsWith(".jpg") ) {
+            } else if (lowerPath.endsWith(".png") || lowerPath.endsWith(".jpeg") || lowerPath.endsWith(".jpg") ) {
                 type = "image";
-            } else if (picturePath.endsWith(".doc") || picturePath.endsWith(".docx")) {
+            } else if (lowerPath.endsWith(".doc") || lowerPath.endsWith(".docx")) {
                 type = "Doc";
-            }else if (picturePath.endsWith(".pdf")){
+            }else if (lowerPath.endsWith(".pdf")){
                 type = "pdf";
-            }else if (picturePath.endsWith(".mp3") || picturePath.endsWith(".mp4") || picturePath.endsWith(".mov") || picturePath.endsWith(".3gp")) {
+            }else if (lowerPath.endsWith(".mp3") || lowerPath.endsWith(".mp4") || lowerPath.endsWith(".mov") || lowerPath.endsWith(".3gp")) {
                 type = "video";
             }
             if (type.equalsIgnoreCase("image")) {
@@ -1009,6 +1011,7 @@ public class PageEditPostActivity extends SuperActivity implements DialogItemCli
         protected void onPostExecute(final Void unused) {
             super.onPostExecute(unused);
             _dialog.dismiss();
+            boolean uploaded = false;
             // reply starts as "" and stays "" if the upload throws. Parsing "" then fails and is
             // caught, so the user sees no toast.
             if (reply != null) {
@@ -1023,6 +1026,7 @@ public class PageEditPostActivity extends SuperActivity implements DialogItemCli
                         imageModelArrayList.get(imageModelArrayList.size() - 1).setFull_video_url(main_details.getJSONObject("details").optString("value"));
                         imageModelArrayList.get(imageModelArrayList.size() - 1).setDocument_name(main_details.getJSONObject("details").optString("name"));
                         imageModelArrayList.get(imageModelArrayList.size() - 1).setDocument_size(main_details.getJSONObject("details").optString("size"));
+                        uploaded = true;
                         showToast(message);
                         imageAdapter.notifyDataSetChanged();
 
@@ -1035,6 +1039,11 @@ public class PageEditPostActivity extends SuperActivity implements DialogItemCli
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            }
+            if (!uploaded && imageModelArrayList.size() > 0) {
+                imageModelArrayList.remove(imageModelArrayList.size() - 1);
+                upload_media_tv.setVisibility(View.VISIBLE);
+                imageAdapter.notifyDataSetChanged();
             }
         }
     }
