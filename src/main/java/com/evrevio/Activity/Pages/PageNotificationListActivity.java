@@ -424,8 +424,8 @@ public class PageNotificationListActivity extends SuperActivity implements Recyc
     }
     private void unFollowPageApiCall() {
         if (Utils.isNetworkAvailable(context)) {
-            // Reuses the map built by the last request and overwrites its keys. Any extra keys
-            // left in it, such as page or limit, are sent along as well.
+            // Builds a fresh map, so only the keys set here are sent.
+            urlParameter = new HashMap<>();
             urlParameter.put("user_id", CommonUtility.getGlobalString(activity, "user_id"));
             urlParameter.put("mobile_auth_token", CommonUtility.getGlobalString(activity, "mobile_auth_token"));
             urlParameter.put("company_page_id",Constant.page_id);
@@ -520,6 +520,7 @@ public class PageNotificationListActivity extends SuperActivity implements Recyc
      */
     private void declinePageRequestApiCall(String type) {
         if (Utils.isNetworkAvailable(context)) {
+            urlParameter = new HashMap<>();
             urlParameter.put("user_id", CommonUtility.getGlobalString(activity,"user_id"));
             urlParameter.put("mobile_auth_token", CommonUtility.getGlobalString(activity,"mobile_auth_token"));
             urlParameter.put("link_id", Constant.link_id);
