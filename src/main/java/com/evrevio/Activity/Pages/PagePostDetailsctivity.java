@@ -308,6 +308,8 @@ public class PagePostDetailsctivity extends SuperActivity implements TwoRecycler
                             postListModel.setComments_count(CommonUtility.checkString(jsonObjectDetails.optString("comments")));
                             postListModel.setLike_status(CommonUtility.checkString(jsonObjectDetails.optString("like_status")));
                             postListModel.setReported(CommonUtility.checkString(jsonObjectDetails.optString("reported")));
+                            postListModel.setShared_content(CommonUtility.checkString(jsonObjectDetails.optString("shared_content")));
+                            postListModel.setShared_post_description(CommonUtility.decodeEmoji(CommonUtility.checkString(jsonObjectDetails.optString("shared_post_description"))));
                             String created = CommonUtility.checkString(jsonObjectDetails.optString("created"));
                             // The server time is converted to local time in the same format and
                             // then turned into relative text. The model stores only that relative

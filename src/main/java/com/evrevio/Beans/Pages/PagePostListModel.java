@@ -105,6 +105,10 @@ public class PagePostListModel {
         return shared_post_description;
     }
 
+    public void setShared_post_description(String shared_post_description) {
+        this.shared_post_description = shared_post_description;
+    }
+
     public String getUser_id() {
         return user_id;
     }
