@@ -864,7 +864,7 @@ public class PageSettingProfileActivity extends SuperActivity implements DialogI
           multipart.addFilePart("image", picturePathCover);
         }
         // If the request throws, reply stays "". Parsing "" in onPostExecute then throws and is
-        // caught, so a failed upload shows no message.
+        // caught, and a failure message is shown.
         reply = multipart.finish();
       } catch (Exception ex) {
         ex.printStackTrace();
@@ -898,7 +898,10 @@ public class PageSettingProfileActivity extends SuperActivity implements DialogI
           }
         } catch (Exception ex) {
           ex.printStackTrace();
+          showToast("Image upload failed. Please try again.");
         }
+      } else {
+        showToast("Image upload failed. Please try again.");
       }
     }
   }
