@@ -104,6 +104,7 @@ public class PagesListActivity extends SuperActivity implements RecyclerInterfac
      * arrives.
      */
     int page_no = 1, pos = -1;
+    boolean isLoading = false, isLastPage = false;
     /**
      * This field is written when a search runs or is cleared, but requests read the search text
      * straight from search_et.
@@ -233,10 +234,9 @@ public class PagesListActivity extends SuperActivity implements RecyclerInterfac
                         // The next page is asked for only when the view sits exactly at the end.
                         // It is also only asked for while the list holds at least one full page,
                         // so a short first page never triggers paging. This check compares the
-                        // total list size, not the size of the last page. Every scroll event that
-                        // lands on the bottom raises page_no again, even while a request is still
-                        // running.
-                        if (diff == 0) {
+                        // total list size, not the size of the last page. No further page is asked
+                        // for while a request is still running or after a short page has arrived.
+                        if (diff == 0 && !isLoading && !isLastPage) {
                             // your pagination code
                             if (modelArrayList.size() >= Constant.lazyLoadingLimit) {
                                 page_no++;
@@ -306,9 +306,13 @@ public class PagesListActivity extends SuperActivity implements RecyclerInterfac
             // limit matches the threshold that the scroll listener uses to decide whether more
             // pages can exist.
             urlParameter.put("limit", "" + Constant.lazyLoadingLimit);
+            isLoading = true;
             vollyApiActivity = null;
             vollyApiActivity = new VollyApiActivity(context, this, urlParameter, "get-company-page-following", 104, islazyLoading);
         } else {
+            if (islazyLoading && page_no > 1) {
+                page_no--;
+            }
             showToast("Internet connection is not available.");
         }
     }
@@ -492,16 +496,16 @@ public class PagesListActivity extends SuperActivity implements RecyclerInterfac
                     // loaded so far.
                     page_you_follow_tv.setText("Pages you follow (" + total_records + ")");
                     JSONArray detailsArray = json.getJSONArray("details");
+                    isLastPage = detailsArray.length() < Constant.lazyLoadingLimit;
                     JSONArray pageSuggestionJsonArray = json.getJSONArray("suggestions");
                     // Only page 1 replaces the lists. Later pages append to modelArrayList.
-                    // Suggestions are appended on every page as well, so each later page adds
-                    // whatever suggestions that reply carries.
+                    // Suggestions are filled on the first page only.
                     if (page_no == 1) {
                         modelArrayList.clear();
                         pageSuggestionModelArrayList.clear();
                     }
 
-                    for (int i = 0; i < pageSuggestionJsonArray.length(); i++) {
+                    for (int i = 0; page_no == 1 && i < pageSuggestionJsonArray.length(); i++) {
                         PageSuggestionListModel pageSuggestionListModel = new PageSuggestionListModel();
                         JSONObject detailsObject = pageSuggestionJsonArray.getJSONObject(i);
                         pageSuggestionListModel.setId(CommonUtility.checkString(detailsObject.optString("company_page_id")));
@@ -561,6 +565,8 @@ public class PagesListActivity extends SuperActivity implements RecyclerInterfac
 
                 } else if (json.optString("status").equalsIgnoreCase("4")) {
                     logoutFromApp(context, msg);
+                } else {
+                    isLastPage = true;
                 }
             }
         } catch (Exception e) {
@@ -568,6 +574,9 @@ public class PagesListActivity extends SuperActivity implements RecyclerInterfac
         } finally {
             // This runs after every reply, including failures and exceptions. The empty-state text
             // appears whenever the followed list is empty, whichever request code was handled.
+            if (method == 104) {
+                isLoading = false;
+            }
             if (modelArrayList != null && modelArrayList.size() <= 0) {
                 error_tv.setVisibility(View.VISIBLE);
                 error_tv.setText("Find and join pages of people with similar interests. You can also create your own.");
@@ -581,7 +590,12 @@ public class PagesListActivity extends SuperActivity implements RecyclerInterfac
 
     @Override
     public void getErrorResponce(String message, int method) {
-
+        if (method == 104) {
+            isLoading = false;
+            if (page_no > 1) {
+                page_no--;
+            }
+        }
     }
 
     private void setNotificationIcon() {
