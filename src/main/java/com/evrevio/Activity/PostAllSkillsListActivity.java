@@ -62,6 +62,7 @@ public class PostAllSkillsListActivity extends SuperActivity implements Recycler
      * whose removal request is in flight, so the tag 138 reply knows which row to drop.
      */
     int page_no = 1, lastPosition;
+    boolean searchMode;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -98,7 +99,11 @@ public class PostAllSkillsListActivity extends SuperActivity implements Recycler
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 if (modelArrayList.size() >= Constant.lazyLoadingLimit) {
                     page_no = page_no + 1;
-                    onBindData(true);
+                    if (searchMode) {
+                        searchSkillList(true);
+                    } else {
+                        onBindData(true);
+                    }
                 }
 
             }
@@ -170,7 +175,8 @@ public class PostAllSkillsListActivity extends SuperActivity implements Recycler
 
     /**
      * Requests one page of the post's skills. The reply comes back through getSuccessResponce with
-     * tag 52. With no network, the list is swapped for an error message.
+     * tag 52. With no network, a first load swaps the list for an error message, and a further
+     * page keeps the list and sets page_no back.
      */
     private void onBindData(boolean pagination) {
         if (Utils.isNetworkAvailable(context)) {
@@ -178,6 +184,7 @@ public class PostAllSkillsListActivity extends SuperActivity implements Recycler
             urlParameter = new HashMap<>();
             urlParameter.put("user_id", CommonUtility.getGlobalString(activity, "user_id"));
             urlParameter.put("mobile_auth_token", CommonUtility.getGlobalString(activity, "mobile_auth_token"));
+            searchMode = false;
             urlParameter.put("post_id", Constant.post_id);
             urlParameter.put("page", "" + page_no);
             urlParameter.put("limit", "" + Constant.lazyLoadingLimit);
@@ -185,9 +192,13 @@ public class PostAllSkillsListActivity extends SuperActivity implements Recycler
             vollyApiActivity = new VollyApiActivity(activity, this, urlParameter, "post-skills", 52, pagination);
         } else {
             showToast(getResources().getString(R.string.MSG_INTERNETERROR));
-            error_tv.setVisibility(View.VISIBLE);
-            error_tv.setText("Internet is not connected");
-            recyclerView.setVisibility(View.GONE);
+            if (pagination) {
+                page_no--;
+            } else {
+                error_tv.setVisibility(View.VISIBLE);
+                error_tv.setText("Internet is not connected");
+                recyclerView.setVisibility(View.GONE);
+            }
         }
     }
 
@@ -201,6 +212,7 @@ public class PostAllSkillsListActivity extends SuperActivity implements Recycler
             urlParameter = new HashMap<>();
             urlParameter.put("user_id", CommonUtility.getGlobalString(activity, "user_id"));
             urlParameter.put("mobile_auth_token", CommonUtility.getGlobalString(activity, "mobile_auth_token"));
+            searchMode = true;
             urlParameter.put("search", "" + search_et.getText().toString().trim());
             urlParameter.put("page", "" + page_no);
             urlParameter.put("limit", "" + Constant.lazyLoadingLimit);
@@ -208,9 +220,13 @@ public class PostAllSkillsListActivity extends SuperActivity implements Recycler
             vollyApiActivity = new VollyApiActivity(activity, this, urlParameter, "post-skill-list", 44, pagination);
         } else {
             showToast(getResources().getString(R.string.MSG_INTERNETERROR));
-            error_tv.setVisibility(View.VISIBLE);
-            error_tv.setText("Internet is not connected");
-            recyclerView.setVisibility(View.GONE);
+            if (pagination) {
+                page_no--;
+            } else {
+                error_tv.setVisibility(View.VISIBLE);
+                error_tv.setText("Internet is not connected");
+                recyclerView.setVisibility(View.GONE);
+            }
         }
     }
 
@@ -238,7 +254,7 @@ public class PostAllSkillsListActivity extends SuperActivity implements Recycler
     /**
      * Every reply to this screen arrives here, matched to its request by tag. Status "1" means
      * success, and status "4" logs the user out. Any other status shows the server message and,
-     * for list requests, a "No Data Found" state.
+     * for the first page of a list request, a "No Data Found" state.
      */
     @Override
     public void getSuccessResponce(JSONObject jsonObject, int tag) {
@@ -253,6 +269,8 @@ public class PostAllSkillsListActivity extends SuperActivity implements Recycler
                         // later pages.
                         if (page_no == 1) {
                             modelArrayList.clear();
+                            error_tv.setVisibility(View.GONE);
+                            recyclerView.setVisibility(View.VISIBLE);
                         }
                         // With &&, the first test is true only when jsonArray is null, and then
                         // length() throws. So this branch never sets loading to false, and loading
@@ -283,9 +301,11 @@ public class PostAllSkillsListActivity extends SuperActivity implements Recycler
                             logoutFromApp(context, msg);
                         } else {
                             showToast(msg);
-                            error_tv.setVisibility(View.VISIBLE);
-                            error_tv.setText("No Data Found");
-                            recyclerView.setVisibility(View.GONE);
+                            if (page_no == 1) {
+                                error_tv.setVisibility(View.VISIBLE);
+                                error_tv.setText("No Data Found");
+                                recyclerView.setVisibility(View.GONE);
+                            }
                         }
                     }
                     break;
@@ -315,6 +335,8 @@ public class PostAllSkillsListActivity extends SuperActivity implements Recycler
                         JSONArray jsonArray = jsonObject.getJSONArray("details");
                         if (page_no == 1) {
                             modelArrayList.clear();
+                            error_tv.setVisibility(View.GONE);
+                            recyclerView.setVisibility(View.VISIBLE);
                         }
                         if (jsonArray == null && jsonArray.length() < Constant.lazyLoadingLimit) {
                             scrollListener.loading = false;
@@ -350,9 +372,11 @@ public class PostAllSkillsListActivity extends SuperActivity implements Recycler
                             logoutFromApp(context, msg);
                         } else {
                             showToast(msg);
-                            error_tv.setVisibility(View.VISIBLE);
-                            error_tv.setText("No Data Found");
-                            recyclerView.setVisibility(View.GONE);
+                            if (page_no == 1) {
+                                error_tv.setVisibility(View.VISIBLE);
+                                error_tv.setText("No Data Found");
+                                recyclerView.setVisibility(View.GONE);
+                            }
                         }
                     }
                     break;
