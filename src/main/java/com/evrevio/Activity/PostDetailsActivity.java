@@ -532,6 +532,9 @@ public class PostDetailsActivity extends SuperActivity implements TwoRecyclerInt
                             modelArrayList.add(postDataModel);
 
                         }
+                        if (lastMainItemPosition >= modelArrayList.size()) {
+                            lastMainItemPosition = 0;
+                        }
                         // The bottom action bar and its three buttons follow the invite and status
                         // flags of the post at lastMainItemPosition, which is 0 until a row is
                         // tapped. This line throws when the details array is empty. The catch
@@ -760,12 +763,14 @@ public class PostDetailsActivity extends SuperActivity implements TwoRecyclerInt
                 case 185:
                     if (response.optString("status").equalsIgnoreCase("1")) {
                         JSONArray jsonArray = response.getJSONArray("details");
-                        // An empty details array leaves endos_feedback at whatever it held before,
-                        // so an earlier endorsement text can remain in the field.
+                        // An empty details array clears endos_feedback, so no earlier endorsement
+                        // text remains in the field.
                         if (jsonArray != null && jsonArray.length() > 0) {
                             JSONObject jsonObject = jsonArray.getJSONObject(0);
                             endos_feedback = CommonUtility.checkString(jsonObject.optString("comment"));
                             CommonUtility.setGlobalString(activity, "endos_feedback", endos_feedback);
+                        } else {
+                            endos_feedback = "";
                         }
                         if (!endos_feedback.equalsIgnoreCase("")) {
                             // The cursor is moved before the text is set, so it goes to the end of
