@@ -106,8 +106,9 @@ public class PostFeedbackListActivity extends SuperActivity implements RecyclerI
     }
 
     /**
-     * Requests one page of feedback for the post. The reply comes back with tag 60, and with no
-     * network an error state is shown instead of the list.
+     * Requests one page of feedback for the post. The reply comes back with tag 60. With no
+     * network the first load shows an error state instead of the list, and a further page keeps
+     * the list and sets page_no back.
      */
     private void onBindData(boolean pagination) {
         if (Utils.isNetworkAvailable(context)) {
@@ -122,9 +123,13 @@ public class PostFeedbackListActivity extends SuperActivity implements RecyclerI
             vollyApiActivity = new VollyApiActivity(activity, this, urlParameter, "post-feedbacks", 60, pagination);
         } else {
             showToast(getResources().getString(R.string.MSG_INTERNETERROR));
-            error_tv.setVisibility(View.VISIBLE);
-            error_tv.setText("Internet is not connected");
-            recyclerView.setVisibility(View.GONE);
+            if (pagination) {
+                page_no--;
+            } else {
+                error_tv.setVisibility(View.VISIBLE);
+                error_tv.setText("Internet is not connected");
+                recyclerView.setVisibility(View.GONE);
+            }
         }
     }
 
@@ -174,9 +179,11 @@ public class PostFeedbackListActivity extends SuperActivity implements RecyclerI
                             logoutFromApp(context, msg);
                         } else {
                             showToast(msg);
-                            error_tv.setVisibility(View.VISIBLE);
-                            error_tv.setText("No Data Found");
-                            recyclerView.setVisibility(View.GONE);
+                            if (modelArrayList.isEmpty()) {
+                                error_tv.setVisibility(View.VISIBLE);
+                                error_tv.setText("No Data Found");
+                                recyclerView.setVisibility(View.GONE);
+                            }
                         }
                     }
                     break;
