@@ -121,12 +121,16 @@ public class PostReadinessListActivity extends SuperActivity implements Recycler
             // ignored. The flag is false for the first load and true for scroll-driven pages.
             vollyApiActivity = new VollyApiActivity(activity, PostReadinessListActivity.this, urlParameter, "post-future-readiness", 61, bool);
         } else {
-            // When offline, the list is hidden and the error text is shown instead. page_no is not
-            // rolled back.
+            // When offline, the error text is shown. On the first load the list is hidden; for a
+            // further page the list stays and page_no is set back.
             showToast(getResources().getString(R.string.MSG_INTERNETERROR));
-            error_tv.setVisibility(View.VISIBLE);
-            error_tv.setText("Internet is not connected");
-            recyclerView.setVisibility(View.GONE);
+            if (bool) {
+                page_no--;
+            } else {
+                error_tv.setVisibility(View.VISIBLE);
+                error_tv.setText("Internet is not connected");
+                recyclerView.setVisibility(View.GONE);
+            }
         }
     }
 
@@ -176,9 +180,11 @@ public class PostReadinessListActivity extends SuperActivity implements Recycler
                         logoutFromApp(context, message);
                     } else {
                         showToast(message);
-                        error_tv.setVisibility(View.VISIBLE);
-                        error_tv.setText("No Data Found");
-                        recyclerView.setVisibility(View.GONE);
+                        if (modelArrayList.isEmpty()) {
+                            error_tv.setVisibility(View.VISIBLE);
+                            error_tv.setText("No Data Found");
+                            recyclerView.setVisibility(View.GONE);
+                        }
                     }
                     break;
             }
