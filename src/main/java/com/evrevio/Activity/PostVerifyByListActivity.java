@@ -118,12 +118,16 @@ public class PostVerifyByListActivity extends SuperActivity implements RecyclerI
             // for the first load and true for pages requested by scrolling.
             vollyApiActivity = new VollyApiActivity(activity, PostVerifyByListActivity.this, urlParameter, "post-verified-by", 59, bool);
         } else {
-            // With no network, the list is hidden and a message is shown. page_no keeps any
-            // increment already made.
+            // With no network, a message is shown. On the first load the list is hidden; for a
+            // further page the list stays and page_no is set back.
             showToast(getResources().getString(R.string.MSG_INTERNETERROR));
-            error_tv.setVisibility(View.VISIBLE);
-            error_tv.setText("Internet is not connected");
-            recyclerView.setVisibility(View.GONE);
+            if (bool) {
+                page_no--;
+            } else {
+                error_tv.setVisibility(View.VISIBLE);
+                error_tv.setText("Internet is not connected");
+                recyclerView.setVisibility(View.GONE);
+            }
         }
     }
 
@@ -172,9 +176,11 @@ public class PostVerifyByListActivity extends SuperActivity implements RecyclerI
                         logoutFromApp(context, message);
                     } else {
                         showToast(message);
-                        error_tv.setVisibility(View.VISIBLE);
-                        error_tv.setText("No Data Found");
-                        recyclerView.setVisibility(View.GONE);
+                        if (modelArrayList.isEmpty()) {
+                            error_tv.setVisibility(View.VISIBLE);
+                            error_tv.setText("No Data Found");
+                            recyclerView.setVisibility(View.GONE);
+                        }
                     }
                     break;
             }
