@@ -1012,7 +1012,7 @@ public class QuickEditPostActivity extends SuperActivity implements DialogItemCl
             urlParameter.put("mobile_auth_token", CommonUtility.getGlobalString(activity, "mobile_auth_token"));
             // The item to remove is picked by pos, which itemClick sets before the confirmation
             // dialog. The confirmation answer comes back through dialogItemClick.
-            urlParameter.put("image", imageModelArrayList.get(pos).getPath() + "");
+            urlParameter.put("image", imageModelArrayList.get(pos).getFull_video_url() + "");
             urlParameter.put("type", "post_media");
             vollyApiActivity = null;
             vollyApiActivity = new VollyApiActivity(context, this, urlParameter, "remove-image", 17);
@@ -1487,13 +1487,13 @@ public class QuickEditPostActivity extends SuperActivity implements DialogItemCl
     }
 
     /**
-     * ACTION_PICK is given a comma-separated type plus an EXTRA_MIME_TYPES list. Which files show
-     * up depends on the picker app.
+     * ACTION_GET_CONTENT is given any type plus an EXTRA_MIME_TYPES list of images, videos and
+     * PDFs. Which files show up depends on the picker app.
      */
     private void showFileChooser() {
-        String mimeTypes[] = {"application/pdf", "video/*"};
-        Intent intent = new Intent(Intent.ACTION_PICK);
-        intent.setType("image/*,video/*,application/pdf");
+        String mimeTypes[] = {"image/*", "video/*", "application/pdf"};
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("*/*");
         intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
         startActivityForResult(Intent.createChooser(intent, "Open in..."), File_RESULT_CODE);
     }
@@ -2194,8 +2194,8 @@ public class QuickEditPostActivity extends SuperActivity implements DialogItemCl
             _dialog.dismiss();
 
             // reply starts as an empty string and stays that way if the upload throws. In that
-            // case new JSONObject fails, the exception is caught below, and the item stays in the
-            // list without server fields.
+            // case new JSONObject fails, the exception is caught below, and the item is taken off
+            // the list with a message.
             if (reply != null) {
                 showLog("reply : " + reply);
                 try {
@@ -2216,12 +2216,24 @@ public class QuickEditPostActivity extends SuperActivity implements DialogItemCl
                         logoutFromApp(context, message);
                     } else {
                         showToast(message);
-
+                        dropLastItem();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showToast(getResources().getString(R.string.MSG_INTERNETERROR));
+                    dropLastItem();
                 }
             }
+        }
+
+        private void dropLastItem() {
+            if (imageModelArrayList.size() > 0) {
+                imageModelArrayList.remove(imageModelArrayList.size() - 1);
+            }
+            if (imageModelArrayList.size() < 5) {
+                upload_media_tv.setVisibility(View.VISIBLE);
+            }
+            imageAdapter.notifyDataSetChanged();
         }
     }
 
