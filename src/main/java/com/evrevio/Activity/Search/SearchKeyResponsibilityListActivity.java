@@ -209,9 +209,13 @@ public class SearchKeyResponsibilityListActivity extends SuperActivity {
             vollyApiActivity = new VollyApiActivity(this, this, urlParameter, "key-responsibilites", 147, b);
         } else {
             showToast(getResources().getString(R.string.MSG_INTERNETERROR));
-            error_tv.setVisibility(View.VISIBLE);
-            error_tv.setText("Internet is not connected");
-            recyclerView.setVisibility(View.GONE);
+            if (page_no > 1) {
+                page_no--;
+            } else {
+                error_tv.setVisibility(View.VISIBLE);
+                error_tv.setText("Internet is not connected");
+                recyclerView.setVisibility(View.GONE);
+            }
         }
     }
 
@@ -226,9 +230,10 @@ public class SearchKeyResponsibilityListActivity extends SuperActivity {
                 if (response.optString("status").equalsIgnoreCase("1")) {
                     JSONArray jsonArray = response.getJSONArray("details");
 
-                    // The list is replaced, not appended, so each response, including a later
-                    // page, replaces what is shown.
-                    modelArrayList.clear();
+                    // Page 1 replaces the list; a later page is appended to what is shown.
+                    if (page_no == 1) {
+                        modelArrayList.clear();
+                    }
 
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
@@ -241,11 +246,17 @@ public class SearchKeyResponsibilityListActivity extends SuperActivity {
                         finalListModel.setCountry_name(name);
                         modelArrayList.add(finalListModel);
                     }
+                    // A full page lets scrolling ask for the next one.
+                    scrollListener.loading = jsonArray.length() >= Constant.lazyLoadingLimit;
 
-                    // A new adapter is attached on every success, which also resets the scroll
-                    // position.
-                    countryCodeAdapter = new CommonSearchListAdapter(activity, modelArrayList);
-                    recyclerView.setAdapter(countryCodeAdapter);
+                    // A new adapter is attached for page 1, which also resets the scroll
+                    // position. Later pages refresh the existing adapter.
+                    if (page_no == 1 || countryCodeAdapter == null) {
+                        countryCodeAdapter = new CommonSearchListAdapter(activity, modelArrayList);
+                        recyclerView.setAdapter(countryCodeAdapter);
+                    } else {
+                        countryCodeAdapter.notifyDataSetChanged();
+                    }
                 } else if (response.optString("status").equalsIgnoreCase("4")) {
                     logoutFromApp(context, response_msg);
                 } else {
