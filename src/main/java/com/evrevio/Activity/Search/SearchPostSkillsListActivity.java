@@ -153,9 +153,13 @@ public class SearchPostSkillsListActivity extends SuperActivity {
             vollyApiActivity = new VollyApiActivity(this, this, urlParameter, "post-skills-list", 148, isLzyLoading);
         } else {
             showToast(getResources().getString(R.string.MSG_INTERNETERROR));
-            error_tv.setVisibility(View.VISIBLE);
-            error_tv.setText("Internet is not connected");
-            recyclerView.setVisibility(View.GONE);
+            if (page_no > 1) {
+                page_no--;
+            } else {
+                error_tv.setVisibility(View.VISIBLE);
+                error_tv.setText("Internet is not connected");
+                recyclerView.setVisibility(View.GONE);
+            }
         }
     }
 
@@ -167,9 +171,11 @@ public class SearchPostSkillsListActivity extends SuperActivity {
                 case 148:
                     if (jsonObject.optString("status").equalsIgnoreCase("1")) {
                         JSONArray array = jsonObject.getJSONArray("details");
-                        // The list is cleared before adding, so each response replaces the shown
-                        // rows instead of appending a page to them.
-                        modelArrayList.clear();
+                        // The list is cleared only for the first page, so later pages are
+                        // appended to the shown rows.
+                        if (page_no == 1) {
+                            modelArrayList.clear();
+                        }
                         for (int i = 0; i < array.length(); i++) {
                             JSONObject object = array.getJSONObject(i);
                             id = "" + object.optString("skill_id");
@@ -179,10 +185,16 @@ public class SearchPostSkillsListActivity extends SuperActivity {
                             countryCodeModel.setCountry_name(name);
                             modelArrayList.add(countryCodeModel);
                         }
-                        // A new adapter is set each time, which also scrolls the list back to its
-                        // top.
-                        countryCodeAdapter = new CommonSearchListAdapter(activity, modelArrayList);
-                        recyclerView.setAdapter(countryCodeAdapter);
+                        // A full page lets scrolling ask for the next one.
+                        scrollListener.loading = array.length() >= Constant.lazyLoadingLimit;
+                        // A new adapter is set for page 1, which also scrolls the list back to its
+                        // top. Later pages refresh the existing adapter.
+                        if (page_no == 1 || countryCodeAdapter == null) {
+                            countryCodeAdapter = new CommonSearchListAdapter(activity, modelArrayList);
+                            recyclerView.setAdapter(countryCodeAdapter);
+                        } else {
+                            countryCodeAdapter.notifyDataSetChanged();
+                        }
                     } else if (jsonObject.optString("status").equalsIgnoreCase("4")) {
                         logoutFromApp(context, msg);
                     } else {
