@@ -81,7 +81,7 @@ public class SelectTitleActivity extends SuperActivity {
         recyclerView.setLayoutManager(mLayoutManager);
 
         // The adapter exists only after the title-list response. Until then, search input is
-        // swallowed by the catch in afterTextChanged.
+        // not filtered in afterTextChanged.
         titleListApi();
         recycleOnClick();
         search_et.addTextChangedListener(new TextWatcher() {
@@ -102,7 +102,9 @@ public class SelectTitleActivity extends SuperActivity {
                     // the raw text, trailing spaces included.
                     String ac_YourCourseText = search_et.getText().toString().trim().toLowerCase(Locale.getDefault());
                     int textlength = search_et.getText().length();
-                    adapter.filter(ac_YourCourseText,textlength);
+                    if(adapter!=null){
+                        adapter.filter(ac_YourCourseText,textlength);
+                    }
 
                     if(ac_YourCourseText.equalsIgnoreCase("")){
                         remove_search_iv.setVisibility(View.GONE);
