@@ -396,12 +396,11 @@ public class SelectTypeActivity extends BaseActivity {
     }
 
     private void showFileChooser() {
-        String[] mimetypes = {"application/pdf", "video/*"};
+        String[] mimetypes = {"image/*", "application/pdf", "video/*"};
 
-        Intent intent = new Intent(Intent.ACTION_PICK);
-        // ACTION_PICK gets the combined type string, and EXTRA_MIME_TYPES lists only pdf and
-        // video.
-        intent.setType("image/*,video/*,application/pdf");
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        // The intent gets a wildcard type, and EXTRA_MIME_TYPES narrows it to image, pdf and video.
+        intent.setType("*/*");
         intent.putExtra(Intent.EXTRA_MIME_TYPES, mimetypes);
         startActivityForResult(Intent.createChooser(intent, "Open in..."), File_RESULT_CODE);
     }
@@ -478,6 +477,8 @@ public class SelectTypeActivity extends BaseActivity {
                     file_type = "video";
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showToast(getResources().getString(R.string.select_valid_media_file));
+                    return;
                 }
 
                 try {
@@ -826,9 +827,15 @@ public class SelectTypeActivity extends BaseActivity {
         // The transparent window background lets the custom layout's own shape show.
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertDialog.setCancelable(true);
+        alertDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                imageModelArrayList.clear();
+            }
+        });
 
-        // Back still cancels the dialog, but a touch outside does not. Cancelling that way skips
-        // the clear done by the buttons.
+        // Back still cancels the dialog, but a touch outside does not. Cancelling that way also
+        // clears the list, as the buttons do.
         alertDialog.setCanceledOnTouchOutside(false);
 
 
@@ -907,7 +914,7 @@ public class SelectTypeActivity extends BaseActivity {
             super.onPostExecute(result);
             progressDialog.dismiss();
             // reply starts as "" and stays so if the upload throws. Parsing then fails and is
-            // caught below, and no message is shown.
+            // caught below, and a message is shown.
             if (reply != null) {
                 showLog("reply : " + reply);
                 try {
@@ -942,6 +949,7 @@ public class SelectTypeActivity extends BaseActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showToast("Upload failed. Please try again.");
                 }
 
             }
