@@ -19,6 +19,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.squareup.picasso.Picasso;
 import com.evrevio.ApiCalling.VollyApiActivity;
 import com.evrevio.R;
@@ -228,9 +230,6 @@ public class ShareProfileActivity extends SuperActivity implements View.OnClickL
         final TextView ok_btn = (TextView) view.findViewById(R.id.ok_btn);
 
         title.setText(getResources().getString(R.string.app_name));
-        // The Uri is parsed from downloadPath when the dialog is built, so it points to the file
-        // saved just before.
-        final Uri myUri = Uri.parse(downloadPath);
         message.setText(""+str_title);
 
         ok_btn.setOnClickListener(new View.OnClickListener() {
@@ -238,13 +237,17 @@ public class ShareProfileActivity extends SuperActivity implements View.OnClickL
                 alertDialog.dismiss();
             }
         });
-        // Tapping the message opens a chooser for viewing images with the saved file in
-        // EXTRA_STREAM; the OK button only closes the dialog.
+        // Tapping the message opens a chooser for viewing the saved image file as the intent data;
+        // the OK button only closes the dialog.
         message.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                // downloadPath holds the file saved just before. A file Uri may not be handed to
+                // another app, so the app's FileProvider gives a content Uri for it.
+                Uri myUri = FileProvider.getUriForFile(context, "com.evrevio", new File(downloadPath));
                 Intent intent = new Intent(android.content.Intent.ACTION_VIEW);
                 intent.putExtra(Intent.EXTRA_STREAM,myUri );
-                intent.setType("image/*");
+                intent.setDataAndType(myUri, "image/*");
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 context.startActivity(Intent.createChooser(intent, ""));
             }
         });
