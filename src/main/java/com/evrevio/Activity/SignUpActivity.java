@@ -110,9 +110,9 @@ public class SignUpActivity extends SuperActivity implements DialogItemClickInte
         facebookSDKInitialize();
 
 
-        // String concatenation turns a null token into the text "null". That text is then sent as
-        // device_id.
-        regid = "" + FirebaseInstanceId.getInstance().getToken();
+        // A token that is not yet available is kept as an empty string and sent as device_id.
+        String token = FirebaseInstanceId.getInstance().getToken();
+        regid = token != null ? token : "";
         showLog("regid : " + regid);
 
         //get object
