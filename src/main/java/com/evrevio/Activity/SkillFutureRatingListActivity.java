@@ -325,9 +325,13 @@ public class SkillFutureRatingListActivity extends SuperActivity implements Recy
 
         } else {
             showToast(getResources().getString(R.string.MSG_INTERNETERROR));
-            error_tv.setVisibility(View.VISIBLE);
-            error_tv.setText("Internet is not connected");
-            recyclerView.setVisibility(View.GONE);
+            if (page_no > 1) {
+                page_no--;
+            } else {
+                error_tv.setVisibility(View.VISIBLE);
+                error_tv.setText("Internet is not connected");
+                recyclerView.setVisibility(View.GONE);
+            }
         }
     }
 
@@ -406,9 +410,11 @@ public class SkillFutureRatingListActivity extends SuperActivity implements Recy
                     logoutFromApp(context, msg);
                 } else {
                     showToast(msg);
-                    error_tv.setVisibility(View.VISIBLE);
-                    error_tv.setText("No Data Found");
-                    recyclerView.setVisibility(View.GONE);
+                    if (page_no == 1) {
+                        error_tv.setVisibility(View.VISIBLE);
+                        error_tv.setText("No Data Found");
+                        recyclerView.setVisibility(View.GONE);
+                    }
                 }
 
             } else if (url == 51) {
@@ -565,6 +571,7 @@ public class SkillFutureRatingListActivity extends SuperActivity implements Recy
                 dialogEmail = new DialogCommon(5, this, context);
                 dialogEmail.onEmailAPI(false, mobileNumber + "_" + post_idStr, 5);
             } else {
+                contactInvitePosition = -1;
                 showToast("Email is not attached with phone number.");
 
             }
@@ -777,7 +784,10 @@ public class SkillFutureRatingListActivity extends SuperActivity implements Recy
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // Only the first result is read because exactly one permission (READ_CONTACTS) is
-        // requested.
+        // requested. A cancelled request delivers an empty array, which is ignored.
+        if (grantResults.length == 0) {
+            return;
+        }
         if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
             getContactList();
