@@ -188,9 +188,13 @@ public class SkillsDevelopedListActivity extends SuperActivity implements Recycl
             vollyApiActivity = new VollyApiActivity(activity, this, urlParameter, "post-skill-list", 44, showProgress);
         } else {
             showToast(getResources().getString(R.string.MSG_INTERNETERROR));
-            error_tv.setVisibility(View.VISIBLE);
-            error_tv.setText("Internet is not connected");
-            recyclerView.setVisibility(View.GONE);
+            if (page_no > 1) {
+                page_no--;
+            } else {
+                error_tv.setVisibility(View.VISIBLE);
+                error_tv.setText("Internet is not connected");
+                recyclerView.setVisibility(View.GONE);
+            }
         }
     }
 
@@ -348,6 +352,8 @@ public class SkillsDevelopedListActivity extends SuperActivity implements Recycl
                     if (page_no == 1) {
                         modelArrayList.clear();
                     }
+                    error_tv.setVisibility(View.GONE);
+                    recyclerView.setVisibility(View.VISIBLE);
                     // check last page size
                     if (jsonArray == null && jsonArray.length() < Constant.lazyLoadingLimit) {
                         scrollListener.loading = false;
@@ -406,9 +412,11 @@ public class SkillsDevelopedListActivity extends SuperActivity implements Recycl
                     logoutFromApp(context, msg);
                 } else {
                     showToast(msg);
-                    error_tv.setVisibility(View.VISIBLE);
-                    error_tv.setText("No Data Found");
-                    recyclerView.setVisibility(View.GONE);
+                    if (page_no == 1) {
+                        error_tv.setVisibility(View.VISIBLE);
+                        error_tv.setText("No Data Found");
+                        recyclerView.setVisibility(View.GONE);
+                    }
                 }
 
             } else if (hitApi == 138) {
