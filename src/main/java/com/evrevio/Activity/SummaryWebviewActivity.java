@@ -537,13 +537,16 @@ public class SummaryWebviewActivity extends SuperActivity3{
                     }
                 }
                 break;
-            // Both outcomes call checkPermission again. It opens the file chooser if storage is
-            // now granted, and otherwise decides whether to ask again.
+            // A grant calls checkPermission again, which opens the file chooser. A denial answers
+            // the pending file-chooser callback with null.
             case PERMISSIONS_STORAGE:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     chromeClient.checkPermission();
                 } else {
-                    chromeClient.checkPermission();
+                    if (filePathCallbackGlobal != null) {
+                        filePathCallbackGlobal.onReceiveValue(null);
+                        filePathCallbackGlobal = null;
+                    }
                 }
                 break;
             case SELECT_FILE:
@@ -941,7 +944,7 @@ public class SummaryWebviewActivity extends SuperActivity3{
                 multipart.addFilePart("image", picturePath);
 
                 // If the upload throws, reply stays "". Parsing "" then fails in onPostExecute,
-                // and the failure is caught without a message.
+                // and the failure is caught with a message.
                 reply = multipart.finish();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -973,6 +976,7 @@ public class SummaryWebviewActivity extends SuperActivity3{
 
                 } catch (Exception eee) {
                     eee.printStackTrace();
+                    showToast("Image upload failed. Please try again.");
                 }
             }
         }
@@ -1098,7 +1102,7 @@ public class SummaryWebviewActivity extends SuperActivity3{
 
         /**
          * Returns whether the chooser opened. When a permission request is issued instead, result
-         * keeps its previous value and the chooser opens later from onRequestPermissionsResult. On
+         * is true and the chooser opens later from onRequestPermissionsResult. On
          * API levels below 23, no runtime check is made.
          */
         public boolean checkPermission() {
@@ -1110,6 +1114,7 @@ public class SummaryWebviewActivity extends SuperActivity3{
                 } else {
                     if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         ActivityCompat.requestPermissions(activity, PERMISSIONS, PERMISSIONS_STORAGE);
+                        result = true;
                     } else {
                         result = false;
                     }
