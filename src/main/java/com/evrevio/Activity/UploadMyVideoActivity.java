@@ -625,9 +625,8 @@ public class UploadMyVideoActivity extends SuperActivity {
             long file_size = file.length() / 1024;
             double size = (file_size / 1024.0);
             picturePath = path;
-            // Both paths are set before any type or size check passes, so a rejected file still
-            // counts as selected for validateFields.
-            picturePathVideo = path;
+            // The path is set before any type or size check passes; the video is marked as
+            // selected for validateFields only once it passes the video checks.
             // This local shadows the field; only the video branch sets the field through
             // this.fileType, which the upload task reads to decide whether to attach the video.
             String fileType = "";
@@ -686,6 +685,7 @@ public class UploadMyVideoActivity extends SuperActivity {
                             if (seconds <= 120) {
                                 videoThumbnail = CommonUtility.getVideoThumbnail(activity, picturePath, 2);
                                 video_file_path = picturePath;
+                                picturePathVideo = picturePath;
                                 Picasso.with(context).load(new File(videoThumbnail)).error(R.mipmap.phl_pages_banner1).placeholder(R.mipmap.phl_pages_banner1).into(video_img);
                                 new SendDataAsyncTask(activity).executeNetworkCall();
                             } else {
@@ -918,7 +918,7 @@ public class UploadMyVideoActivity extends SuperActivity {
                 }
 
                 // Any exception leaves reply as "", which onPostExecute still parses and whose
-                // JSON error is caught and logged.
+                // JSON error is caught, logged and reported to the user.
                 reply = multipart.finish();
 
             } catch (Exception e) {
@@ -974,6 +974,7 @@ public class UploadMyVideoActivity extends SuperActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showToast("Upload failed. Please try again.");
                 }
             }
         }
