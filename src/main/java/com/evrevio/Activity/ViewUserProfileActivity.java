@@ -747,7 +747,7 @@ public class ViewUserProfileActivity extends
                 // picker.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!canAccessCamera()) {
-                        requestPermissions(STORAGE_PERMS, STORAGE_REQUEST);
+                        requestPermissions(STORAGE_PERMS, SELECT_FILE);
                     } else {
                         PickGalleryCamera();
                     }
@@ -803,7 +803,6 @@ public class ViewUserProfileActivity extends
                 // filter (see onActivityResult).
                 startActivityForResult(new Intent(activity, SummaryWebviewActivity.class), SELECT_ACHIEVEMENT);
                 overridePendingTransition(0, 0);
-                finish();
                 break;
         }
     }
@@ -2388,12 +2387,15 @@ public class ViewUserProfileActivity extends
                 }
                 break;
             case PERMISSIONS_STORAGE:
-                // Both outcomes re-run checkPermission. On a grant it opens the chooser. On a
-                // denial it requests again or returns false, depending on the rationale state.
+                // On a grant checkPermission opens the chooser. On a denial the pending file
+                // callback is answered with null so the WebView stops waiting.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     chromeClient.checkPermission();
                 } else {
-                    chromeClient.checkPermission();
+                    if (filePathCallbackGlobal != null) {
+                        filePathCallbackGlobal.onReceiveValue(null);
+                        filePathCallbackGlobal = null;
+                    }
                 }
                 break;
             case SELECT_FILE:
@@ -2503,6 +2505,7 @@ public class ViewUserProfileActivity extends
                     // from the permission result. Otherwise false is returned without opening it.
                     if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         ActivityCompat.requestPermissions(activity, PERMISSIONS, PERMISSIONS_STORAGE);
+                        result = true;
                     } else {
                         result = false;
                     }
