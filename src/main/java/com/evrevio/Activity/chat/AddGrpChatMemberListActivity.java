@@ -56,6 +56,7 @@ public class AddGrpChatMemberListActivity extends SuperActivity implements View.
     VollyApiActivity vollyApiActivity;
     HashMap<String, String> urlParameter;
     int page_no = 1;
+    int lastPageSize = 0;
     EditText search_et;
     ImageView remove_search_iv, back_img;
     Button done_btn;
@@ -117,9 +118,9 @@ public class AddGrpChatMemberListActivity extends SuperActivity implements View.
         scrollListener = new EndlessRecyclerViewScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
-                // The next page is only asked for once the list holds at least one full page. A
-                // shorter list means the server has run out of rows.
-                if (modelArrayList.size()>= Constant.lazyLoadingLimit) {
+                // The next page is only asked for once the last page came back full. A shorter
+                // page means the server has run out of rows.
+                if (lastPageSize >= Constant.lazyLoadingLimit) {
                     page_no = page_no + 1;
                     apiCall(true);
                 }
@@ -300,6 +301,7 @@ public class AddGrpChatMemberListActivity extends SuperActivity implements View.
                     if (response.optString("status").equalsIgnoreCase("1")) {
 
                         JSONArray details_jsonArray = response.getJSONArray("details");
+                        lastPageSize = details_jsonArray.length();
                         // throws when the response has no suggestions array
                         response.getJSONArray("suggestions");
 
