@@ -65,6 +65,8 @@ public class AddOneToOneChatMemberListActivity extends SuperActivity implements 
     private EndlessRecyclerViewScrollListener scrollListener;
 
     int page_no = 0;
+    // Rows returned by the server so far, counted before the logged-in user is filtered out.
+    int rawLoadedCount = 0;
 
     /**
      * Binds the views and attaches the paging scroll listener, then loads the first page. The
@@ -97,7 +99,7 @@ public class AddOneToOneChatMemberListActivity extends SuperActivity implements 
 
                 // A first response shorter than Constant.lazyLoadingLimit means there is nothing
                 // more to fetch. In that case page_no is not advanced and no request is sent.
-                if (modelArrayList.size() >= Constant.lazyLoadingLimit) {
+                if (rawLoadedCount >= Constant.lazyLoadingLimit) {
                     page_no = page_no + 1;
                     onBindData(true);
                 }
@@ -230,7 +232,9 @@ public class AddOneToOneChatMemberListActivity extends SuperActivity implements 
                         // loaded.
                         if (page_no == 0) {
                             modelArrayList.clear();
+                            rawLoadedCount = 0;
                         }
+                        if (membersArray != null) rawLoadedCount += membersArray.length();
 
                         if (membersArray == null && membersArray.length() < Constant.lazyLoadingLimit) {
                             scrollListener.loading = false;
@@ -271,7 +275,9 @@ public class AddOneToOneChatMemberListActivity extends SuperActivity implements 
 
                         if (page_no == 0) {
                             modelArrayList.clear();
+                            rawLoadedCount = 0;
                         }
+                        if (membersArray != null) rawLoadedCount += membersArray.length();
 
                         if (membersArray == null && membersArray.length() < Constant.lazyLoadingLimit) {
                             scrollListener.loading = false;
