@@ -817,7 +817,8 @@ public class ChattingOneToOneActivity extends SuperActivity2 implements View.OnC
         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // EXTRA_OUTPUT makes the camera write the full image to this file instead of returning a
         // thumbnail.
-        cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
+        cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, "com.evrevio", file));
+        cameraIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivityForResult(cameraIntent, REQUEST_CAMERA);
     }
 
@@ -911,12 +912,13 @@ public class ChattingOneToOneActivity extends SuperActivity2 implements View.OnC
                     fileType = "video";
                     fileFormate = "mp4";
                 } catch (Exception e) {
+                    picturePath = null;
                     e.printStackTrace();
                 }
 
                 try {
                     // An upload starts only when the earlier block produced a path. If that block
-                    // failed, picturePath keeps its earlier value.
+                    // failed, picturePath is cleared and nothing is uploaded.
                     if (picturePath != null) {
                         videoThumbnail = CommonUtility.getVideoThumbnail(activity, picturePath, 2);
                         CommonUtility.setGlobalString(activity, "using_media", "yes");
