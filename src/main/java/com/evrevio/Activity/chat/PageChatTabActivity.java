@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -61,8 +62,8 @@ public class PageChatTabActivity extends SuperActivity implements View.OnClickLi
 
 
     /**
-     * Created with the activity, because edit_img calls createGRPPopup on the same instance that
-     * the pager displays.
+     * Created with the activity and replaced by the instance the pager attaches, because edit_img
+     * calls createGRPPopup on the same instance that the pager displays.
      */
     PageChatOneToOneListFragment chatOneToOneListFragment =
             new PageChatOneToOneListFragment();
@@ -266,6 +267,15 @@ public class PageChatTabActivity extends SuperActivity implements View.OnClickLi
         @Override
         public CharSequence getPageTitle(int position) {
             return mFragmentTitleList.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof PageChatOneToOneListFragment) {
+                chatOneToOneListFragment = (PageChatOneToOneListFragment) item;
+            }
+            return item;
         }
     }
 }
