@@ -350,7 +350,7 @@ class ContactViewModel @Inject constructor(var application: Application) : ViewM
 
 
                 // Stop after the first page of 100 contacts
-                if (cursor.position == 99) {
+                if (cursor.position == 99 || cursor.isLast) {
                     _tempCount = cursor.position
 
                     showCustomLog(
