@@ -90,11 +90,11 @@ class FirendsInviteAdapter(
 
             })
             // The avatar letter is the first character of the first space-separated word; a name
-            // starting with a space yields an empty word and throws.
+            // starting with a space yields an empty word and an empty letter.
             var textList = mItems.get(position).name!!
                 .split(" ")
             contactViewHolder.itemInviteFriendBinding.tvName.text =
-                textList.get(0).first().uppercaseChar().toString()
+                textList.get(0).firstOrNull()?.uppercaseChar()?.toString() ?: ""
         }
     }
 
@@ -138,9 +138,9 @@ class FirendsInviteAdapter(
         var i = 0
         val size = mItems.size
         while (i < size) {
-            // Throws on an empty or null name, since the first character is read directly.
-            val section: String = mItems.get(i).name!!.get(0).uppercaseChar().toString();
-            if (!sections.contains(section)) {
+            // Entries with an empty or null name are skipped.
+            val section: String = mItems.get(i).name?.firstOrNull()?.uppercaseChar()?.toString() ?: "";
+            if (section.isNotEmpty() && !sections.contains(section)) {
                 sections.add(section);
                 mSectionPositions.add(i);
             }
