@@ -757,6 +757,8 @@ class InviteFriendsActivity : SuperActivity(), FirendsInviteAdapter.ItemListener
             startActivity(Intent.createChooser(shareIntent, "Share"))
         } catch (e: WriterException) {
             showCustomLog("Tag", e.toString(), 'e')
+        } catch (e: Exception) {
+            showCustomLog("Tag", e.toString(), 'e')
         }
     }
 
