@@ -46,6 +46,8 @@ public class BlockUserListAdapter extends RecyclerView.Adapter<RecyclerView.View
         rowHolder.designation_tv.setText(item.getOccupation());
         if (!item.getProfile_pic().equalsIgnoreCase("")) {
             Utils.displayImageUsingList(context, item.getProfile_pic().replaceAll(" ", "%20"), rowHolder.verify_user_img, R.mipmap.phl_user_gray_rec);
+        } else {
+            rowHolder.verify_user_img.setImageResource(R.mipmap.phl_user_gray_rec);
         }
 
         rowHolder.unblock_user_tv.setOnClickListener(new View.OnClickListener() {
