@@ -57,6 +57,7 @@ public class GetDesignationListAdapter extends RecyclerView.Adapter<RecyclerView
 
        // getImage() must be non-null; an empty string hides the image instead of loading it.
        if(!list.get(position).getImage().equalsIgnoreCase("")){
+            recycleviewHolder.img_country.setVisibility(View.VISIBLE);
             Picasso.with(context).load(list.get(position).getImage())
                     .placeholder(R.mipmap.img_logo_small)
                     .error(R.mipmap.img_logo_small)
@@ -65,8 +66,7 @@ public class GetDesignationListAdapter extends RecyclerView.Adapter<RecyclerView
                     .centerCrop()
                     .into(recycleviewHolder.img_country);
         }else {
-            // The view is hidden but never made visible again; this does not affect rows with
-            // images because per-position view types stop holders being reused.
+            // The view is hidden here; rows with images make it visible again above.
             recycleviewHolder.img_country.setVisibility(View.GONE);
         }
 
