@@ -60,6 +60,7 @@ public class GetLanguageListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         // An empty image string hides the ImageView; a null one throws while binding.
         if (!list.get(position).getImage().equalsIgnoreCase("")) {
+            recycleviewHolder.img_country.setVisibility(View.VISIBLE);
             Picasso.with(context).load(list.get(position).getImage())
                     .placeholder(R.mipmap.img_logo_small)
                     .error(R.mipmap.img_logo_small)
@@ -68,8 +69,7 @@ public class GetLanguageListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     .centerCrop()
                     .into(recycleviewHolder.img_country);
         } else {
-            // Nothing makes the image visible again, which relies on the per-position view types
-            // below.
+            // The branch above makes the image visible again when a rebound row has one.
             recycleviewHolder.img_country.setVisibility(View.GONE);
         }
 
