@@ -74,12 +74,14 @@ public class AddGroupMemberListAdapter extends RecyclerView.Adapter<RecyclerView
         // can disagree with what the row shows.
         recycleViewHolder.username_tv.setText(list.get(position).getFullname());
         recycleViewHolder.designation_tv.setText(list.get(position).getLink_type_text());
-        // An empty picture path skips loading, and the holder keeps whatever image it showed
-        // before. A null path throws here.
+        // An empty picture path skips loading and shows the placeholder image instead. A null
+        // path throws here.
         if (!list.get(position).getProfile_pic().equalsIgnoreCase("")) {
             // Spaces are encoded as %20 so the path can be loaded as a URL; no other characters
             // are escaped.
             Utils.displayImageUsingList(context, list.get(position).getProfile_pic().replaceAll(" ", "%20"), recycleViewHolder.verify_user_img, R.mipmap.phl_user_gray);
+        } else {
+            recycleViewHolder.verify_user_img.setImageResource(R.mipmap.phl_user_gray);
         }
 
         recycleViewHolder.send_tv.setOnClickListener(new View.OnClickListener() {
