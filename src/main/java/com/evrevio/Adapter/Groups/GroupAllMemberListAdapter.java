@@ -31,10 +31,14 @@ public class GroupAllMemberListAdapter extends RecyclerView.Adapter<RecyclerView
     RecyclerInterface recyclerInterface;
 
     /**
-     * Static, so it is shared by all instances; the newest adapter's snapshot is what every
-     * filter() call restores from.
+     * Static, so it is shared by all instances; it holds the newest adapter's snapshot.
      */
     public static ArrayList<FriendListModel> arraylist;
+
+    /**
+     * This adapter's own snapshot, which filter() restores from.
+     */
+    private ArrayList<FriendListModel> ownList;
 
     /* =========================================================
     Constructor.
@@ -46,6 +50,7 @@ public class GroupAllMemberListAdapter extends RecyclerView.Adapter<RecyclerView
         arraylist = new ArrayList<FriendListModel>();
         arraylist.clear();
         arraylist.addAll(list);
+        ownList = new ArrayList<FriendListModel>(list);
     }
 
     /* =========================================================
@@ -83,9 +88,11 @@ public class GroupAllMemberListAdapter extends RecyclerView.Adapter<RecyclerView
             recycleViewHolder.username_tv.setText(list.get(position).getFullname());
         }
 
-        // An empty picture path leaves a reused holder's image in place; a null one throws.
+        // An empty picture path shows the placeholder image; a null one throws.
         if (!list.get(position).getProfile_pic().equalsIgnoreCase("")) {
             Utils.displayImageUsingList(context, list.get(position).getProfile_pic().replaceAll(" ", "%20"), recycleViewHolder.verify_user_img, R.mipmap.phl_user_gray_rec);
+        } else {
+            recycleViewHolder.verify_user_img.setImageResource(R.mipmap.phl_user_gray_rec);
         }
 
         recycleViewHolder.root_layout.setOnClickListener(new View.OnClickListener() {
@@ -146,9 +153,9 @@ public class GroupAllMemberListAdapter extends RecyclerView.Adapter<RecyclerView
         // than a copy.
         list.clear();
         if (charText.length() == 0) {
-            list.addAll(arraylist);
+            list.addAll(ownList);
         } else {
-            for (FriendListModel wp : arraylist) {
+            for (FriendListModel wp : ownList) {
                 // A member whose getName() throws is logged and skipped, so one bad entry does not
                 // stop the filter.
                 try {
