@@ -207,7 +207,7 @@ public class GroupHomePostListAdapter extends RecyclerView.Adapter<RecyclerView.
         ArrayList<PostMediaModel> itemsInSection = list.get(position).getAllItemsInSection();
         // The outer position is passed along so clicks inside the horizontal list can be traced
         // back to this post.
-        InsideRequestRecyleAdapter productAdapter = new InsideRequestRecyleAdapter(itemsInSection, context, recyclerInterface, position);
+        InsideRequestRecyleAdapter productAdapter = new InsideRequestRecyleAdapter(itemsInSection != null ? itemsInSection : new ArrayList<PostMediaModel>(), context, recyclerInterface, position);
         holder.inner_recyclerview.setHasFixedSize(true);
         holder.inner_recyclerview.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         holder.inner_recyclerview.setAdapter(productAdapter);
@@ -217,7 +217,7 @@ public class GroupHomePostListAdapter extends RecyclerView.Adapter<RecyclerView.
 
         // A new pager adapter is built on every bind so a recycled row never shows the previous
         // post's media.
-        holder.viewPager.setAdapter(new MyPagerAdapter(context, mediaList));
+        holder.viewPager.setAdapter(new MyPagerAdapter(context, mediaList != null ? mediaList : new ArrayList<PostMediaModel>()));
         if (mediaList != null && mediaList.size() >= 1) {
             holder.viewpager_layout.setVisibility(View.VISIBLE);
             if (mediaList.size() > 1) {
@@ -240,7 +240,7 @@ public class GroupHomePostListAdapter extends RecyclerView.Adapter<RecyclerView.
         // NUM_PAGES with this row's media count, so the Update runnable sees the count of
         // whichever row was bound last. This line also runs when mediaList is null, which the
         // check above allows for.
-        NUM_PAGES = mediaList.size();
+        NUM_PAGES = mediaList != null ? mediaList.size() : 0;
         final Handler handler = new Handler();
         // Wraps to page 0 once currentPage reaches NUM_PAGES, then posts currentPage and advances
         // it; with 3 pages the sequence is 0, 1, 2, 0. Nothing in this method posts it to handler
@@ -254,6 +254,7 @@ public class GroupHomePostListAdapter extends RecyclerView.Adapter<RecyclerView.
             }
         };
         Timer swipeTimer = new Timer();
+        swipeTimer.cancel();
         holder.circle_indicator.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
