@@ -158,7 +158,7 @@ public class GroupPostDetailsListAdapter extends RecyclerView.Adapter<RecyclerVi
 
         // The row position is passed on so clicks inside the inner list can be reported against
         // this post.
-        InsideRequestRecyleAdapter insideRequestRecyleAdapter = new InsideRequestRecyleAdapter(mediaModelArrayList, context, recyclerInterface, position);
+        InsideRequestRecyleAdapter insideRequestRecyleAdapter = new InsideRequestRecyleAdapter(mediaModelArrayList != null ? mediaModelArrayList : new ArrayList<PostMediaModel>(), context, recyclerInterface, position);
         holder.inner_recyclerview.setHasFixedSize(true);
         holder.inner_recyclerview.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         holder.inner_recyclerview.setAdapter(insideRequestRecyleAdapter);
@@ -168,7 +168,7 @@ public class GroupPostDetailsListAdapter extends RecyclerView.Adapter<RecyclerVi
 
 
         // A fresh pager adapter is set on each bind so the pager always shows this post's media.
-        holder.viewPager.setAdapter(new MyPagerAdapter(context, mArrayListPost));
+        holder.viewPager.setAdapter(new MyPagerAdapter(context, mArrayListPost != null ? mArrayListPost : new ArrayList<PostMediaModel>()));
 
         // The pager area appears only when there is at least one media item, and the dots only
         // when there are two or more, because one page needs no indicator.
@@ -192,9 +192,7 @@ public class GroupPostDetailsListAdapter extends RecyclerView.Adapter<RecyclerVi
         float density = context.getResources().getDisplayMetrics().density;
         holder.circle_indicator.setRadius(3 * density);
 
-        // Calls size() without a null check, so a post whose media list is null fails here even
-        // though the visibility check above allows null.
-        NUM_PAGES = mArrayListPost.size();
+        NUM_PAGES = mArrayListPost != null ? mArrayListPost.size() : 0;
         final Handler handler = new Handler();
         final Runnable Update = new Runnable() {
             public void run() {
@@ -205,6 +203,7 @@ public class GroupPostDetailsListAdapter extends RecyclerView.Adapter<RecyclerVi
             }
         };
         Timer swipeTimer = new Timer();
+        swipeTimer.cancel();
         //on swipe change the position of indicator
         holder.circle_indicator.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
