@@ -31,6 +31,7 @@ public class InviteMemberGroupAdapter extends RecyclerView.Adapter<RecyclerView.
      * all.
      */
     public static ArrayList<FriendListModel> arraylist;
+    private final ArrayList<FriendListModel> ownItems = new ArrayList<>();
     List<FriendListModel> list;
     Context context;
     RecyclerInterface recyclerInterface;
@@ -41,10 +42,11 @@ public class InviteMemberGroupAdapter extends RecyclerView.Adapter<RecyclerView.
         this.context = context;
 
         this.recyclerInterface = recyclerInterface;
-        // Copies the starting items; filter rebuilds list from this copy.
+        // Copies the starting items; filter rebuilds list from the per-instance copy.
         arraylist = new ArrayList<FriendListModel>();
         arraylist.clear();
         arraylist.addAll(list);
+        ownItems.addAll(list);
 
     }
 
@@ -71,10 +73,11 @@ public class InviteMemberGroupAdapter extends RecyclerView.Adapter<RecyclerView.
         }
         viewHolder.designation_tv.setText(list.get(position).getDesignation());
 
-        // With an empty picture nothing is loaded, so a recycled row can show an earlier user's
-        // image.
+        // With an empty picture the placeholder image is shown.
         if (!list.get(position).getProfile_pic().equalsIgnoreCase("")) {
             Utils.displayImageUsingList(context,list.get(position).getProfile_pic().replaceAll(" ","%20"),viewHolder.verify_user_img,R.mipmap.phl_user_gray_rec);
+        } else {
+            viewHolder.verify_user_img.setImageResource(R.mipmap.phl_user_gray_rec);
         }
 
         // An invite_sent value of "1" shows a disabled "Sent" button; any other value shows a
@@ -112,9 +115,9 @@ public class InviteMemberGroupAdapter extends RecyclerView.Adapter<RecyclerView.
         // Clearing list also clears the caller's list, since it is the same object.
         list.clear();
         if (charText.length() == 0) {
-            list.addAll(arraylist);
+            list.addAll(ownItems);
         } else {
-            for (FriendListModel wp : arraylist) {
+            for (FriendListModel wp : ownItems) {
                 try {
                     // Example: query "an" matches "Daniel". An item whose getName throws, such as
                     // on a null name, is skipped and the search goes on.
