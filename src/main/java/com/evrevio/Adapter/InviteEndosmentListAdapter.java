@@ -65,10 +65,11 @@ public class InviteEndosmentListAdapter extends RecyclerView.Adapter<RecyclerVie
 
         vh.username_tv.setText(list.get(position).getFullname());
         vh.designation_tv.setText(list.get(position).getDesignation());
-        // An empty picture string skips loading, and the view keeps whatever image it held from a
-        // recycled row.
+        // An empty picture string skips loading and shows the placeholder image instead.
         if (!list.get(position).getProfile_pic().equalsIgnoreCase("")) {
             Utils.displayImageUsingList(context, list.get(position).getProfile_pic().replaceAll(" ", "%20"), vh.verify_user_img, R.mipmap.phl_user_gray);
+        } else {
+            vh.verify_user_img.setImageResource(R.mipmap.phl_user_gray);
         }
 
         // Only "0" and "1" restyle the button; any other value leaves the previous row's text,
