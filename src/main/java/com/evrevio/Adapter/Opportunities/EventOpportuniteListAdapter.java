@@ -31,6 +31,7 @@ public class EventOpportuniteListAdapter extends RecyclerView.Adapter<RecyclerVi
      * Static snapshot shared by all instances; each new adapter replaces it.
      */
     public static ArrayList<WorkListModel> arraylist;
+    private ArrayList<WorkListModel> snapshot;
     List<WorkListModel> list;
     Context context;
     RecyclerInterface recyclerInterface;
@@ -49,6 +50,7 @@ public class EventOpportuniteListAdapter extends RecyclerView.Adapter<RecyclerVi
         arraylist = new ArrayList<WorkListModel>();
         arraylist.clear();
         arraylist.addAll(list);
+        snapshot = arraylist;
 
     }
 
@@ -97,9 +99,11 @@ public class EventOpportuniteListAdapter extends RecyclerView.Adapter<RecyclerVi
 
         }
 
-        // An empty logo loads nothing, so a recycled row can keep another event's logo.
+        // An empty logo shows the placeholder, so a recycled row does not keep another event's logo.
         if (!list.get(position).getPage_logo().equalsIgnoreCase("")) {
             Utils.displayImageUsingList(context, list.get(position).getPage_logo().replaceAll(" ", "%20"), viewHolder.verify_user_img, R.mipmap.phl_user_gray_rec);
+        } else {
+            viewHolder.verify_user_img.setImageResource(R.mipmap.phl_user_gray_rec);
         }
 
 
@@ -124,9 +128,9 @@ public class EventOpportuniteListAdapter extends RecyclerView.Adapter<RecyclerVi
         charText = charText.toLowerCase(Locale.getDefault());
         list.clear();
         if (charText.length() == 0) {
-            list.addAll(arraylist);
+            list.addAll(snapshot);
         } else {
-            for (WorkListModel wp : arraylist) {
+            for (WorkListModel wp : snapshot) {
                 try {
                     // This matches on job title, not the event name shown in the row; items whose
                     // title throws, as on null, are skipped.
