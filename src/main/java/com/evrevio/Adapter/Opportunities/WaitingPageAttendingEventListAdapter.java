@@ -30,11 +30,12 @@ public class WaitingPageAttendingEventListAdapter extends RecyclerView.Adapter<R
     Context context;
     RecyclerInterface recyclerInterface;
     /**
-     * Static, so every new instance replaces the unfiltered copy that filter() reads; two live
-     * adapters of this class share whichever was built last.
+     * Static, so every new instance replaces this unfiltered copy; filter() reads the copy held
+     * by its own instance.
      */
     public static ArrayList<FriendListModel> arraylist;
     List<FriendListModel> list;
+    private ArrayList<FriendListModel> snapshot;
 
     public WaitingPageAttendingEventListAdapter(Context context,List<FriendListModel> list, RecyclerInterface recyclerInterface) {
         this.list = list;
@@ -42,6 +43,7 @@ public class WaitingPageAttendingEventListAdapter extends RecyclerView.Adapter<R
         this.recyclerInterface = recyclerInterface;
         ArrayList<FriendListModel> arrayList = new ArrayList<>();
         arraylist = arrayList;
+        this.snapshot = arrayList;
         arrayList.clear();
         // A snapshot taken at construction; later changes to the caller's list are not seen by
         // filter() until a new adapter is built.
@@ -66,10 +68,12 @@ public class WaitingPageAttendingEventListAdapter extends RecyclerView.Adapter<R
             recycleViewHolder.designation_tv.setVisibility(View.GONE);
         }
         recycleViewHolder.location_tv.setText(this.list.get(i).getLocation());
-        // With no picture nothing is loaded, so a recycled row keeps the image from its previous
-        // binding.
+        // With no picture the placeholder is shown, so a recycled row does not keep the image from
+        // its previous binding.
         if (!this.list.get(i).getProfile_pic().equalsIgnoreCase("")) {
             Utils.displayImageUsingList(this.context, this.list.get(i).getProfile_pic().replaceAll(" ", "%20"), recycleViewHolder.verify_user_img, R.mipmap.phl_user_gray);
+        } else {
+            recycleViewHolder.verify_user_img.setImageResource(R.mipmap.phl_user_gray);
         }
         // Comparing the stored "user_id" with the row's user hides connect and send on the user's
         // own entry; the match ignores case.
@@ -123,7 +127,7 @@ public class WaitingPageAttendingEventListAdapter extends RecyclerView.Adapter<R
     }
 
     /**
-     * Rebuilds the shown list in place from the static snapshot, matching the lowercased query as
+     * Rebuilds the shown list in place from this adapter's snapshot, matching the lowercased query as
      * a substring of getName(); the int argument is ignored. An empty query restores every row.
      */
     public void filter(String str, int i) {
@@ -132,9 +136,9 @@ public class WaitingPageAttendingEventListAdapter extends RecyclerView.Adapter<R
         String lowerCase = str.toLowerCase(Locale.getDefault());
         this.list.clear();
         if (lowerCase.length() == 0) {
-            this.list.addAll(arraylist);
+            this.list.addAll(this.snapshot);
         } else {
-            Iterator<FriendListModel> it = arraylist.iterator();
+            Iterator<FriendListModel> it = this.snapshot.iterator();
             while (it.hasNext()) {
                 FriendListModel next = it.next();
                 // A row whose name throws, for example a null name, is logged and left out instead
