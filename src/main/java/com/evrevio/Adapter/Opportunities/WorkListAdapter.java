@@ -34,6 +34,7 @@ public class WorkListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     Context context;
     List<WorkListModel> list;
     RecyclerInterface recyclerInterface;
+    private ArrayList<WorkListModel> allItems;
 
     /**
      * The no-argument constructor leaves list null, so any binding or count call on such an
@@ -48,6 +49,7 @@ public class WorkListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.recyclerInterface = recyclerInterface;
         ArrayList<WorkListModel> arrayList = new ArrayList<>();
         arraylist = arrayList;
+        this.allItems = arrayList;
         arrayList.clear();
         // Copies the caller's list, so filter() can clear and refill the shown list without losing
         // rows.
@@ -70,10 +72,12 @@ public class WorkListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         recycleViewHolder.location_tv.setText(this.list.get(i).getLocation());
         recycleViewHolder.emp_type_tv.setText(this.list.get(i).getEmployment_type());
         recycleViewHolder.skills_tv.setText(this.list.get(i).getSkill_name());
-        // Spaces in the logo URL become %20 before loading; an empty logo loads nothing and the
-        // row keeps any previous image.
+        // Spaces in the logo URL become %20 before loading; an empty logo shows the placeholder
+        // image.
         if (!this.list.get(i).getPage_logo().equalsIgnoreCase("")) {
             Utils.displayImageUsingList(this.context, this.list.get(i).getPage_logo().replaceAll(" ", "%20"), recycleViewHolder.verify_user_img, R.mipmap.phl_user_gray_rec);
+        } else {
+            recycleViewHolder.verify_user_img.setImageResource(R.mipmap.phl_user_gray_rec);
         }
         recycleViewHolder.rel_main.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -100,9 +104,9 @@ public class WorkListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         String lowerCase = str.toLowerCase(Locale.getDefault());
         this.list.clear();
         if (lowerCase.length() == 0) {
-            this.list.addAll(arraylist);
+            this.list.addAll(this.allItems);
         } else {
-            Iterator<WorkListModel> it = arraylist.iterator();
+            Iterator<WorkListModel> it = this.allItems.iterator();
             while (it.hasNext()) {
                 WorkListModel next = it.next();
                 // A posting whose title throws is logged and skipped.
