@@ -30,10 +30,11 @@ public class PageAllMemberListAdapter extends RecyclerView.Adapter<RecyclerView.
     RecyclerInterface recyclerInterface;
     List<FriendListModel> list;
     /**
-     * Static and reassigned by each constructor, so every instance filters against the newest
-     * snapshot.
+     * Static and reassigned by each constructor to the newest snapshot; each instance filters
+     * against its own copy in fullList.
      */
     public static ArrayList<FriendListModel> arraylist;
+    private final ArrayList<FriendListModel> fullList;
 
     public PageAllMemberListAdapter(Context context, List<FriendListModel> list,
                                     RecyclerInterface recyclerInterface) {
@@ -44,6 +45,7 @@ public class PageAllMemberListAdapter extends RecyclerView.Adapter<RecyclerView.
         arraylist = new ArrayList<FriendListModel>();
         arraylist.clear();
         arraylist.addAll(list);
+        fullList = arraylist;
     }
 
     @NonNull
@@ -117,14 +119,14 @@ public class PageAllMemberListAdapter extends RecyclerView.Adapter<RecyclerView.
         // Locale.getDefault lowercases the query, but names use the no-arg toLowerCase, which also
         // uses the default locale.
         charText = charText.toLowerCase(Locale.getDefault());
-        // Clearing list empties the caller's list too, because the reference is shared; arraylist
+        // Clearing list empties the caller's list too, because the reference is shared; fullList
         // has to hold the full set.
         list.clear();
         if (charText.length() == 0) {
             // An empty query restores every member from the snapshot.
-            list.addAll(arraylist);
+            list.addAll(fullList);
         } else {
-            for (FriendListModel wp : arraylist) {
+            for (FriendListModel wp : fullList) {
                 try {
                     // Matches a substring of the trimmed name; a member whose name is null throws
                     // and is left out.
