@@ -32,9 +32,11 @@ public class PageAttendingEventListAdapter extends RecyclerView.Adapter<Recycler
     RecyclerInterface recyclerInterface;
     List<FriendListModel> list;
     /**
-     * Static, so a newer adapter's constructor replaces the snapshot every instance filters from.
+     * Static, so a newer adapter's constructor replaces this shared copy; each instance filters
+     * from its own snapshot.
      */
     public static ArrayList<FriendListModel> arraylist;
+    private ArrayList<FriendListModel> snapshot;
 
     public PageAttendingEventListAdapter(Context context, List<FriendListModel> list,
                                          RecyclerInterface recyclerInterface) {
@@ -45,6 +47,7 @@ public class PageAttendingEventListAdapter extends RecyclerView.Adapter<Recycler
         arraylist = new ArrayList<FriendListModel>();
         arraylist.clear();
         arraylist.addAll(list);
+        snapshot = arraylist;
     }
 
     @NonNull
@@ -156,9 +159,9 @@ public class PageAttendingEventListAdapter extends RecyclerView.Adapter<Recycler
         charText = charText.toLowerCase(Locale.getDefault());
         list.clear();
         if (charText.length() == 0) {
-            list.addAll(arraylist);
+            list.addAll(snapshot);
         } else {
-            for (FriendListModel wp : arraylist) {
+            for (FriendListModel wp : snapshot) {
 
                 try {
                     // Names are trimmed before the substring match; a null name throws, is caught
