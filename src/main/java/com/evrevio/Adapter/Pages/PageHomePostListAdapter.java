@@ -120,13 +120,15 @@ public class PageHomePostListAdapter extends RecyclerView.Adapter<RecyclerView.V
         holder.comment_tv.setText(list.get(position).getComments_count() + " comments ");
         // The same media list feeds both the horizontal inner list and the pager below, and the
         // row position is passed on so inner clicks can name their post.
-        ArrayList<PostMediaModel> Smenudata = list.get(position).getAllItemsInSection();
-        InsideRequestRecyleAdapter subAdapter = new InsideRequestRecyleAdapter(Smenudata, context, recyclerInterface, position);
+        ArrayList<PostMediaModel> media_list = list.get(position).getAllItemsInSection();
+        if (media_list == null) {
+            media_list = new ArrayList<>();
+        }
+        InsideRequestRecyleAdapter subAdapter = new InsideRequestRecyleAdapter(media_list, context, recyclerInterface, position);
         holder.inner_recyclerview.setHasFixedSize(true);
         holder.inner_recyclerview.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         holder.inner_recyclerview.setAdapter(subAdapter);
         holder.inner_recyclerview.setNestedScrollingEnabled(true);
-        ArrayList<PostMediaModel> media_list = list.get(position).getAllItemsInSection();
         holder.viewPager.setAdapter(new MyPagerAdapter(context, media_list));
         // The pager area shows only for one or more items, and the dots show only when there is
         // more than one page to swipe between.
@@ -147,8 +149,8 @@ public class PageHomePostListAdapter extends RecyclerView.Adapter<RecyclerView.V
         final float density = context.getResources().getDisplayMetrics().density;
         // The dot radius is 3 dp converted to pixels; at density 2.0 that is 6 px.
         holder.circle_indicator.setRadius(3 * density);
-        // This runs after the null check above, so a post whose getAllItemsInSection returns null
-        // fails here even though the layout was already hidden.
+        // A post whose getAllItemsInSection returns null was given an empty list above, so this
+        // counts zero pages for it.
         NUM_PAGES = media_list.size();
         final Handler handler = new Handler();
         final Runnable Update = new Runnable() {
