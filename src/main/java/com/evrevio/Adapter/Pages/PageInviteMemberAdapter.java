@@ -134,8 +134,8 @@ public class PageInviteMemberAdapter extends RecyclerView.Adapter<RecyclerView.V
                 recycleHolder.designation_tv.setText(list.get(position).getDesignation());
 
 
-                // Picture views are switched only when a URL exists; with an empty URL a recycled
-                // row keeps the visibility and image of its earlier item.
+                // The picture is shown only when a URL exists; with an empty URL the picture is
+                // hidden and the name view shown again.
                 if (!list.get(position).getProfile_pic().equalsIgnoreCase("")) {
                     recycleHolder.verify_user_img.setVisibility(View.VISIBLE);
                     recycleHolder.tv_name.setVisibility(View.GONE);
@@ -144,6 +144,9 @@ public class PageInviteMemberAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // through unchanged.
                     String profile_pic = list.get(position).getProfile_pic().replaceAll(" ", "%20");
                     Utils.displayImageUsingList(context, profile_pic, recycleHolder.verify_user_img, R.mipmap.phl_user_gray);
+                } else {
+                    recycleHolder.verify_user_img.setVisibility(View.GONE);
+                    recycleHolder.tv_name.setVisibility(View.VISIBLE);
                 }
 
 
