@@ -54,11 +54,12 @@ public class PageInviteMemberGroupAdapter extends RecyclerView.Adapter<RecyclerV
 
         recycleHolder.username_tv.setText(list.get(position).getFullname());
 
-        // With an empty URL no image is loaded, so a recycled row can keep an earlier member's
-        // picture.
+        // With an empty URL no image is loaded, so the placeholder is shown instead.
         if (!list.get(position).getProfile_pic().equalsIgnoreCase("")) {
             String profile_pic = list.get(position).getProfile_pic().replaceAll(" ", "%20");
             Utils.displayImageUsingList(context, profile_pic, recycleHolder.verify_user_img, R.mipmap.phl_user_gray);
+        } else {
+            recycleHolder.verify_user_img.setImageResource(R.mipmap.phl_user_gray);
         }
 
         // "1" marks an admin; the button stays clickable in both states, so the receiver must
