@@ -60,7 +60,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.Timer;
 
 import javax.net.ssl.HttpsURLConnection;
 
@@ -166,12 +165,9 @@ public class PostDetailsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)holder.lin_user.getLayoutParams();
                 layoutParams.setMargins(5,0,5,10);
                 holder.lin_user.setLayoutParams(layoutParams);
-                if (!list.get(position).getProfile_pic().equalsIgnoreCase("")) {
-                    // Spaces in image URLs are replaced with %20 before loading; for example "my
-                    // pic.jpg" becomes "my%20pic.jpg". An empty URL skips the load, so the image
-                    // view keeps whatever it showed before.
-                    Utils.displayImageUsingList(context, list.get(position).getProfile_pic().replaceAll(" ", "%20"), holder.share_user_image_img, R.mipmap.phl_user_gray);
-                }
+                // Spaces in image URLs are replaced with %20 before loading; for example "my
+                // pic.jpg" becomes "my%20pic.jpg". An empty URL shows the placeholder.
+                Utils.displayImageUsingList(context, list.get(position).getProfile_pic().replaceAll(" ", "%20"), holder.share_user_image_img, R.mipmap.phl_user_gray);
 
                 holder.share_user_name_tv.setText(list.get(position).getFullname());
                 holder.share_user_desigination_tv.setText(list.get(position).getDesignation());
@@ -261,9 +257,7 @@ public class PostDetailsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     }
                     readMoreOptionDesc.addReadMoreTo(holder.role_description_tv,  Html.fromHtml(text));
                 }
-                if (!list.get(position).getShared_profile_pic().equalsIgnoreCase("")) {
-                    Utils.displayImageUsingList(context, list.get(position).getShared_profile_pic().replaceAll(" ", "%20"), holder.other_user_image_img, R.mipmap.phl_user_gray);
-                }
+                Utils.displayImageUsingList(context, list.get(position).getShared_profile_pic().replaceAll(" ", "%20"), holder.other_user_image_img, R.mipmap.phl_user_gray);
             } else if (list.get(position).getShared_content().equalsIgnoreCase("0")) {
                 holder.share_user_rel.setVisibility(View.GONE);
                 holder.rel_description.setVisibility(View.GONE);
@@ -284,9 +278,7 @@ public class PostDetailsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (!list.get(position).getCompany_page_id().equalsIgnoreCase("")) {
                     Utils.displayImageUsingList(context, list.get(position).getPage_logo().replaceAll(" ", "%20"), holder.other_user_image_img, R.mipmap.phl_user_gray);
                 } else {
-                    if (!list.get(position).getProfile_pic().equalsIgnoreCase("")) {
-                        Utils.displayImageUsingList(context, list.get(position).getProfile_pic().replaceAll(" ", "%20"), holder.other_user_image_img, R.mipmap.phl_user_gray);
-                    }
+                    Utils.displayImageUsingList(context, list.get(position).getProfile_pic().replaceAll(" ", "%20"), holder.other_user_image_img, R.mipmap.phl_user_gray);
                 }
                 holder.date_time_tv.setText(list.get(position).getCreated());
                 // The designation line is hidden when empty, so the layout does not keep a blank
@@ -381,27 +373,23 @@ public class PostDetailsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     holder.future_seemore.setVisibility(View.VISIBLE);
                 }
                 // Up to three verifier avatars are shown. The second and third cards are made
-                // visible only when their picture URL is non-empty, and nothing in this block
-                // hides them again when a recycled holder is reused.
+                // visible only when their picture URL is non-empty; both are hidden first so a
+                // recycled holder does not keep them.
+                holder.cardviewVerify2.setVisibility(View.GONE);
+                holder.cardviewVerify3.setVisibility(View.GONE);
                 if (allItemsInSection != null && allItemsInSection.size() != 0) {
                     if (allItemsInSection.size() == 1) {
-                        if (!allItemsInSection.get(0).getVerify_profile_pic().equalsIgnoreCase("")) {
-                            Utils.displayImageUsingList(context, allItemsInSection.get(0).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img, R.mipmap.phl_user_gray);
-                        }
+                        Utils.displayImageUsingList(context, allItemsInSection.get(0).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img, R.mipmap.phl_user_gray);
                     }
                     if (allItemsInSection.size() == 2) {
-                        if (!allItemsInSection.get(0).getVerify_profile_pic().equalsIgnoreCase("")) {
-                            Utils.displayImageUsingList(context, allItemsInSection.get(0).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img, R.mipmap.phl_user_gray);
-                        }
+                        Utils.displayImageUsingList(context, allItemsInSection.get(0).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img, R.mipmap.phl_user_gray);
                         if (!allItemsInSection.get(1).getVerify_profile_pic().equalsIgnoreCase("")) {
                             Utils.displayImageUsingList(context, allItemsInSection.get(1).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img1, R.mipmap.phl_user_gray);
                             holder.cardviewVerify2.setVisibility(View.VISIBLE);
                         }
                     }
                     if (allItemsInSection.size() >= 3) {
-                        if (!allItemsInSection.get(0).getVerify_profile_pic().equalsIgnoreCase("")) {
-                            Utils.displayImageUsingList(context, allItemsInSection.get(0).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img, R.mipmap.phl_user_gray);
-                        }
+                        Utils.displayImageUsingList(context, allItemsInSection.get(0).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img, R.mipmap.phl_user_gray);
                         if (!allItemsInSection.get(1).getVerify_profile_pic().equalsIgnoreCase("")) {
                             Utils.displayImageUsingList(context, allItemsInSection.get(1).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img1, R.mipmap.phl_user_gray);
                             holder.cardviewVerify2.setVisibility(View.VISIBLE);
@@ -683,7 +671,7 @@ public class PostDetailsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             // NUM_PAGES and currentPage are adapter fields, not per-row state. Every bind
             // overwrites them, so they describe the row bound last.
-            NUM_PAGES = mediaList.size();
+            NUM_PAGES = mediaList == null ? 0 : mediaList.size();
             final Handler handler = new Handler();
             final Runnable Update = new Runnable() {
                 public void run() {
@@ -695,7 +683,6 @@ public class PostDetailsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     holder.viewPager.setCurrentItem(currentPage++, true);
                 }
             };
-            Timer swipeTimer = new Timer();
 
             // Pager listener over indicator
             holder.circle_indicator.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -1124,7 +1111,7 @@ public class PostDetailsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         @Override
         public int getCount() {
-            return mediaList.size();
+            return mediaList == null ? 0 : mediaList.size();
         }
 
         @Override
