@@ -1,5 +1,6 @@
 package com.evrevio.Adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -126,9 +127,11 @@ public class PostMediaCustomPagerAdapter extends PagerAdapter {
             }
         });
 
-        // This load runs for every media type, including videos and documents, whose image view is
-        // hidden.
-        Picasso.with(mContext).load(Constant.arrayListTemp.get(position).getMedia()).into(imageView);
+        // This load runs for every media type other than images, including videos and documents,
+        // whose image view is hidden.
+        if (!Constant.arrayListTemp.get(position).getMedia_type().equalsIgnoreCase("0")) {
+            Picasso.with(mContext).load(Constant.arrayListTemp.get(position).getMedia()).into(imageView);
+        }
         imageView.setMaxZoom(4f);
         container.addView(itemView);
         return itemView;
@@ -136,9 +139,13 @@ public class PostMediaCustomPagerAdapter extends PagerAdapter {
 
     public void openPDF(String path) {
         // The media string is handed to whatever app handles ACTION_VIEW for that URI;
-        // startActivity throws if no app can handle it.
+        // if no app can handle it, nothing is opened.
         Intent target = new Intent(Intent.ACTION_VIEW, Uri.parse(path));
-        mContext.startActivity(target);
+        try {
+            mContext.startActivity(target);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
