@@ -51,7 +51,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.Timer;
 
 import javax.net.ssl.HttpsURLConnection;
 
@@ -118,12 +117,12 @@ public class QuickPostListAdapter extends RecyclerView.Adapter<RecyclerView.View
         // Reshare layout: the row becomes a white bordered card with padding and margins. The "0"
         // branch resets these to zero, so each branch must keep setting its own values.
         if (list.get(position).getShared_content().equalsIgnoreCase("1")) {
-            holder.share_user_rel.setVisibility(View.GONE);
-            holder.rel_description.setVisibility(View.GONE);
+            holder.share_user_rel.setVisibility(View.VISIBLE);
+            holder.rel_description.setVisibility(View.VISIBLE);
             holder.rel_verified_layout.setVisibility(View.GONE);
             holder.action_tv.setVisibility(View.GONE);
-            holder.dot_rel.setVisibility(View.VISIBLE);
-            holder.share_dot_rel.setVisibility(View.GONE);
+            holder.dot_rel.setVisibility(View.GONE);
+            holder.share_dot_rel.setVisibility(View.VISIBLE);
             holder.lin_user.setBackgroundResource(R.drawable.back_border_white);
             // The padding and margins are raw pixel values, not dp, so their on-screen size
             // changes with screen density.
@@ -132,11 +131,9 @@ public class QuickPostListAdapter extends RecyclerView.Adapter<RecyclerView.View
             params.setMargins(5, 0, 5, 10);
             holder.lin_user.setLayoutParams(params);
 
-            // An empty picture URL leaves whatever image the view already holds. A non-empty one
-            // is loaded with spaces encoded as "%20" so the URL stays valid.
-            if (!list.get(position).getProfile_pic().equalsIgnoreCase("")) {
-                Utils.displayImageUsingList(context, list.get(position).getProfile_pic().replaceAll(" ", "%20"), holder.share_user_image_img, R.mipmap.phl_user_gray);
-            }
+            // An empty picture URL shows the placeholder. A non-empty one is loaded with spaces
+            // encoded as "%20" so the URL stays valid.
+            Utils.displayImageUsingList(context, list.get(position).getProfile_pic().replaceAll(" ", "%20"), holder.share_user_image_img, R.mipmap.phl_user_gray);
             holder.share_user_name_tv.setText(list.get(position).getFullname());
             // The designation line is hidden when the sharer's post type is empty, but its text is
             // still set from getDesignation below.
@@ -226,9 +223,7 @@ public class QuickPostListAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
 
 
-            if (!list.get(position).getShared_profile_pic().equalsIgnoreCase("")) {
-                Utils.displayImageUsingList(context, list.get(position).getShared_profile_pic().replaceAll(" ", "%20"), holder.other_user_image_img, R.mipmap.phl_user_gray);
-            }
+            Utils.displayImageUsingList(context, list.get(position).getShared_profile_pic().replaceAll(" ", "%20"), holder.other_user_image_img, R.mipmap.phl_user_gray);
 
         } else if (list.get(position).getShared_content().equalsIgnoreCase("0")) {
             holder.share_user_rel.setVisibility(View.GONE);
@@ -243,9 +238,7 @@ public class QuickPostListAdapter extends RecyclerView.Adapter<RecyclerView.View
             params.setMargins(0, 0, 0, 0);
             holder.lin_user.setLayoutParams(params);
 
-            if (!list.get(position).getProfile_pic().equalsIgnoreCase("")) {
-                Utils.displayImageUsingList(context, list.get(position).getProfile_pic().replaceAll(" ", "%20"), holder.other_user_image_img, R.mipmap.phl_user_gray);
-            }
+            Utils.displayImageUsingList(context, list.get(position).getProfile_pic().replaceAll(" ", "%20"), holder.other_user_image_img, R.mipmap.phl_user_gray);
 
             holder.other_user_name_tv.setText(list.get(position).getFullname());
             holder.date_time_tv.setText(list.get(position).getCreated());
@@ -279,9 +272,7 @@ public class QuickPostListAdapter extends RecyclerView.Adapter<RecyclerView.View
             holder.verify_user_desigition.setText(list.get(position).getVerify_designation());
 
 
-            if (!list.get(position).getVerify_profile_pic().equalsIgnoreCase("")) {
-                Utils.displayImageUsingList(context, list.get(position).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img, R.mipmap.phl_user_gray);
-            }
+            Utils.displayImageUsingList(context, list.get(position).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img, R.mipmap.phl_user_gray);
 
 
             // The endorsement block shows only when an endorser name is present.
@@ -303,9 +294,7 @@ public class QuickPostListAdapter extends RecyclerView.Adapter<RecyclerView.View
             } else {
                 CommonUtility.setGlobalString(context, "endosment_comment", "");
             }
-            if (!list.get(position).getEndos_profile_pic().equalsIgnoreCase("")) {
-                Utils.displayImageUsingList(context, list.get(position).getEndos_profile_pic().replaceAll(" ", "%20"), holder.feedback_user_img, R.mipmap.phl_user_gray);
-            }
+            Utils.displayImageUsingList(context, list.get(position).getEndos_profile_pic().replaceAll(" ", "%20"), holder.feedback_user_img, R.mipmap.phl_user_gray);
             // The future-readiness line shows only when a receiver name is present. Its text joins
             // the receiver, the comment and the sender, separated by single spaces.
             if (!list.get(position).getRead_receiver_fullname().equalsIgnoreCase("")) {
@@ -546,7 +535,7 @@ public class QuickPostListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         // NUM_PAGES and currentPage are adapter fields, so every row shares them. After a bind
         // they hold the page count of the row bound last.
-        NUM_PAGES = item.size();
+        NUM_PAGES = item == null ? 0 : item.size();
 
 
         final Handler handler = new Handler();
@@ -560,7 +549,6 @@ public class QuickPostListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 holder.viewPager.setCurrentItem(currentPage++, true);
             }
         };
-        Timer swipeTimer = new Timer();
 
         // Manual swipes update currentPage, so the next automatic step continues from the page the
         // user chose.
@@ -951,7 +939,7 @@ public class QuickPostListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         @Override
         public int getCount() {
-            return mediaList.size();
+            return mediaList == null ? 0 : mediaList.size();
         }
 
         @Override
