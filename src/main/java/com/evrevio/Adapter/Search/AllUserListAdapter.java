@@ -30,9 +30,10 @@ public class AllUserListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     RecyclerInterface recyclerInterface;
 
     /**
-     * arraylist is static, so every new instance replaces the copy all instances filter from.
+     * arraylist is static and holds the copy made by the newest instance; each instance filters from its own copy.
      */
     public static ArrayList<FriendListModel> arraylist;
+    private ArrayList<FriendListModel> ownItems;
 
     public AllUserListAdapter() {
     }
@@ -48,6 +49,7 @@ public class AllUserListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.arraylist=new ArrayList<FriendListModel>();
         arraylist.clear();
         arraylist.addAll(list);
+        this.ownItems = arraylist;
     }
 
     @Override
@@ -137,9 +139,9 @@ public class AllUserListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         list.clear();
         // An empty query restores every stored item.
         if (name.length() == 0) {
-            list.addAll(arraylist);
+            list.addAll(ownItems);
         } else {
-            for (FriendListModel wp : arraylist) {
+            for (FriendListModel wp : ownItems) {
 
                 try {
                     // Matching uses getName, not the shown getFullname; an item whose name throws,
