@@ -27,10 +27,11 @@ public class SkillsDevelopedListAdapter extends RecyclerView.Adapter<RecyclerVie
     Context context;
     List<SkillsDevelopedListModel>list;
     /**
-     * Static, so it is shared by every instance: building a second adapter replaces the master
-     * copy the first one filters from.
+     * Static, so it is shared by every instance: it holds the master copy of the most recently
+     * built adapter, while filter() uses this instance's own copy.
      */
     public static ArrayList<SkillsDevelopedListModel> arraylist;
+    private ArrayList<SkillsDevelopedListModel> masterList;
     RecyclerInterface recyclerInterface;
 
 
@@ -48,6 +49,7 @@ public class SkillsDevelopedListAdapter extends RecyclerView.Adapter<RecyclerVie
         arraylist = new ArrayList<SkillsDevelopedListModel>();
         arraylist.clear();
         arraylist.addAll(list);
+        masterList = arraylist;
     }
 
     // Provide a reference to the views for each data item
@@ -148,11 +150,11 @@ public class SkillsDevelopedListAdapter extends RecyclerView.Adapter<RecyclerVie
         list.clear();
         if (charText.length() == 0)
         {
-            list.addAll(arraylist);
+            list.addAll(masterList);
         }
         else
         {
-            for(SkillsDevelopedListModel wp : arraylist)
+            for(SkillsDevelopedListModel wp : masterList)
             {
                 try
                 {
