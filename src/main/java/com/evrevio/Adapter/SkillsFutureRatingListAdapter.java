@@ -29,10 +29,11 @@ public class SkillsFutureRatingListAdapter extends RecyclerView.Adapter<Recycler
     Context context;
     List<FriendListModel>list;
     /**
-     * Static and shared across instances; each new adapter replaces the master copy used by
-     * filter().
+     * Static and shared across instances; each new adapter replaces it. filter() uses the
+     * instance's own copy.
      */
     public static ArrayList<FriendListModel> arraylist;
+    private ArrayList<FriendListModel> masterList;
     RecyclerInterface recyclerInterface;
 
 
@@ -48,6 +49,7 @@ public class SkillsFutureRatingListAdapter extends RecyclerView.Adapter<Recycler
         arraylist = new ArrayList<FriendListModel>();
         arraylist.clear();
         arraylist.addAll(list);
+        masterList = new ArrayList<FriendListModel>(list);
     }
 
     // Provide a reference to the views for each data item
@@ -90,11 +92,15 @@ public class SkillsFutureRatingListAdapter extends RecyclerView.Adapter<Recycler
         holder.username_tv.setText(list.get(position).getFullname());
         holder.designation_tv.setText(list.get(position).getDesignation());
 
-        // An empty picture path skips loading, so the row keeps whatever image its view already
-        // shows. A null path throws here.
+        // An empty picture path skips loading and shows the placeholder image. A null path throws
+        // here.
         if(!list.get(position).getProfile_pic().equalsIgnoreCase(""))
         {
             Utils.displayImageUsingList(context,list.get(position).getProfile_pic().replaceAll(" ", "%20"),holder.verify_user_img, R.mipmap.phl_user_gray);
+        }
+        else
+        {
+            holder.verify_user_img.setImageResource(R.mipmap.phl_user_gray);
         }
         // Only "0" and "1" are handled; any other value leaves the text, enabled state and style
         // as set by the layout or an earlier bind.
@@ -157,11 +163,11 @@ public class SkillsFutureRatingListAdapter extends RecyclerView.Adapter<Recycler
         list.clear();
         if (charText.length() == 0)
         {
-            list.addAll(arraylist);
+            list.addAll(masterList);
         }
         else
         {
-            for(FriendListModel wp : arraylist)
+            for(FriendListModel wp : masterList)
             {
                 try
                 {
