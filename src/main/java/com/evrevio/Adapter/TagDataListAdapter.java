@@ -31,6 +31,7 @@ public class TagDataListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Static master copy, overwritten by each new instance of this adapter.
      */
     public static ArrayList<CommonDataModel> arraylist;
+    private ArrayList<CommonDataModel> masterList;
     RecyclerInterface recyclerInterface;
 
 
@@ -46,6 +47,7 @@ public class TagDataListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         arraylist = new ArrayList<CommonDataModel>();
         arraylist.clear();
         arraylist.addAll(list);
+        masterList = arraylist;
     }
 
     // Provide a reference to the views for each data item
@@ -90,13 +92,18 @@ public class TagDataListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.username_tv.setText(sm.getUsername());
         holder.designation_tv.setText(sm.getEmail());
 
-        // A null picture path throws here; an empty one skips loading and leaves the recycled
-        // image in place.
+        // A null picture path throws here; an empty one skips loading and shows the placeholder
+        // image.
         if(!sm.getProfile_pic().equalsIgnoreCase(""))
         {
             // Spaces are escaped as %20 so the path loads as a URL; the image is scaled to 800x800
             // and center-cropped.
             Picasso.with(context).load(sm.getProfile_pic().replaceAll(" ", "%20")).error(R.mipmap.phl_user_gray).placeholder(R.mipmap.phl_user_gray).resize(800,800).centerCrop().into(holder.verify_user_img);
+        }
+        else
+        {
+            Picasso.with(context).cancelRequest(holder.verify_user_img);
+            holder.verify_user_img.setImageResource(R.mipmap.phl_user_gray);
         }
 
         holder.rel_main.setOnClickListener(new View.OnClickListener()
@@ -124,11 +131,11 @@ public class TagDataListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         list.clear();
         if (charText.length() == 0)
         {
-            list.addAll(arraylist);
+            list.addAll(masterList);
         }
         else
         {
-            for(CommonDataModel wp : arraylist)
+            for(CommonDataModel wp : masterList)
             {
                 try
                 {
