@@ -84,6 +84,11 @@ public class TaggingAdapter extends ArrayAdapter<CommonDataModel>
                         .error(R.mipmap.phl_user_gray)
                         .into(ivUserProfile);
             }
+            else
+            {
+                Picasso.with(context).cancelRequest(ivUserProfile);
+                ivUserProfile.setImageResource(R.mipmap.phl_user_gray);
+            }
         }
 
         return v;
@@ -127,11 +132,11 @@ public class TaggingAdapter extends ArrayAdapter<CommonDataModel>
 
             if (charSequence != null && !charSequence.toString().equalsIgnoreCase(""))
             {
-                suggestions.clear();
+                List<CommonDataModel> suggestions = new ArrayList<>();
                 for (CommonDataModel people : tempItems) {
-                    // Prefix match against the lowercased username; the constraint itself is not
-                    // lowercased.
-                    if (people.getUsername().toLowerCase().startsWith(charSequence.toString())) {
+                    // Prefix match against the lowercased username, using the lowercased
+                    // constraint.
+                    if (people.getUsername().toLowerCase().startsWith(charSequence.toString().toLowerCase())) {
                         suggestions.add(people);
                     }
                 }
