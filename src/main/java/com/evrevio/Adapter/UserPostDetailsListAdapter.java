@@ -57,7 +57,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.Timer;
 
 import javax.net.ssl.HttpsURLConnection;
 
@@ -116,12 +115,9 @@ public class UserPostDetailsListAdapter extends RecyclerView.Adapter<RecyclerVie
         // Sharer header: the profile picture, name and time belong to the user who shared the
         // post. The inner card below shows the original author's fields (getShared_*).
         if (list.get(position).getShared_content().equalsIgnoreCase("1")) {
-            if (!list.get(position).getProfile_pic().equalsIgnoreCase("")) {
-                // Spaces in the picture URL are percent-encoded before loading, e.g. "a b.jpg"
-                // becomes "a%20b.jpg". An empty URL skips the load and leaves whatever image the
-                // view already has.
-                Utils.displayImageUsingList(context, list.get(position).getProfile_pic().replaceAll(" ", "%20"), holder.share_user_image_img, R.mipmap.phl_user_gray);
-            }
+            // Spaces in the picture URL are percent-encoded before loading, e.g. "a b.jpg"
+            // becomes "a%20b.jpg". An empty URL shows the placeholder.
+            Utils.displayImageUsingList(context, list.get(position).getProfile_pic().replaceAll(" ", "%20"), holder.share_user_image_img, R.mipmap.phl_user_gray);
 
             holder.share_user_name_tv.setText(list.get(position).getFullname());
 
@@ -238,16 +234,12 @@ public class UserPostDetailsListAdapter extends RecyclerView.Adapter<RecyclerVie
                     readMoreOption.addReadMoreTo(holder.role_description_tv, Html.fromHtml(des));
                 }
             }
-            if (!list.get(position).getShared_profile_pic().equalsIgnoreCase("")) {
-                Utils.displayImageUsingList(context, list.get(position).getShared_profile_pic().replaceAll(" ", "%20"), holder.other_user_image_img, R.mipmap.phl_user_gray);
-            }
+            Utils.displayImageUsingList(context, list.get(position).getShared_profile_pic().replaceAll(" ", "%20"), holder.other_user_image_img, R.mipmap.phl_user_gray);
         } else if (list.get(position).getShared_content().equalsIgnoreCase("0")) {
 
             // Own-post form: the author's details fill the main card views, and the sharer header
             // is left untouched.
-            if (!list.get(position).getProfile_pic().equalsIgnoreCase("")) {
-                Utils.displayImageUsingList(context, list.get(position).getProfile_pic().replaceAll(" ", "%20"), holder.other_user_image_img, R.mipmap.phl_user_gray);
-            }
+            Utils.displayImageUsingList(context, list.get(position).getProfile_pic().replaceAll(" ", "%20"), holder.other_user_image_img, R.mipmap.phl_user_gray);
             holder.other_user_name_tv.setText(list.get(position).getFullname());
             holder.date_time_tv.setText(list.get(position).getCreated());
             holder.other_user_desigination_tv.setText(list.get(position).getDesignation());
@@ -345,22 +337,21 @@ public class UserPostDetailsListAdapter extends RecyclerView.Adapter<RecyclerVie
             }
 
             // Up to three verifier avatars are filled in list order. The second and third cards
-            // are made visible only when their picture URL is non-empty. The try catches failures
+            // are hidden first and made visible only when their picture URL is non-empty, so a
+            // recycled holder does not keep them. The try catches failures
             // from the list lookups so one bad entry does not stop the bind.
+            holder.cardviewVerify2.setVisibility(View.GONE);
+            holder.cardviewVerify3.setVisibility(View.GONE);
             try {
                 if (peopleListValue != null) {
                     if (peopleListValue.size() == 0) {
 
                     } else {
                         if (peopleListValue.size() == 1) {
-                            if (!peopleListValue.get(0).getVerify_profile_pic().equalsIgnoreCase("")) {
-                                Utils.displayImageUsingList(context, peopleListValue.get(0).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img, R.mipmap.phl_user_gray);
-                            }
+                            Utils.displayImageUsingList(context, peopleListValue.get(0).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img, R.mipmap.phl_user_gray);
                         }
                         if (peopleListValue.size() == 2) {
-                            if (!peopleListValue.get(0).getVerify_profile_pic().equalsIgnoreCase("")) {
-                                Utils.displayImageUsingList(context, peopleListValue.get(0).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img, R.mipmap.phl_user_gray);
-                            }
+                            Utils.displayImageUsingList(context, peopleListValue.get(0).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img, R.mipmap.phl_user_gray);
 
                             if (!peopleListValue.get(1).getVerify_profile_pic().equalsIgnoreCase("")) {
                                 Utils.displayImageUsingList(context, peopleListValue.get(1).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img1, R.mipmap.phl_user_gray);
@@ -368,9 +359,7 @@ public class UserPostDetailsListAdapter extends RecyclerView.Adapter<RecyclerVie
                             }
                         }
                         if (peopleListValue.size() >= 3) {
-                            if (!peopleListValue.get(0).getVerify_profile_pic().equalsIgnoreCase("")) {
-                                Utils.displayImageUsingList(context, peopleListValue.get(0).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img, R.mipmap.phl_user_gray);
-                            }
+                            Utils.displayImageUsingList(context, peopleListValue.get(0).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img, R.mipmap.phl_user_gray);
 
                             if (!peopleListValue.get(1).getVerify_profile_pic().equalsIgnoreCase("")) {
                                 Utils.displayImageUsingList(context, peopleListValue.get(1).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img1, R.mipmap.phl_user_gray);
@@ -409,9 +398,7 @@ public class UserPostDetailsListAdapter extends RecyclerView.Adapter<RecyclerVie
                 CommonUtility.setGlobalString(context, "endosment_comment", "");
             }
 
-            if (!list.get(position).getEndos_profile_pic().equalsIgnoreCase("")) {
-                Utils.displayImageUsingList(context, list.get(position).getEndos_profile_pic().replaceAll(" ", "%20"), holder.feedback_user_img, R.mipmap.phl_user_gray);
-            }
+            Utils.displayImageUsingList(context, list.get(position).getEndos_profile_pic().replaceAll(" ", "%20"), holder.feedback_user_img, R.mipmap.phl_user_gray);
 
 
             if (!list.get(position).getRead_receiver_fullname().equalsIgnoreCase("")) {
@@ -645,6 +632,7 @@ public class UserPostDetailsListAdapter extends RecyclerView.Adapter<RecyclerVie
 
         ArrayList<PostMediaModel> listWorData2 = list.get(position).getAllItemsInSection();
         MyPagerAdapter adapter = new MyPagerAdapter(context, listWorData2);
+        adapter.rowPosition = position;
         // The pager and the strip are built from the same media list.
         holder.viewPager.setAdapter(adapter);
 
@@ -675,7 +663,7 @@ public class UserPostDetailsListAdapter extends RecyclerView.Adapter<RecyclerVie
 
         // NUM_PAGES and currentPage are adapter-wide fields, so the row bound last sets them for
         // every row.
-        NUM_PAGES = listWorData2.size();
+        NUM_PAGES = listWorData2 == null ? 0 : listWorData2.size();
         final Handler handler = new Handler();
         final Runnable Update = new Runnable() {
             public void run() {
@@ -687,7 +675,6 @@ public class UserPostDetailsListAdapter extends RecyclerView.Adapter<RecyclerVie
                 holder.viewPager.setCurrentItem(currentPage++, true);
             }
         };
-        Timer swipeTimer = new Timer();
         // Manual swipes store the selected page, so the next auto step continues from where the
         // user left off.
         holder.circle_indicator.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -977,6 +964,7 @@ public class UserPostDetailsListAdapter extends RecyclerView.Adapter<RecyclerVie
     private class MyPagerAdapter extends PagerAdapter {
         ArrayList<PostMediaModel> im;
         LayoutInflater inflater;
+        int rowPosition;
 
         public MyPagerAdapter(Context mCon, ArrayList<PostMediaModel> images) {
             im = images;
@@ -984,7 +972,7 @@ public class UserPostDetailsListAdapter extends RecyclerView.Adapter<RecyclerVie
 
         @Override
         public int getCount() {
-            return im.size();
+            return im == null ? 0 : im.size();
         }
 
         @Override
@@ -1068,7 +1056,7 @@ public class UserPostDetailsListAdapter extends RecyclerView.Adapter<RecyclerVie
                         if (CommonUtility.getGlobalString(context, "by_summary").equalsIgnoreCase("yes")) {
                             // The "by_summary" flag decides whether the post type name is also
                             // stored for the viewer.
-                            Constant.post_type_name = list.get(position).getPost_type();
+                            Constant.post_type_name = list.get(rowPosition).getPost_type();
                         }
 
 
@@ -1099,7 +1087,7 @@ public class UserPostDetailsListAdapter extends RecyclerView.Adapter<RecyclerVie
                         }
 
                         if (CommonUtility.getGlobalString(context, "by_summary").equalsIgnoreCase("yes")) {
-                            Constant.post_type_name = list.get(position).getPost_type();
+                            Constant.post_type_name = list.get(rowPosition).getPost_type();
                         }
 
 
