@@ -1,6 +1,9 @@
 package com.evrevio.Adapter.chat;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.media.ThumbnailUtils;
+import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -175,17 +178,18 @@ public class ChattingGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
                     holders.other_user_msg_txt.setVisibility(View.GONE);
 
                     // The "http" check looks at the message field, but the remote branch loads
-                    // getThumbnail(). A local video falls through to Picasso, which loads the
-                    // message path itself as the preview.
+                    // getThumbnail(). A local video gets a frame taken from the message path
+                    // as the preview.
                     if (chatMessageModel.getMessage().contains("http")) {
                         Utils.displayImageUsingUIL(context, chatMessageModel.getThumbnail(),holders.my_chat_image_img, R.drawable.phl_photo);
                     } else {
-                        Picasso.with(context)
-                                .load(new File(chatMessageModel.getMessage()))
-                                .placeholder(R.drawable.phl_photo)
-                                .error(R.drawable.phl_photo)
-                                .resize(450, 450)
-                                .transform(new CircleTransform()).centerCrop().into(holders.my_chat_image_img);
+                        Picasso.with(context).cancelRequest(holders.my_chat_image_img);
+                        Bitmap frame = ThumbnailUtils.createVideoThumbnail(chatMessageModel.getMessage(), MediaStore.Video.Thumbnails.MINI_KIND);
+                        if (frame != null) {
+                            holders.my_chat_image_img.setImageBitmap(new CircleTransform().transform(ThumbnailUtils.extractThumbnail(frame, 450, 450)));
+                        } else {
+                            holders.my_chat_image_img.setImageResource(R.drawable.phl_photo);
+                        }
                     }
 
                 }else {
