@@ -72,11 +72,12 @@ public class GrpInfoMemberListAdapter extends RecyclerView.Adapter<RecyclerView.
             viewHolder.student_name_tv.setText(viewHolder.student_name_tv.getText().toString() + " (Admin)");
         }
 
-        // An empty image keeps whatever picture the recycled holder last showed, since nothing
-        // resets it; a null image throws.
+        // An empty image shows the placeholder picture; a null image throws.
         if (!list.get(position).getImage().equalsIgnoreCase("")) {
             // Spaces are encoded as %20 so a URL containing spaces can still be loaded.
             Utils.displayImageUsingList(context, list.get(position).getImage().replaceAll(" ", "%20"), viewHolder.profile_pic_iv, R.mipmap.phl_user_gray);
+        } else {
+            viewHolder.profile_pic_iv.setImageResource(R.mipmap.phl_user_gray);
         }
 
         viewHolder.more_option_img.setOnClickListener(new View.OnClickListener() {
