@@ -36,6 +36,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -98,6 +99,7 @@ public class PageChatOneToOneListFragment extends SuperFragment implements Recyc
     int pos;
     int page_no = 1;
     boolean isRegister = false;
+    boolean isMemberScreenOpened = false;
 
     private EndlessRecyclerViewScrollListener scrollListener;
 
@@ -239,11 +241,12 @@ public class PageChatOneToOneListFragment extends SuperFragment implements Recyc
             next_btn.setFocusable(true);
             next_btn.setFocusableInTouchMode(true);
         }
-        // An open group popup is closed on resume, so the flow starts fresh after returning from
-        // the member screen.
-        if (dialog != null && dialog.isShowing()) {
+        // An open group popup is closed on resume only after returning from the member screen, so
+        // the flow starts fresh.
+        if (dialog != null && dialog.isShowing() && isMemberScreenOpened) {
             dialog.dismiss();
         }
+        isMemberScreenOpened = false;
         // Every resume reloads the first page with the current search text, so returning from a
         // chat or from group creation shows fresh counts.
         page_no = 1;
@@ -557,6 +560,7 @@ public class PageChatOneToOneListFragment extends SuperFragment implements Recyc
                     Constant.grp_id = "";
                     Constant.grp_image = "" + imageFilePath;
                     Intent intent = new Intent(activity, AddGrpChatMemberListActivity.class);
+                    isMemberScreenOpened = true;
                     startActivity(intent);
                     activity.overridePendingTransition(0, 0);
                     dialog.dismiss();
@@ -750,8 +754,10 @@ public class PageChatOneToOneListFragment extends SuperFragment implements Recyc
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // The capture target is kept in imageURI because onActivityResult for code 2 reads the
         // image from that path.
-        imageURI = Uri.fromFile(Utils.getOutputMediaFileForProfileImage());
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, imageURI);
+        File imageFile = Utils.getOutputMediaFileForProfileImage();
+        imageURI = Uri.fromFile(imageFile);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, "com.evrevio", imageFile));
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivityForResult(intent, 2);
     }
 
