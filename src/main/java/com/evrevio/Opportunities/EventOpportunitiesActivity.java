@@ -709,8 +709,9 @@ public class EventOpportunitiesActivity extends SuperActivity implements Recycle
                         selectedTab = EVENT_ATTENDING_TAB;
                         Paris.style(event_posted_tv).apply(R.style.myButtonBlackMedium);
                         Paris.style(event_attending_tv).apply(R.style.myButtonMedium);
-                        // page_no is not reset here. The reload uses whatever page the list was
-                        // last on.
+                        // The reload starts from page one, so the attending rows replace the
+                        // list.
+                        page_no = 1;
                         onBindData(false);
 
                         CommonUtility.checkString(json_fitler.optString("member_attending"));
@@ -917,7 +918,7 @@ public class EventOpportunitiesActivity extends SuperActivity implements Recycle
         dialog.dismiss();
         dialogConfirm.confirmDialogDismiss();
         if (CommonUtility.getGlobalString(activity, "external_link") != null && !CommonUtility.getGlobalString(activity, "external_link").equalsIgnoreCase("")) {
-            if (CommonUtility.getGlobalString(activity, "external_link").contains("http")) {
+            if (CommonUtility.getGlobalString(activity, "external_link").startsWith("http://") || CommonUtility.getGlobalString(activity, "external_link").startsWith("https://")) {
                 startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse(CommonUtility.getGlobalString(activity, "external_link"))));
             } else {
