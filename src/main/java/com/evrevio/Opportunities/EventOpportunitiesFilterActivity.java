@@ -699,10 +699,26 @@ public class EventOpportunitiesFilterActivity extends SuperActivity implements R
         cross_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Closing with the cross blanks the shown location and the remembered radio.
-                // Constant.location_type and the ids are left untouched.
+                // Closing with the cross blanks the shown location and the remembered radio, and
+                // clears the stored location type, ids and names so none of them is applied.
                 location_temp_type = "";
                 location_et.setText("");
+                Constant.location_type = "";
+                Constant.location_id = "";
+                Constant.location_name = "";
+                Constant.opportunity_state_id = "";
+                Constant.opportunity_state_name = "";
+                Constant.opportunity_city_id = "";
+                Constant.opportunity_city_name = "";
+                spe_locaiton_rel.setVisibility(View.GONE);
+                spectid_country_lin.setVisibility(View.GONE);
+                state_rel.setVisibility(View.GONE);
+                ll_State_lin.setVisibility(View.GONE);
+                city_rel.setVisibility(View.GONE);
+                ll_City_lin.setVisibility(View.GONE);
+                specificy_country_tv.setText("");
+                state_et.setText("");
+                city_et.setText("");
                 resetText();
                 dialog5.dismiss();
             }
@@ -762,8 +778,10 @@ public class EventOpportunitiesFilterActivity extends SuperActivity implements R
         if (tag.equalsIgnoreCase("from_date")) {
             from_date_tv.setText(date);
             // A new from date blanks the shown to date, so the user picks a to date against the
-            // new minimum. Constant.send_to_date is not cleared here.
+            // new minimum. Constant.send_to_date is cleared with it.
             to_date_tv.setText("");
+            send_to_date_server = "";
+            Constant.send_to_date = "";
             Paris.style(from_date_tv).apply(R.style.myEditText);
             resetText();
             send_from_date_server = CommonUtility.convertDateFormat(date, "dd/MM/yyyy", "yyyy-MM-dd");
