@@ -88,8 +88,14 @@ public class LocationOpportunityListActivity extends SuperActivity implements Re
         this.back_img.setOnClickListener(this);
         this.save_btn.setOnClickListener(this);
         this.remove_search_iv.setOnClickListener(this);
-        // Preselection always uses Constant.location_id, whichever level is shown.
-        this.selectedIDList = Arrays.asList(Constant.location_id.split(","));
+        // Preselection uses the saved ids of the level that is shown.
+        if (this.from == 5) {
+            this.selectedIDList = Arrays.asList(("" + Constant.opportunity_state_id).split(","));
+        } else if (this.from == 6) {
+            this.selectedIDList = Arrays.asList(("" + Constant.opportunity_city_id).split(","));
+        } else {
+            this.selectedIDList = Arrays.asList(Constant.location_id.split(","));
+        }
         // 5 loads states and 6 loads cities; any other value loads countries.
         int i = this.from;
         if (i == 5) {
