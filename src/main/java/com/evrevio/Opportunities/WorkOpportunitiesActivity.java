@@ -591,6 +591,10 @@ public class WorkOpportunitiesActivity extends SuperActivity implements Recycler
         Constant.location_id ="";
         Constant.location_name ="";
         Constant.location_type ="";
+        Constant.opportunity_state_id ="";
+        Constant.opportunity_state_name ="";
+        Constant.opportunity_city_id ="";
+        Constant.opportunity_city_name ="";
         filters_tv.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.work_filtter
                 , 0
                 , 0, 0);
@@ -626,8 +630,10 @@ public class WorkOpportunitiesActivity extends SuperActivity implements Recycler
         if (CommonUtility.getGlobalString(activity, "apply_success").
                 equalsIgnoreCase("yes")) {
             selectedTab=WORKED_APPLIED_TAB;
+            CommonUtility.setGlobalString(activity, "apply_success", "");
             Paris.style(work_available_tv).apply(R.style.myButtonBlackMedium);
             Paris.style(work_applied_tv).apply(R.style.myButtonMedium);
+            page_no = 1;
             onBindData(false);
         } else {
             Paris.style(work_oppor_tv).apply(R.style.myButtonMedium);
@@ -880,7 +886,7 @@ public class WorkOpportunitiesActivity extends SuperActivity implements Recycler
         dialogConfirm.confirmDialogDismiss();
         if(CommonUtility.getGlobalString(activity,"external_link")!=null &&
                 !CommonUtility.getGlobalString(activity,"external_link").equalsIgnoreCase("")){
-            if (CommonUtility.getGlobalString(activity,"external_link").contains("http")) {
+            if (CommonUtility.getGlobalString(activity,"external_link").startsWith("http://") || CommonUtility.getGlobalString(activity,"external_link").startsWith("https://")) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(CommonUtility.getGlobalString(activity,"external_link"))));
             }else{
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://" +CommonUtility.getGlobalString(activity,"external_link"))));
