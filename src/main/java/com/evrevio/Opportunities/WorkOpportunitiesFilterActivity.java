@@ -395,8 +395,7 @@ public class WorkOpportunitiesFilterActivity extends SuperActivity implements Re
     }
 
     /**
-     * Resets the shared static filter fields and the visible labels. The state and city fields are
-     * left as they are.
+     * Resets the shared static filter fields and the visible labels, including state and city.
      */
     public void clearData() {
 
@@ -412,6 +411,10 @@ public class WorkOpportunitiesFilterActivity extends SuperActivity implements Re
         Constant.location_id = "";
         Constant.location_name = "";
         Constant.location_type = "";
+        Constant.opportunity_state_id = "";
+        Constant.opportunity_state_name = "";
+        Constant.opportunity_city_id = "";
+        Constant.opportunity_city_name = "";
 
 
         designation_et.setText("");
@@ -422,6 +425,8 @@ public class WorkOpportunitiesFilterActivity extends SuperActivity implements Re
         skills_et.setText("");
 
         specificy_country_tv.setText("");
+        state_et.setText("");
+        city_et.setText("");
         location_et.setText("");
 
     }
@@ -865,8 +870,8 @@ public class WorkOpportunitiesFilterActivity extends SuperActivity implements Re
             }
         });
 
-        // The cross clears only the label and the remembered choice. Constant.location_type and
-        // the row visibility keep whatever was set before.
+        // The cross clears the label, the remembered choice, the stored location type and the
+        // country, state and city values, and hides their rows.
         ImageView cross_img = dialog5.findViewById(R.id.cross_img);
 
         cross_img.setOnClickListener(new View.OnClickListener() {
@@ -874,6 +879,22 @@ public class WorkOpportunitiesFilterActivity extends SuperActivity implements Re
             public void onClick(View v) {
                 location_temp_type = "";
                 location_et.setText("");
+                Constant.location_type = "";
+                Constant.location_id = "";
+                Constant.location_name = "";
+                Constant.opportunity_state_id = "";
+                Constant.opportunity_state_name = "";
+                Constant.opportunity_city_id = "";
+                Constant.opportunity_city_name = "";
+                spectid_country_lin.setVisibility(View.GONE);
+                spe_locaiton_rel.setVisibility(View.GONE);
+                state_rel.setVisibility(View.GONE);
+                ll_State_lin.setVisibility(View.GONE);
+                city_rel.setVisibility(View.GONE);
+                ll_City_lin.setVisibility(View.GONE);
+                specificy_country_tv.setText("");
+                state_et.setText("");
+                city_et.setText("");
                 resetText();
                 dialog5.dismiss();
             }
