@@ -9,6 +9,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import android.widget.TextView
@@ -114,13 +115,14 @@ class DialogCommon @Inject constructor(actContext: Context) : JsonResponce {
 
     /**
      * A fresh Dialog is built on each call, so the dismiss listener and cross button always act on
-     * the dialog on screen. The reused binding root keeps its old parent if a prior dialog was not
-     * dismissed, which makes setContentView throw; the catch only logs that.
+     * the dialog on screen. The reused binding root is detached from any earlier dialog before
+     * setContentView; the catch only logs other failures.
      */
     fun showConfirmationDialog(msgStr: String, btnStr: String, flagTypeFeature: Int) {
         try {
             dialog = Dialog(actContext)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            (dialogWatchVideoBinding.root.parent as? ViewGroup)?.removeView(dialogWatchVideoBinding.root)
             dialog.setContentView(dialogWatchVideoBinding.root)
             dialog.setCanceledOnTouchOutside(false)
             dialog.getWindow()!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
@@ -160,6 +162,7 @@ class DialogCommon @Inject constructor(actContext: Context) : JsonResponce {
         try {
             dialog = Dialog(actContext)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            (dialogWatchVideoBinding1.root.parent as? ViewGroup)?.removeView(dialogWatchVideoBinding1.root)
             dialog.setContentView(dialogWatchVideoBinding1.root)
             dialog.setCanceledOnTouchOutside(false)
             dialog.getWindow()!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
