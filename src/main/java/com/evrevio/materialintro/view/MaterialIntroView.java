@@ -138,6 +138,14 @@ public class MaterialIntroView extends RelativeLayout {
         dotAnimator.start();
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        if (dotAnimator != null) {
+            dotAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Removes the overlay, remembers the step and tells the listener which action closed it.
      */
