@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
@@ -207,7 +208,7 @@ public abstract class SuperActivity3 extends AppCompatActivity implements JsonRe
     }
 
     public void logoutFromApp(Context context, String message) {
-        showToast(message);
+        Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_LONG).show();
         CommonUtility.setGlobalString(context, "user_id", "");
         CommonUtility.clear(context);
         Intent loginPage = new Intent(context, SplashActivity.class);
