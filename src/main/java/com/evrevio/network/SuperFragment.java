@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -55,13 +56,13 @@ public abstract class SuperFragment extends Fragment implements JsonResponce, Vi
      * a cleared task.
      */
     public void logoutFromApp(Context context, String message) {
-        showToast(message);
+        Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_LONG).show();
         CommonUtility.setGlobalString(context, "user_id", "");
         CommonUtility.clear(context);
         Intent i = new Intent(context, SplashActivity.class);
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(i);
+        context.startActivity(i);
         if (getActivity() != null) {
             getActivity().finish();
         }
