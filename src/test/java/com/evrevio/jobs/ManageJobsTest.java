@@ -12,6 +12,7 @@ import static com.evrevio.jobs.JobFixtures.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -44,6 +45,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import standin.Profiles;
 
 /** A page's work: the list a visitor sees and the jobs they applied to; the owner edits, closes and deletes a job. */
 @RunWith(RobolectricTestRunner.class)
@@ -138,6 +141,28 @@ public class ManageJobsTest {
         assertEquals("Android", job.optString("add_skills"));
         assertEquals("Why baking?", job.getJSONArray("questions").getJSONObject(0).optString("question"));
         assertEquals("1", job.getJSONArray("questions").getJSONObject(1).optString("rejection"));
+    }
+
+    @Test
+    public void aStateJobOpensForEditingWithItsCountryAndCanBeUpdated() throws Exception {
+        JSONObject owner = StandIn.signIn(app, "Gina");
+        String pageId = newPage(owner, "Gina Gardens");
+        Profiles places = StandIn.server().area(Profiles.class);
+        JSONObject state = places.states.get(0);
+        JSONObject country = places.countries.stream().filter(c -> c.optString("id").equals(state.optString("country_id"))).findFirst().get();
+        Constant.page_id = pageId;
+        Constant.job_id = api(owner, "add-edit-job", "company_page_id", pageId, "job_title", "Gardener", "company", "Gina Gardens",
+                "employment_type", "1", "job_description", "Plants", "add_skills", "Java", "receive_applicants", "2",
+                "location_type", "2", "location", country.optString("id"), "state", state.optString("id"), "questions", "[]")
+                .getJSONObject("details").optString("job_id");
+
+        EditPageJobActivity edit = Robolectric.buildActivity(EditPageJobActivity.class).setup().get();
+        StandIn.waitFor(() -> "Gardener".equals(((TextView) edit.findViewById(R.id.job_title_et)).getText().toString()));
+        assertTrue(edit.findViewById(R.id.location_lin).isShown());
+        assertEquals(country.optString("name"), text(edit.getWindow().getDecorView(), R.id.location_et));
+        assertEquals(state.optString("name"), text(edit.getWindow().getDecorView(), R.id.state_post_tv));
+        Hand.tap(edit, R.id.update_job_tv);
+        assertEquals("UPDATE_POST", shadowOf(edit).getNextStartedActivityForResult().intent.getStringExtra("From"));
     }
 
     @Test
