@@ -1,6 +1,7 @@
 package com.evrevio.jobs;
 
 import static com.evrevio.jobs.JobFixtures.QUESTIONS;
+import static com.evrevio.jobs.JobFixtures.api;
 import static com.evrevio.jobs.JobFixtures.dialogMessage;
 import static com.evrevio.jobs.JobFixtures.jobs;
 import static com.evrevio.jobs.JobFixtures.newJob;
@@ -106,6 +107,25 @@ public class ApplyJobTest {
 
         Hand.tapInDialog(R.id.ok_btn);
         assertEquals(PageAddJobsListActivity.class.getName(), shadowOf(apply).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aJobAppliedToElsewhereShowsAppliedInItsDetails() throws Exception {
+        JSONObject owner = otherUser("Paula");
+        String pageId = newPage(owner, "Paula Paints");
+        String jobId = newJob(owner, pageId, "Painter", "[]", true);
+        JSONObject me = StandIn.signIn(app, "Hugo");
+        api(me, "apply-job", "job_id", jobId, "email", "hugo@mail.example");
+        Constant.page_id = pageId;
+        Constant.job_id = jobId;
+        Constant.is_owner = "0";
+        Constant.is_admin = "0";
+
+        JobDetailsActivity details = Robolectric.buildActivity(JobDetailsActivity.class,
+                new Intent(app, JobDetailsActivity.class).putExtra("type", "")).setup().get();
+        StandIn.waitFor(() -> "Painter".equals(text(details.getWindow().getDecorView(), R.id.job_title_tv)));
+        assertEquals("Applied", text(details.getWindow().getDecorView(), R.id.apply_tv));
+        assertFalse(details.findViewById(R.id.apply_tv).isEnabled());
     }
 
     @Test
