@@ -8,6 +8,7 @@ import static com.evrevio.chat.ChatFx.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -16,6 +17,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrevio.Activity.Connections.AllConnectionsListActivity;
+import com.evrevio.Activity.chat.AddGrpChatMemberListActivity;
 import com.evrevio.Activity.chat.AddOneToOneChatMemberListActivity;
 import com.evrevio.Activity.chat.ChatOptionActivity;
 import com.evrevio.Activity.chat.ChatTabActivity;
@@ -35,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.Pages;
 
@@ -110,6 +114,24 @@ public class InboxTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(pageId, Constant.record_id);
         assertEquals(max.optString("user_id"), Constant.other_user_id);
+    }
+
+    @Test
+    public void aPageInboxStartsAGroupAfterTheScreenIsRecreated() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Uma");
+        Constant.page_id = page(me, "Uke Hall");
+        ActivityController<PageChatTabActivity> screen = Robolectric.buildActivity(PageChatTabActivity.class).setup();
+        // as after turning the phone
+        screen.recreate();
+        PageChatTabActivity activity = screen.get();
+        Hand.tap(activity, R.id.edit_img);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        Hand.type(sheet.findViewById(R.id.grp_name_et), "Choir");
+        Hand.type(sheet.findViewById(R.id.description_et), "Sunday practice");
+        Hand.tap(sheet.findViewById(R.id.next_btn));
+        assertEquals(AddGrpChatMemberListActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("Choir", Constant.grp_name);
     }
 
     @Test
