@@ -5,6 +5,7 @@ import static com.evrevio.people.Fx.post;
 import static com.evrevio.people.Fx.row;
 import static com.evrevio.people.Fx.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,5 +74,29 @@ public class OwnProfileTest {
         RecyclerView list = timeline.findViewById(R.id.recylerview);
         StandIn.waitFor(() -> count(list) == 1);
         assertEquals("Chatbot", text(row(list, 0).findViewById(R.id.job_titles_tv)));
+    }
+
+    @Test
+    public void anAchievementOnMySummaryFiltersMyTimeline() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Jude");
+        post(me, "1", "Toy drive");
+        post(me, "4", "Chess cup");
+        Constant.filter_skills_cloud_name = "";
+        ViewUserProfileActivity activity = Robolectric.buildActivity(ViewUserProfileActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> count(list) == 2);
+
+        Hand.tap(activity, R.id.summary_tv);
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SummaryWebviewActivity.class.getName(), opened.getComponent().getClassName());
+        SummaryWebviewActivity summary = Robolectric.buildActivity(SummaryWebviewActivity.class, opened).setup().get();
+        WebView web = summary.findViewById(R.id.webview);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://demo-app.example/webview-achievement");
+        assertTrue(summary.isFinishing());
+        // my profile waits under the summary for its answer
+        assertFalse(activity.isFinishing());
+        shadowOf(activity).receiveResult(opened, shadowOf(summary).getResultCode(), shadowOf(summary).getResultIntent());
+        StandIn.waitFor(() -> count(list) == 1);
+        assertEquals("Chess cup", text(row(list, 0).findViewById(R.id.job_titles_tv)));
     }
 }
