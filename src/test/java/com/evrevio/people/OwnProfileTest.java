@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import standin.Posts;
 
@@ -98,5 +99,19 @@ public class OwnProfileTest {
         shadowOf(activity).receiveResult(opened, shadowOf(summary).getResultCode(), shadowOf(summary).getResultIntent());
         StandIn.waitFor(() -> count(list) == 1);
         assertEquals("Chess cup", text(row(list, 0).findViewById(R.id.job_titles_tv)));
+    }
+
+    @Test
+    public void myPictureCanBeChangedOnceThePermissionsAreGranted() throws Exception {
+        StandIn.signIn(app, "Kit");
+        Constant.filter_skills_cloud_name = "";
+        ViewUserProfileActivity activity = Robolectric.buildActivity(ViewUserProfileActivity.class).setup().get();
+        Hand.tap(activity, R.id.pic_edit);
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[asked.requestedPermissions.length]);
+        Hand.tapInDialog(R.id.gallery_rel);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
     }
 }
