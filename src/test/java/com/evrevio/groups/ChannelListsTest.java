@@ -121,6 +121,18 @@ public class ChannelListsTest {
     }
 
     @Test
+    public void cancelClearsThePrivacyFilter() {
+        Constant.filter_privacy_name = "Private";
+        Constant.filter_privacy_value = "2";
+        FilterGroupActivity activity = Robolectric.buildActivity(FilterGroupActivity.class).setup().get();
+        Hand.tap(activity, R.id.cancel_rel);
+        assertEquals("", Constant.filter_privacy_name);
+        assertEquals("", Constant.filter_privacy_value);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void anInvitationIsAcceptedAndAnotherDeclined() throws Exception {
         JSONObject me = StandIn.signIn(app, "Ida");
         String me_id = me.optString("user_id");
