@@ -12,8 +12,10 @@ import static com.evrevio.groups.GroupFixtures.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -100,6 +102,24 @@ public class ChannelHomeTest {
         Hand.tap(activity, R.id.invite_tv);
         StandIn.waitFor(() -> groups().isMember(groupId, me.optString("user_id")));
         StandIn.waitFor(() -> text(activity.findViewById(R.id.invite_tv)).equals("Leave Channel"));
+    }
+
+    @Test
+    public void anInvitationIsAcceptedOnAbout() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Ina");
+        JSONObject owner = otherUser("Ole");
+        String groupId = newGroup(owner, "Orchestra", "2");
+        api(owner, "invite-member", "group_id", groupId, "link_id", me.optString("user_id"));
+        Constant.group_id = groupId;
+        GroupHomeActivity home = Robolectric.buildActivity(GroupHomeActivity.class).setup().get();
+        StandIn.waitFor(() -> home.findViewById(R.id.accept_tv).isShown());
+        Hand.tap(home, R.id.about_tv);
+        Intent about = shadowOf(home).getNextStartedActivity();
+        GroupAboutActivity activity = Robolectric.buildActivity(GroupAboutActivity.class, about).setup().get();
+        StandIn.waitFor(() -> activity.findViewById(R.id.accept_tv).isShown());
+
+        Hand.tap(activity, R.id.accept_tv);
+        StandIn.waitFor(() -> groups().isMember(groupId, me.optString("user_id")));
     }
 
     @Test
