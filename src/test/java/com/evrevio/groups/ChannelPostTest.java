@@ -104,6 +104,24 @@ public class ChannelPostTest {
     }
 
     @Test
+    public void aPictureNamedInCapitalsIsAddedToAPost() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Uma");
+        Constant.group_id = newGroup(me, "Uploaders", "1");
+        Constant.post_id = newPost(me, Constant.group_id, "Holiday");
+        GroupEditPostActivity activity = Robolectric.buildActivity(GroupEditPostActivity.class).setup().get();
+        EditText description = activity.findViewById(R.id.description_et);
+        StandIn.waitFor(() -> description.getText().toString().equals("Holiday"));
+
+        pick(activity, picture("IMG.JPG", 0));
+        Dialog progress = ShadowDialog.getLatestDialog();
+        StandIn.waitFor(() -> !progress.isShowing());
+        Hand.tap(activity, R.id.send_post_tv);
+        StandIn.waitFor(() -> new JSONArray(groups().posts.get(Constant.post_id).optString("media")).length() == 1);
+        assertEquals("image", new JSONArray(groups().posts.get(Constant.post_id).optString("media"))
+                .getJSONObject(0).optString("file_type"));
+    }
+
+    @Test
     public void aPostIsOpenedLikedAndReported() throws Exception {
         JSONObject me = StandIn.signIn(app, "Dot");
         JSONObject owner = otherUser("Dan");
