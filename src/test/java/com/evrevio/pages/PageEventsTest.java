@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
@@ -70,6 +71,30 @@ public class PageEventsTest {
         assertEquals(nextYear + "-04-11", event.optString("to_date"));
         assertEquals("1", event.optString("location_type"));
         assertEquals("50", event.optString("guest_attending"));
+    }
+
+    @Test
+    public void anEndTimeClearedByANewStartTimeIsNotSent() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Tia");
+        Constant.page_id = newPage(me, "Tia Theatre");
+        PageAddEventActivity screen = Robolectric.buildActivity(PageAddEventActivity.class).setup().get();
+        Hand.type(screen, R.id.event_name_et, "Matinee");
+        Hand.type(screen, R.id.description_et, "Afternoon show");
+        Hand.type(screen, R.id.organiser_name_et, "Tia");
+        Hand.type(screen, R.id.add_numbet_et, "20");
+        pickDate(screen.findViewById(R.id.from_date_tv), 4, 2);
+        pickDate(screen.findViewById(R.id.to_date_tv), 4, 2);
+        pickTime(screen.findViewById(R.id.start_time_tv), 14, 0);
+        pickTime(screen.findViewById(R.id.end_time_tv), 16, 30);
+        pickTime(screen.findViewById(R.id.start_time_tv), 15, 0);
+        assertEquals("", text(screen.getWindow().getDecorView(), R.id.end_time_tv));
+
+        Hand.tap(screen, R.id.add_event_tv);
+        StandIn.waitFor(() -> dialogMessage().equals("Event added successfully."));
+        JSONObject event = api(me, "get-page-event", "company_page_id", Constant.page_id, "type", "upcoming")
+                .getJSONArray("details").getJSONObject(0);
+        assertEquals("15:00", event.optString("from_time"));
+        assertEquals("", event.optString("to_time"));
     }
 
     @Test
@@ -180,6 +205,15 @@ public class PageEventsTest {
         Hand.tap(field);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(nextYear, month, day);
+        Hand.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the time field and sets the time (hour of the day) in the picker it opens. */
+    private void pickTime(View field, int hour, int minute) {
+        Hand.tap(field);
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
         Hand.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
     }
