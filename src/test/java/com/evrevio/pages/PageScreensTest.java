@@ -16,6 +16,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A page's home, about, media, members and notifications. */
@@ -124,6 +128,33 @@ public class PageScreensTest {
         assertEquals("Followers (2)", text(members.getWindow().getDecorView(), R.id.toolbar_tv));
         assertEquals("Alma Tester", text(row(list, 0), R.id.username_tv));
         assertEquals("Bert Tester", text(row(list, 1), R.id.username_tv));
+    }
+
+    @Test
+    public void anInvitationIsAcceptedOnAboutAfterItOpenedOffline() throws Exception {
+        JSONObject owner = otherUser("Kurt");
+        Constant.page_id = newPage(owner, "Kurt Kites");
+        JSONObject me = StandIn.signIn(app, "Kim");
+        api(owner, "invite-page-member", "company_page_id", Constant.page_id, "link_id", me.optString("user_id"));
+        JSONObject details = pages().pageDetails(Constant.page_id, me.optString("user_id"));
+        Constant.is_owner = "0";
+        Constant.is_admin = "0";
+        Constant.is_request = details.optString("is_request");
+        Constant.request_user_id = details.optString("request_user_id");
+        Constant.link_id = details.optString("link_id");
+
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        ShadowConnectivityManager network = shadowOf(connectivity);
+        network.setActiveNetworkInfo(null);
+        PageAboutUsActivity screen = Robolectric.buildActivity(PageAboutUsActivity.class).setup().get();
+        assertEquals(screen.getString(R.string.MSG_INTERNETERROR), dialogMessage());
+        PageFixtures.clickInDialog(R.id.ok_btn);
+        network.setActiveNetworkInfo(online);
+
+        Hand.tap(screen, R.id.accept_tv);
+        StandIn.waitFor(() -> following(Constant.page_id, me.optString("user_id")));
+        StandIn.waitFor(() -> text(screen.getWindow().getDecorView(), R.id.follow_page_tv).equals("Following"));
     }
 
     @Test
