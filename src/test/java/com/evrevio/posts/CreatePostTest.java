@@ -98,6 +98,27 @@ public class CreatePostTest {
     }
 
     @Test
+    public void switchingFromWorkToFormalLearningClearsTheStillWorkingBox() {
+        StandIn.signIn(app, "Sol");
+        CreatePostActivity screen = Robolectric.buildActivity(CreatePostActivity.class).setup().get();
+        Hand.tap(screen, R.id.work_exp_tv);
+        Hand.tap(screen, R.id.check_rel);
+        Hand.tap(screen, R.id.set_title_rel);
+        Hand.tap(screen, R.id.formal_learning_tv);
+        Hand.tap(screen, R.id.select_learning_provider_tv);
+        Fix.pick(screen, SelectLearningProviderActivity.class, R.id.recyclerView, "Coursera");
+        Hand.type(screen, R.id.common_title_et, "Welding basics");
+        Hand.type(screen, R.id.description_et, "Joints and seams");
+        Fix.date(screen, R.id.from_date_tv, 2023, 3, 15);
+        Fix.date(screen, R.id.to_date_tv, 2023, 4, 20);
+        Hand.tap(screen, R.id.send_post_tv);
+        StandIn.waitFor(screen::isFinishing);
+        JSONObject post = latest();
+        assertEquals("No", post.optString("learning_in_progress"));
+        assertEquals("2023-04-20", post.optString("to_date"));
+    }
+
+    @Test
     public void requiredFieldsStopThePost() {
         StandIn.signIn(app, "Pia");
         CreatePostActivity screen = Robolectric.buildActivity(CreatePostActivity.class).setup().get();
