@@ -138,6 +138,35 @@ public class ImprovePostTest {
     }
 
     @Test
+    public void searchShowsTheMatchingSkillAndARatingKeepsTheOthers() {
+        JSONObject owner = Fix.other("Kai");
+        JSONObject me = StandIn.signIn(app, "Lea");
+        Constant.post_id = Fix.post(owner, "5", "Metal course", "Four weeks");
+        Fix.call(owner, "add-developed-skill", "post_id", Constant.post_id, "skill_name", "Welding");
+        Fix.call(owner, "add-developed-skill", "post_id", Constant.post_id, "skill_name", "Brazing");
+        Fix.call(owner, "improve-post", "post_id", Constant.post_id, "to_user_id", me.optString("user_id"), "type", "2");
+        String welding = Fix.posts().posts.get(Constant.post_id).optJSONArray("skills").optJSONObject(0).optString("skill_id");
+        Fix.call(me, "submit-readiness", "post_id", Constant.post_id, "skill_rating_details",
+                "[{\"skill_id\":\"" + welding + "\",\"skill_name\":\"Welding\",\"rating\":\"2\"}]");
+
+        FutureRatingListActivity rate = Robolectric.buildActivity(FutureRatingListActivity.class).setup().get();
+        RecyclerView skills = rate.findViewById(R.id.recyclerView);
+        Fix.row(skills, "Welding");
+        Hand.type(rate, R.id.search_et, "Braz");
+        Hand.search(rate.findViewById(R.id.search_et));
+        StandIn.waitFor(() -> skills.getAdapter().getItemCount() != 2);
+        assertEquals(1, skills.getAdapter().getItemCount());
+        Fix.tap(skills, "Brazing", R.id.rel_option);
+        Hand.tap(Fix.row(ShadowDialog.getLatestDialog().findViewById(R.id.pack_recylerview), "Ready to lead")
+                .findViewById(R.id.country_code_tv));
+        Hand.tap(rate, R.id.submit_tv);
+        StandIn.waitFor(rate::isFinishing);
+        JSONObject ratings = Fix.posts().posts.get(Constant.post_id).optJSONArray("readiness_by").optJSONObject(0).optJSONObject("ratings");
+        assertEquals(2, ratings.length());
+        assertEquals("2", ratings.optString(welding));
+    }
+
+    @Test
     public void mediaOpensFullScreen() {
         JSONObject me = StandIn.signIn(app, "Jude");
         Fix.tourDone(app);
