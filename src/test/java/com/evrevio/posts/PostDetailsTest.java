@@ -6,11 +6,14 @@ import android.app.Application;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.evrevio.Activity.PostDetailsActivity;
+import com.evrevio.Activity.PostViewFullImageActivity;
 import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
+import com.evrevio.Utils.CommonUtility;
 import com.evrevio.Utils.Constant;
 
 import org.json.JSONObject;
@@ -21,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** One post: an invited reviewer verifies and endorses it, and reports it. */
+/** One post: an invited reviewer verifies and endorses it, and reports it; its photos open full screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PostDetailsTest {
 
@@ -62,5 +65,27 @@ public class PostDetailsTest {
         Hand.tap(report.findViewById(R.id.submit_btn));
         StandIn.waitFor(() -> Fix.posts().reports.stream().anyMatch(r -> r.optString("post_id").equals(Constant.post_id)
                 && r.optString("what").equals("post") && r.optString("reason_id").equals("4")));
+    }
+
+    @Test
+    public void secondPhotoOfAPostOpenedFromTheSummaryOpensFullScreen() {
+        JSONObject me = StandIn.signIn(app, "Mina");
+        String a = StandIn.server().saveUpload("a.jpg", new byte[]{1});
+        String b = StandIn.server().saveUpload("b.jpg", new byte[]{2});
+        Constant.post_id = Fix.post(me, "4", "Photo prize", "Two shots", "media", a + "," + b);
+        CommonUtility.setGlobalString(app, "by_summary", "yes");
+        PostDetailsActivity screen = Robolectric.buildActivity(PostDetailsActivity.class).setup().get();
+        ViewPager pager = Fix.row(screen.findViewById(R.id.recylerview), "Photo prize").findViewById(R.id.viewPager);
+        StandIn.waitFor(() -> pager.getChildCount() > 1);
+        pager.setCurrentItem(1, false);
+        View second = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                second = pager.getChildAt(i);
+            }
+        }
+        Hand.tap(second.findViewById(R.id.busines_img));
+        Fix.started(screen, PostViewFullImageActivity.class);
+        assertEquals("Achievement", Constant.post_type_name);
     }
 }
