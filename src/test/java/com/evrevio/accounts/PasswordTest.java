@@ -120,4 +120,17 @@ public class PasswordTest {
         assertEquals(NEW_PASSWORD, user.optString("password"));
         assertEquals("", ((TextView) edit.findViewById(R.id.new_password_et)).getText().toString());
     }
+
+    @Test
+    public void aCurrentPasswordFromBeforeTheFormatRuleIsChanged() throws Exception {
+        JSONObject user = StandIn.signIn(RuntimeEnvironment.getApplication(), "Di").put("password", "oldsecret");
+        Activity edit = Robolectric.buildActivity(EditPasswordActivity.class).setup().get();
+        TextView message = edit.findViewById(R.id.message_tv);
+        type(edit, R.id.current_password_et, "oldsecret");
+        type(edit, R.id.new_password_et, NEW_PASSWORD);
+        type(edit, R.id.confirm_password_et, NEW_PASSWORD);
+        tap(edit, R.id.save_change_tv);
+        StandIn.waitFor(() -> message.getText().toString().equals("Your password has been changed."));
+        assertEquals(NEW_PASSWORD, user.optString("password"));
+    }
 }
