@@ -117,6 +117,21 @@ public class WorkEditTest {
         assertEquals("1", user.optString("not_worked"));
     }
 
+    @Test
+    public void notWorkedIsSavedFromTheAddScreen() throws Exception {
+        JSONObject user = StandIn.signIn(RuntimeEnvironment.getApplication(), "Kit");
+        Activity list = Robolectric.buildActivity(EditMyWorkListActivity.class).setup().get();
+        Hand.tap(list, R.id.add_work_rel);
+        Activity screen = Robolectric.buildActivity(AddMyWorkActivity.class, Ui.next(list)).setup().get();
+
+        Hand.tap(screen, R.id.worked_check_rel);
+        assertFalse(screen.findViewById(R.id.title_et).isShown());
+        Hand.tap(screen, R.id.save_change_tv);
+
+        Ui.await(screen::isFinishing);
+        assertEquals("1", user.optString("not_worked"));
+    }
+
     private JSONObject seed(JSONObject user, String title, String company, String skills, String working,
                             String start, String end) throws Exception {
         JSONObject entry = new JSONObject().put("occupation_id", StandIn.server().store.nextId())
