@@ -2,6 +2,7 @@ package com.evrevio.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,6 +105,38 @@ public class EducationEditTest {
         assertEquals("No", saved.getString("still_study"));
         controller.pause().resume();
         Ui.rowWith((RecyclerView) list.findViewById(R.id.recyclerviewedu), "Bachelor's degree, Delhi University (2019)");
+    }
+
+    @Test
+    public void aYearFromAnEarlierVisitIsNotSentWhenThePickerIsClosed() throws Exception {
+        JSONObject user = StandIn.signIn(RuntimeEnvironment.getApplication(), "Hoa");
+        Activity list = Robolectric.buildActivity(EditEducationListActivity.class).setup().get();
+        Hand.tap(list, R.id.add_education_rel);
+        Activity earlier = Robolectric.buildActivity(AddEducationActivity.class, Ui.next(list)).setup().get();
+        Ui.await(() -> Constant.modelYearOntainedArrayList.size() > 0);
+        Hand.tap(earlier, R.id.year_obatined_et);
+        Ui.pick(earlier, GetYearObtainedListActivity.class, R.id.country_code_rv, "2019");
+        Hand.tap(earlier, R.id.back_img);
+
+        Hand.tap(list, R.id.add_education_rel);
+        Activity screen = Robolectric.buildActivity(AddEducationActivity.class, Ui.next(list)).setup().get();
+        Ui.await(() -> Constant.modelYearOntainedArrayList.size() > 0);
+        Hand.tap(screen, R.id.qualification_et);
+        Ui.pick(screen, GetQualificationListActivity.class, R.id.country_code_rv, "Bachelor's degree");
+        Hand.tap(screen, R.id.institution_et);
+        Ui.pick(screen, GetInstitutionListActivity.class, R.id.country_code_rv, "Delhi University");
+        Hand.tap(screen, R.id.subject_et);
+        Ui.pick(screen, GetMainSubjectListActivity.class, R.id.country_code_rv, "Computer Science");
+        Hand.tap(screen, R.id.year_obatined_et);
+        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        Activity years = Robolectric.buildActivity(GetYearObtainedListActivity.class, started.intent).setup().get();
+        Hand.tap(years, R.id.back_img);
+        Ui.answer(screen, started, years);
+
+        assertEquals("", ((TextView) screen.findViewById(R.id.year_obatined_et)).getText().toString());
+        Hand.tap(screen, R.id.add_more_item_btn);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.year_obatined_required).getVisibility());
+        assertEquals(0, profiles.education(user.optString("user_id")).length());
     }
 
     @Test
