@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -254,7 +255,7 @@ public abstract class SuperActivity extends AppCompatActivity implements JsonRes
     }
 
     public void logoutFromApp(Context context, String message) {
-        showToast(message);
+        Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_LONG).show();
         // user_id is blanked before the stored values are cleared. The splash screen is then
         // started on a cleared task, so back cannot return to any logged-in screen.
         CommonUtility.setGlobalString(context, "user_id", "");
