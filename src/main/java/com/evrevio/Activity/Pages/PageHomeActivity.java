@@ -647,6 +647,8 @@ public class PageHomeActivity extends SuperActivity implements TwoRecyclerInterf
                             model.setLike_status(CommonUtility.checkString(dataObj.optString("like_status")));
 
                             model.setReported(CommonUtility.checkString(dataObj.optString("reported")));
+                            model.setShared_content(CommonUtility.checkString(dataObj.optString("shared_content")));
+                            model.setShared_post_description(CommonUtility.decodeEmoji(CommonUtility.checkString(dataObj.optString("shared_post_description"))));
                             // The server's "created" value is converted to local time first, and
                             // the result is then turned into a relative display string. Both steps
                             // read and write the pattern "yyyy-MM-dd HH:mm:ss", so the input must
@@ -1646,9 +1648,8 @@ public class PageHomeActivity extends SuperActivity implements TwoRecyclerInterf
 
     private void declinePageRequestApiCall(String type) {
         if (Utils.isNetworkAvailable(context)) {
-            // This method adds its keys to the existing urlParameter instead of creating a new
-            // map. Any keys left from the previous request remain in the map and are sent with
-            // this one.
+            // A fresh map, so keys left over from an earlier call are not sent along.
+            urlParameter = new HashMap<>();
             urlParameter.put("user_id", CommonUtility.getGlobalString(activity, "user_id"));
             urlParameter.put("mobile_auth_token", CommonUtility.getGlobalString(activity, "mobile_auth_token"));
             urlParameter.put("link_id", Constant.link_id);
@@ -1904,11 +1905,11 @@ public class PageHomeActivity extends SuperActivity implements TwoRecyclerInterf
     }
 
     /**
-     * Like the accept and decline call, this reuses urlParameter and only overwrites the three
-     * keys it sets.
+     * Like the accept and decline call, this builds a fresh parameter map.
      */
     private void deletePageApi() {
         if (Utils.isNetworkAvailable(context)) {
+            urlParameter = new HashMap<>();
             urlParameter.put("user_id", CommonUtility.getGlobalString(activity, "user_id"));
             urlParameter.put("mobile_auth_token", CommonUtility.getGlobalString(activity, "mobile_auth_token"));
             urlParameter.put("company_page_id", Constant.page_id);
@@ -2026,6 +2027,7 @@ public class PageHomeActivity extends SuperActivity implements TwoRecyclerInterf
      */
     private void unFollowPageApiCall() {
         if (Utils.isNetworkAvailable(context)) {
+            urlParameter = new HashMap<>();
             urlParameter.put("user_id", CommonUtility.getGlobalString(activity, "user_id"));
             urlParameter.put("mobile_auth_token", CommonUtility.getGlobalString(activity, "mobile_auth_token"));
             urlParameter.put("company_page_id", Constant.page_id);
