@@ -808,6 +808,7 @@ public class PageMediaListActivity extends SuperActivity implements RecyclerInte
      */
     private void declinePageRequestApiCall(String action) {
         if (Utils.isNetworkAvailable(context)) {
+            urlParameter = new HashMap<>();
             urlParameter.put("user_id", CommonUtility.getGlobalString(activity, "user_id"));
             urlParameter.put("mobile_auth_token", CommonUtility.getGlobalString(activity, "mobile_auth_token"));
             urlParameter.put("link_id", Constant.link_id);
@@ -969,6 +970,7 @@ public class PageMediaListActivity extends SuperActivity implements RecyclerInte
      */
     private void unFollowPageApiCall() {
         if (Utils.isNetworkAvailable(context)) {
+            urlParameter = new HashMap<>();
             urlParameter.put("user_id", CommonUtility.getGlobalString(activity, "user_id"));
             urlParameter.put("mobile_auth_token", CommonUtility.getGlobalString(activity, "mobile_auth_token"));
             urlParameter.put("company_page_id", Constant.page_id);
@@ -1167,6 +1169,7 @@ public class PageMediaListActivity extends SuperActivity implements RecyclerInte
      */
     private void deletePageApi() {
         if (Utils.isNetworkAvailable(context)) {
+            urlParameter = new HashMap<>();
             urlParameter.put("user_id", CommonUtility.getGlobalString(activity, "user_id"));
             urlParameter.put("mobile_auth_token", CommonUtility.getGlobalString(activity, "mobile_auth_token"));
             urlParameter.put("company_page_id", Constant.page_id);
