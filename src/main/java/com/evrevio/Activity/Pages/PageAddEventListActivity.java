@@ -980,11 +980,11 @@ public class PageAddEventListActivity extends SuperActivity implements RecyclerI
     }
 
     /**
-     * Sends company-page-delete (request code 99). It puts into the existing urlParameter map
-     * rather than a new one.
+     * Sends company-page-delete (request code 99) with a fresh parameter map.
      */
     private void deletePageApi() {
         if (Utils.isNetworkAvailable(context)) {
+            urlParameter = new HashMap<>();
             urlParameter.put("user_id", CommonUtility.getGlobalString(activity, "user_id"));
             urlParameter.put("mobile_auth_token", CommonUtility.getGlobalString(activity, "mobile_auth_token"));
             urlParameter.put("company_page_id", Constant.page_id);
@@ -1914,6 +1914,7 @@ public class PageAddEventListActivity extends SuperActivity implements RecyclerI
      */
     private void declinePageRequestApiCall(String action) {
         if (Utils.isNetworkAvailable(context)) {
+            urlParameter = new HashMap<>();
             urlParameter.put("user_id", CommonUtility.getGlobalString(activity, "user_id"));
             urlParameter.put("mobile_auth_token", CommonUtility.getGlobalString(activity, "mobile_auth_token"));
             urlParameter.put("link_id", Constant.link_id);
@@ -2040,6 +2041,7 @@ public class PageAddEventListActivity extends SuperActivity implements RecyclerI
 
     private void unFollowPageApiCall() {
         if (Utils.isNetworkAvailable(context)) {
+            urlParameter = new HashMap<>();
             urlParameter.put("user_id", CommonUtility.getGlobalString(activity, "user_id"));
             urlParameter.put("mobile_auth_token", CommonUtility.getGlobalString(activity, "mobile_auth_token"));
             urlParameter.put("company_page_id", Constant.page_id);
