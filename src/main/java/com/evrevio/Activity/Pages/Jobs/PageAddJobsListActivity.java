@@ -1155,7 +1155,7 @@ public class PageAddJobsListActivity extends SuperActivity implements RecyclerIn
         Constant.company_page_id = modelArrayList.get(pos).getCompany_page_id();
         JobListModel bean = modelArrayList.get(pos);
         if (bean.getExternal_link() != null && !bean.getExternal_link().equalsIgnoreCase("")) {
-            if (bean.getExternal_link().contains("http")) {
+            if (bean.getExternal_link().startsWith("http://") || bean.getExternal_link().startsWith("https://")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(bean.getExternal_link()));
                 startActivity(intent);
             } else {
