@@ -302,7 +302,7 @@ public class ApplyJobActivity extends SuperActivity implements DialogItemClickIn
             urlParameter.put("mobile_auth_token", CommonUtility.getGlobalString(activity, "mobile_auth_token"));
             // pos was stored when the delete icon was tapped. It must still point at the same item
             // when the confirmation and the server reply come back.
-            urlParameter.put("image", "" + imageModelArrayList.get(pos).getPath());
+            urlParameter.put("image", "" + imageModelArrayList.get(pos).getServer_path());
             urlParameter.put("type", "post_media");
             vollyApiActivity = null;
             // Request type 17 routes the reply to the delete branch of getSuccessResponce.
