@@ -158,6 +158,34 @@ public class PageScreensTest {
     }
 
     @Test
+    public void anInvitationIsAcceptedOnThePageHomeAfterItOpenedOffline() throws Exception {
+        JSONObject owner = otherUser("Lena");
+        Constant.page_id = newPage(owner, "Lena Looms");
+        JSONObject me = StandIn.signIn(app, "Lou");
+        api(owner, "invite-page-member", "company_page_id", Constant.page_id, "link_id", me.optString("user_id"));
+        JSONObject details = pages().pageDetails(Constant.page_id, me.optString("user_id"));
+        Constant.is_owner = "0";
+        Constant.is_admin = "0";
+        Constant.is_request = details.optString("is_request");
+        Constant.request_user_id = details.optString("request_user_id");
+        Constant.link_id = details.optString("link_id");
+
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        ShadowConnectivityManager network = shadowOf(connectivity);
+        network.setActiveNetworkInfo(null);
+        PageHomeActivity screen = Robolectric.buildActivity(PageHomeActivity.class).setup().get();
+        assertEquals(screen.getString(R.string.MSG_INTERNETERROR), dialogMessage());
+        PageFixtures.clickInDialog(R.id.ok_btn);
+        network.setActiveNetworkInfo(online);
+
+        Hand.tap(screen, R.id.follow_page_tv);
+        Hand.tap(screen, R.id.accept_tv);
+        StandIn.waitFor(() -> following(Constant.page_id, me.optString("user_id")));
+        StandIn.waitFor(() -> text(screen.getWindow().getDecorView(), R.id.follow_page_tv).equals("Following"));
+    }
+
+    @Test
     public void mediaListsTheMediaOfThePagePosts() throws Exception {
         JSONObject me = StandIn.signIn(app, "Mia");
         Constant.page_id = newPage(me, "Mia Media");
