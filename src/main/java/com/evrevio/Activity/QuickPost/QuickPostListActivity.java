@@ -1441,16 +1441,14 @@ public class QuickPostListActivity extends SuperActivity implements TwoRecyclerI
             // needs the same callback.
             filePathCallbackGlobal = filePathCallback;
             // The return value tells the WebView whether this client took over the file chooser.
-            // It comes from the shared result field, so it reflects the last checkPermission run
-            // that set it.
             return checkPermission();
         }
 
         /**
          * When permission is already held, or the device is below Android 6.0, the chooser opens
          * at once and true is returned. When a rationale should be shown, false is returned.
-         * Otherwise the system prompt is requested and the previous value of result is returned
-         * unchanged.
+         * Otherwise the system prompt is requested, true is returned and the chooser opens later
+         * from onRequestPermissionsResult.
          */
         public boolean checkPermission() {
             // runtime permissions apply from Android 6.0 (API 23)
@@ -1463,6 +1461,7 @@ public class QuickPostListActivity extends SuperActivity implements TwoRecyclerI
                         result = false;
                     } else {
                         ActivityCompat.requestPermissions(activity, PERMISSIONS, PERMISSIONS_STORAGE);
+                        result = true;
                     }
                 }
             } else {
@@ -1640,14 +1639,17 @@ public class QuickPostListActivity extends SuperActivity implements TwoRecyclerI
     // handling requested permission result here
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
-        // Both the grant and the deny branch call checkPermission again. The outcome then depends
-        // on the permission state at that moment, and the stored filePathCallbackGlobal is reused.
+        // A grant calls checkPermission again, which opens the file chooser for the stored
+        // filePathCallbackGlobal. A denial answers that callback with null.
         switch (requestCode) {
             case PERMISSIONS_STORAGE:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     chromeClient.checkPermission();
                 } else {
-                    chromeClient.checkPermission();
+                    if (filePathCallbackGlobal != null) {
+                        filePathCallbackGlobal.onReceiveValue(null);
+                        filePathCallbackGlobal = null;
+                    }
                 }
                 break;
             default:
