@@ -1919,10 +1919,12 @@ public class SkillCloudFilterActivity extends SuperActivity implements TwoRecycl
                     openFileInput(null, filePathCallbackGlobal);
                     result = true;
                 } else {
-                    // The dialog is requested only when no rationale is due. When a rationale is
-                    // due, the chooser stays closed and result is false.
+                    // The dialog is requested only when no rationale is due, and the chooser opens
+                    // later from onRequestPermissionsResult. When a rationale is due, the chooser
+                    // stays closed and result is false.
                     if (!shouldShowRequestPermissionRationale(PERMISSIONS[0])) {
                         ActivityCompat.requestPermissions(activity, PERMISSIONS, PERMISSIONS_STORAGE);
+                        result = true;
                     } else {
                         result = false;
                     }
@@ -1931,8 +1933,6 @@ public class SkillCloudFilterActivity extends SuperActivity implements TwoRecycl
                 openFileInput(null, filePathCallbackGlobal);
                 result = true;
             }
-            // result is a field, so on the request-permission path it keeps the value from the
-            // previous call.
             return result;
         }
 
@@ -2095,11 +2095,14 @@ public class SkillCloudFilterActivity extends SuperActivity implements TwoRecycl
         switch (requestCode) {
             case PERMISSIONS_STORAGE:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    // Both outcomes re-run checkPermission. A grant opens the chooser; a denial
-                    // goes back through the rationale check.
+                    // A grant re-runs checkPermission, which opens the chooser; a denial answers
+                    // the pending file-chooser callback with null.
                     chromeClient.checkPermission();
                 } else {
-                    chromeClient.checkPermission();
+                    if (filePathCallbackGlobal != null) {
+                        filePathCallbackGlobal.onReceiveValue(null);
+                        filePathCallbackGlobal = null;
+                    }
                 }
                 break;
             default:
