@@ -55,7 +55,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.Timer;
 
 import javax.net.ssl.HttpsURLConnection;
 
@@ -272,9 +271,7 @@ public class ViewUserProfileListAdapter extends RecyclerView.Adapter<RecyclerVie
             myLeftViewHolder.lin_user.setLayoutParams(parms);
 
             //-----Share Person Details------
-            if (!list.get(position).getProfile_pic().equalsIgnoreCase("")){
-                Utils.displayImageUsingList(context,list.get(position).getProfile_pic().replaceAll(" ", "%20"),myLeftViewHolder.share_user_image_img, R.mipmap.phl_user_gray);
-            }
+            Utils.displayImageUsingList(context,list.get(position).getProfile_pic().replaceAll(" ", "%20"),myLeftViewHolder.share_user_image_img, R.mipmap.phl_user_gray);
             myLeftViewHolder.share_user_name_tv.setText(list.get(position).getFullname());
             myLeftViewHolder.share_user_desigination_tv.setText(list.get(position).getDesignation());
             myLeftViewHolder.share_time_tv.setText(list.get(position).getCreated());
@@ -376,11 +373,9 @@ public class ViewUserProfileListAdapter extends RecyclerView.Adapter<RecyclerVie
                 readMoreOption.addReadMoreTo(myLeftViewHolder.role_description_tv, Html.fromHtml(str_comment));
             }
 
-            // When the shared profile picture is empty, no image is loaded and
-            // other_user_image_img keeps its layout default.
-            if (!list.get(position).getShared_profile_pic().equalsIgnoreCase("")){
-                Utils.displayImageUsingList(context,list.get(position).getShared_profile_pic().replaceAll(" ", "%20"),myLeftViewHolder.other_user_image_img, R.mipmap.phl_user_gray);
-            }
+            // When the shared profile picture is empty, other_user_image_img shows the
+            // placeholder.
+            Utils.displayImageUsingList(context,list.get(position).getShared_profile_pic().replaceAll(" ", "%20"),myLeftViewHolder.other_user_image_img, R.mipmap.phl_user_gray);
         }
         else if (list.get(position).getShared_content().equalsIgnoreCase("0")){
             myLeftViewHolder.share_user_rel.setVisibility(View.GONE);
@@ -401,11 +396,9 @@ public class ViewUserProfileListAdapter extends RecyclerView.Adapter<RecyclerVie
 
             myLeftViewHolder.lin_user.setLayoutParams(parms);
 
-            if (!list.get(position).getProfile_pic().equalsIgnoreCase("")){
-                // Spaces in picture URLs are encoded as %20 before loading. No other characters
-                // are escaped.
-                Utils.displayImageUsingList(context,list.get(position).getProfile_pic().replaceAll(" ", "%20"),myLeftViewHolder.other_user_image_img, R.mipmap.phl_user_gray);
-            }
+            // Spaces in picture URLs are encoded as %20 before loading. No other characters
+            // are escaped.
+            Utils.displayImageUsingList(context,list.get(position).getProfile_pic().replaceAll(" ", "%20"),myLeftViewHolder.other_user_image_img, R.mipmap.phl_user_gray);
 
             myLeftViewHolder.other_user_name_tv.setText(list.get(position).getFullname());
             myLeftViewHolder.date_time_tv.setText(list.get(position).getCreated());
@@ -506,18 +499,16 @@ public class ViewUserProfileListAdapter extends RecyclerView.Adapter<RecyclerVie
 
 
             // At most three verifier avatars are drawn, taken from the first three list entries.
-            // The second and third cards are made visible only when that entry's picture URL is
-            // non-empty. Otherwise they keep their layout visibility.
+            // The second and third cards are hidden first and made visible only when that entry's
+            // picture URL is non-empty, so a recycled holder does not keep them.
+            myLeftViewHolder.cardviewVerify2.setVisibility(View.GONE);
+            myLeftViewHolder.cardviewVerify3.setVisibility(View.GONE);
             if (verifyContents != null && verifyContents.size() != 0){
                 if (verifyContents.size() == 1){
-                    if (!verifyContents.get(0).getVerify_profile_pic().equalsIgnoreCase("")){
-                        Utils.displayImageUsingList(context,verifyContents.get(0).getVerify_profile_pic().replaceAll(" ", "%20"),myLeftViewHolder.verify_user_img, R.mipmap.phl_user_gray);
-                    }
+                    Utils.displayImageUsingList(context,verifyContents.get(0).getVerify_profile_pic().replaceAll(" ", "%20"),myLeftViewHolder.verify_user_img, R.mipmap.phl_user_gray);
                 }
                 if (verifyContents.size() == 2){
-                    if (!verifyContents.get(0).getVerify_profile_pic().equalsIgnoreCase("")){
-                        Utils.displayImageUsingList(context,verifyContents.get(0).getVerify_profile_pic().replaceAll(" ", "%20"),myLeftViewHolder.verify_user_img, R.mipmap.phl_user_gray);
-                    }
+                    Utils.displayImageUsingList(context,verifyContents.get(0).getVerify_profile_pic().replaceAll(" ", "%20"),myLeftViewHolder.verify_user_img, R.mipmap.phl_user_gray);
 
                     if (!verifyContents.get(1).getVerify_profile_pic().equalsIgnoreCase("")){
                         Utils.displayImageUsingList(context,verifyContents.get(1).getVerify_profile_pic().replaceAll(" ", "%20"),myLeftViewHolder.verify_user_img1, R.mipmap.phl_user_gray);
@@ -525,9 +516,7 @@ public class ViewUserProfileListAdapter extends RecyclerView.Adapter<RecyclerVie
                     }
                 }
                 if (verifyContents.size() >= 3){
-                    if (!verifyContents.get(0).getVerify_profile_pic().equalsIgnoreCase("")){
-                        Utils.displayImageUsingList(context,verifyContents.get(0).getVerify_profile_pic().replaceAll(" ", "%20"),myLeftViewHolder.verify_user_img, R.mipmap.phl_user_gray);
-                    }
+                    Utils.displayImageUsingList(context,verifyContents.get(0).getVerify_profile_pic().replaceAll(" ", "%20"),myLeftViewHolder.verify_user_img, R.mipmap.phl_user_gray);
 
                     if (!verifyContents.get(1).getVerify_profile_pic().equalsIgnoreCase("")){
                         Utils.displayImageUsingList(context,verifyContents.get(1).getVerify_profile_pic().replaceAll(" ", "%20"),myLeftViewHolder.verify_user_img1, R.mipmap.phl_user_gray);
@@ -566,9 +555,7 @@ public class ViewUserProfileListAdapter extends RecyclerView.Adapter<RecyclerVie
             }
 
 
-            if (!list.get(position).getEndos_profile_pic().equalsIgnoreCase("")){
-                Utils.displayImageUsingList(context,list.get(position).getEndos_profile_pic().replaceAll(" ", "%20"),myLeftViewHolder.feedback_user_img, R.mipmap.phl_user_gray);
-            }
+            Utils.displayImageUsingList(context,list.get(position).getEndos_profile_pic().replaceAll(" ", "%20"),myLeftViewHolder.feedback_user_img, R.mipmap.phl_user_gray);
 
 
             //----Readiness Layout Data Set----
@@ -866,7 +853,6 @@ public class ViewUserProfileListAdapter extends RecyclerView.Adapter<RecyclerVie
                 myLeftViewHolder.viewPager.setCurrentItem(currentPage++, true);
             }
         };
-        Timer swipeTimer = new Timer();
 
         // Pager listener over indicator
         myLeftViewHolder.circle_indicator.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
