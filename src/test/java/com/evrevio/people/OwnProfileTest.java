@@ -1,6 +1,8 @@
 package com.evrevio.people;
 
+import static com.evrevio.people.Fx.api;
 import static com.evrevio.people.Fx.count;
+import static com.evrevio.people.Fx.otherUser;
 import static com.evrevio.people.Fx.post;
 import static com.evrevio.people.Fx.row;
 import static com.evrevio.people.Fx.text;
@@ -11,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,6 +102,33 @@ public class OwnProfileTest {
         shadowOf(activity).receiveResult(opened, shadowOf(summary).getResultCode(), shadowOf(summary).getResultIntent());
         StandIn.waitFor(() -> count(list) == 1);
         assertEquals("Chess cup", text(row(list, 0).findViewById(R.id.job_titles_tv)));
+    }
+
+    @Test
+    public void deletingAPostLeavesNoVerifierOfItOnTheNextPost() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Lou");
+        String older = post(me, "1", "Park clean-up");
+        api(otherUser("Ada"), "verify-post", "post_id", older, "status", "0");
+        String newer = post(me, "1", "Food drive");
+        for (String name : new String[]{"Bo", "Cy", "Di"}) {
+            JSONObject verifier = otherUser(name);
+            verifier.put("profile_pic", StandIn.server().saveUpload(name + ".jpg", new byte[]{1}));
+            api(verifier, "verify-post", "post_id", newer, "status", "0");
+        }
+        Constant.filter_skills_cloud_name = "";
+        ViewUserProfileActivity activity = Robolectric.buildActivity(ViewUserProfileActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> count(list) == 2);
+        assertEquals("Food drive", text(row(list, 0).findViewById(R.id.job_titles_tv)));
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.cardviewVerify3).getVisibility());
+
+        Hand.tap(row(list, 0).findViewById(R.id.dot_rel));
+        Hand.tapInDialog(R.id.delete_tv);
+        Hand.tapInDialog(R.id.yes_btn);
+        StandIn.waitFor(() -> count(list) == 1);
+        assertEquals("Park clean-up", text(row(list, 0).findViewById(R.id.job_titles_tv)));
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.cardviewVerify2).getVisibility());
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.cardviewVerify3).getVisibility());
     }
 
     @Test
