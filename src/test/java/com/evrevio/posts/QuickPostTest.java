@@ -3,16 +3,19 @@ package com.evrevio.posts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.ImageView;
 
 import com.evrevio.Activity.HomeActivity;
@@ -38,6 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Quick posts: media from the hub become a draft, the drafts list, and completing a draft. */
 @RunWith(RobolectricTestRunner.class)
@@ -166,5 +171,22 @@ public class QuickPostTest {
         StandIn.waitFor(() -> !Fix.posts().posts.containsKey(drop));
         Fix.row(rows, "Half done robot");
         assertTrue(Fix.posts().posts.containsKey(keep));
+    }
+
+    @Test
+    public void theSummaryPagesFileInputIsAnsweredWhenStorageIsDenied() {
+        StandIn.signIn(app, "Yul");
+        Fix.tourDone(app);
+        QuickPostListActivity list = Robolectric.buildActivity(QuickPostListActivity.class).setup().get();
+        Hand.tap(list, R.id.timeline_tv);
+        Hand.tapInDialog(R.id.popupsummary_tv);
+        WebView web = Hand.shown(list.findViewById(R.id.wvTermsOfCondition));
+
+        List<Uri[]> answers = new ArrayList<>();
+        assertTrue("the screen takes the file input", shadowOf(web).getWebChromeClient().onShowFileChooser(web, answers::add, null));
+        ShadowActivity.PermissionsRequest asked = shadowOf(list).getLastRequestedPermission();
+        list.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(1, answers.size());
+        assertNull(answers.get(0));
     }
 }
