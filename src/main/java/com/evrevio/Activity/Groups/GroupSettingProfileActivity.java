@@ -469,6 +469,8 @@ public class GroupSettingProfileActivity extends SuperActivity implements Dialog
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length < STORAGE_PERMS.length)
+            return;
         // The indexes 0..2 follow the order of STORAGE_PERMS: write storage, read storage, then
         // camera. The picker opens only when all three are granted.
         if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
