@@ -27,10 +27,9 @@ public class GroupJoinRequestListAdapter extends RecyclerView.Adapter<RecyclerVi
     Context context;
     List<FriendListModel> list;
     /**
-     * arraylist is static, so each new adapter replaces the snapshot for every instance, including
-     * older ones still in use.
+     * This adapter's own snapshot, which filter() restores from.
      */
-    public static ArrayList<FriendListModel> arraylist;
+    public ArrayList<FriendListModel> arraylist;
     RecyclerInterface recyclerInterface;
 
     /**
