@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -39,6 +40,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Making a channel: its first members, the form with photo and cover, the name check; editing it. */
@@ -138,6 +141,28 @@ public class CreateGroupTest {
         Hand.tap(activity, R.id.save_change_tv);
         StandIn.waitFor(() -> groups().group(groupId).optString("group_name").equals("New name"));
         assertEquals("2", groups().group(groupId).optString("privacy"));
+    }
+
+    @Test
+    public void aCancelledPermissionRequestLeavesTheChannelPhotoToChange() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Pia");
+        String groupId = newGroup(me, "Bakers", "1");
+        Constant.group_id = groupId;
+        CommonUtility.setGlobalString(app, "group_id", groupId);
+        shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        GroupSettingProfileActivity activity = Robolectric.buildActivity(GroupSettingProfileActivity.class).setup().get();
+        EditText name = activity.findViewById(R.id.page_name_et);
+        StandIn.waitFor(() -> name.getText().toString().equals("Bakers"));
+
+        Hand.tap(activity, R.id.pic_edit);
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(asked.requestCode, new String[0], new int[0]);
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        Hand.tap(activity, R.id.pic_edit);
+        AlertDialog choices = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(choices.isShowing());
+        assertEquals("Choose from Gallery", choices.getListView().getAdapter().getItem(1).toString());
     }
 
     /** Waits for the upload that the pick just started (its progress dialog is the latest dialog). */
