@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -181,5 +182,43 @@ public class ChannelHomeTest {
         StandIn.waitFor(() -> groups().isMember(groupId, asker.optString("user_id")));
         StandIn.waitFor(() -> count(list) == 0);
         assertTrue(activity.findViewById(R.id.error_tv).isShown());
+    }
+
+    @Test
+    public void moreJoinRequestsLoadAfterAnotherChannelsRequestsWereOpened() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Una");
+        String runners = newGroup(me, "Runners", "2");
+        String swimmers = newGroup(me, "Swimmers", "2");
+        for (int i = 0; i <= Constant.lazyLoadingLimit; i++) {
+            api(otherUser("Rex"), "join-group", "group_id", runners);
+        }
+        JSONObject zed = otherUser("Zed");
+        api(zed, "join-group", "group_id", swimmers);
+        Constant.group_id = runners;
+        GroupJoinRequestListActivity first = Robolectric.buildActivity(GroupJoinRequestListActivity.class).setup().get();
+        RecyclerView list = first.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> count(list) == Constant.lazyLoadingLimit);
+        Constant.group_id = swimmers;
+        GroupJoinRequestListActivity second = Robolectric.buildActivity(GroupJoinRequestListActivity.class).setup().get();
+        RecyclerView other = second.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> count(other) == 1);
+        second.finish();
+
+        // back on the first screen after opening Runners again
+        Constant.group_id = runners;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 600);
+        for (int i = 0; i < 60 && count(list) == Constant.lazyLoadingLimit; i++) {
+            list.scrollBy(0, 2000);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        StandIn.waitFor(() -> count(list) != Constant.lazyLoadingLimit);
+        assertEquals(Constant.lazyLoadingLimit + 1, count(list));
+        for (int i = 0; i < count(list); i++) {
+            list.scrollToPosition(i);
+            assertEquals("Rex Tester", text(row(list, i).findViewById(R.id.username_tv)));
+        }
     }
 }
