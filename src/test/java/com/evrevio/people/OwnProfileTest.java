@@ -1,15 +1,19 @@
 package com.evrevio.people;
 
+import static com.evrevio.people.Fx.api;
 import static com.evrevio.people.Fx.count;
+import static com.evrevio.people.Fx.otherUser;
 import static com.evrevio.people.Fx.post;
 import static com.evrevio.people.Fx.row;
 import static com.evrevio.people.Fx.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import standin.Posts;
 
@@ -73,5 +78,70 @@ public class OwnProfileTest {
         RecyclerView list = timeline.findViewById(R.id.recylerview);
         StandIn.waitFor(() -> count(list) == 1);
         assertEquals("Chatbot", text(row(list, 0).findViewById(R.id.job_titles_tv)));
+    }
+
+    @Test
+    public void anAchievementOnMySummaryFiltersMyTimeline() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Jude");
+        post(me, "1", "Toy drive");
+        post(me, "4", "Chess cup");
+        Constant.filter_skills_cloud_name = "";
+        ViewUserProfileActivity activity = Robolectric.buildActivity(ViewUserProfileActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> count(list) == 2);
+
+        Hand.tap(activity, R.id.summary_tv);
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SummaryWebviewActivity.class.getName(), opened.getComponent().getClassName());
+        SummaryWebviewActivity summary = Robolectric.buildActivity(SummaryWebviewActivity.class, opened).setup().get();
+        WebView web = summary.findViewById(R.id.webview);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://demo-app.example/webview-achievement");
+        assertTrue(summary.isFinishing());
+        // my profile waits under the summary for its answer
+        assertFalse(activity.isFinishing());
+        shadowOf(activity).receiveResult(opened, shadowOf(summary).getResultCode(), shadowOf(summary).getResultIntent());
+        StandIn.waitFor(() -> count(list) == 1);
+        assertEquals("Chess cup", text(row(list, 0).findViewById(R.id.job_titles_tv)));
+    }
+
+    @Test
+    public void deletingAPostLeavesNoVerifierOfItOnTheNextPost() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Lou");
+        String older = post(me, "1", "Park clean-up");
+        api(otherUser("Ada"), "verify-post", "post_id", older, "status", "0");
+        String newer = post(me, "1", "Food drive");
+        for (String name : new String[]{"Bo", "Cy", "Di"}) {
+            JSONObject verifier = otherUser(name);
+            verifier.put("profile_pic", StandIn.server().saveUpload(name + ".jpg", new byte[]{1}));
+            api(verifier, "verify-post", "post_id", newer, "status", "0");
+        }
+        Constant.filter_skills_cloud_name = "";
+        ViewUserProfileActivity activity = Robolectric.buildActivity(ViewUserProfileActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> count(list) == 2);
+        assertEquals("Food drive", text(row(list, 0).findViewById(R.id.job_titles_tv)));
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.cardviewVerify3).getVisibility());
+
+        Hand.tap(row(list, 0).findViewById(R.id.dot_rel));
+        Hand.tapInDialog(R.id.delete_tv);
+        Hand.tapInDialog(R.id.yes_btn);
+        StandIn.waitFor(() -> count(list) == 1);
+        assertEquals("Park clean-up", text(row(list, 0).findViewById(R.id.job_titles_tv)));
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.cardviewVerify2).getVisibility());
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.cardviewVerify3).getVisibility());
+    }
+
+    @Test
+    public void myPictureCanBeChangedOnceThePermissionsAreGranted() throws Exception {
+        StandIn.signIn(app, "Kit");
+        Constant.filter_skills_cloud_name = "";
+        ViewUserProfileActivity activity = Robolectric.buildActivity(ViewUserProfileActivity.class).setup().get();
+        Hand.tap(activity, R.id.pic_edit);
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[asked.requestedPermissions.length]);
+        Hand.tapInDialog(R.id.gallery_rel);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
     }
 }
