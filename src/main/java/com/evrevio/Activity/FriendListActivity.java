@@ -488,7 +488,7 @@ public class FriendListActivity extends SuperActivity implements RecyclerInterfa
                 try {
                     // An existing, visible email dialog is reused. Otherwise a new one is created
                     // with mode 3, the same mode used for row invites.
-                    if (dialogEmail != null && dialogEmail.isVisible())
+                    if (dialogEmail != null && dialogEmail.isNotShowing())
                         dialogEmail.showEmailDialog(post_idStr.trim(), 3);
                     else {
                         dialogEmail = new DialogCommon(3, this, context);

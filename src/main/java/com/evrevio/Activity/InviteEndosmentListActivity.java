@@ -523,7 +523,7 @@ public class InviteEndosmentListActivity extends SuperActivity implements Recycl
                     // If an email dialog is already visible, it is reused. Otherwise a
                     // DialogCommon in mode 4 is built, and in both cases it is shown for the post
                     // from the intent.
-                    if (dialogEmail != null && dialogEmail.isVisible()) {
+                    if (dialogEmail != null && dialogEmail.isNotShowing()) {
                         dialogEmail.showEmailDialog(post_idStr.trim(), 4);
                     } else {
                         dialogEmail = new DialogCommon(4, this, context);

@@ -483,7 +483,7 @@ public class SkillFutureRatingListActivity extends SuperActivity implements Recy
                 try {
                     // An email dialog that is already visible is reused instead of opening a
                     // second one.
-                    if (dialogEmail != null && dialogEmail.isVisible()) {
+                    if (dialogEmail != null && dialogEmail.isNotShowing()) {
                         dialogEmail.showEmailDialog(post_idStr.trim(), 5);
 
                     } else {

@@ -597,7 +597,7 @@ public class ViewUserProfileActivity extends
             case R.id.contact_link: {
                 // The contact details dialog opens only when dialogConfirm reports itself visible.
                 // Otherwise the tap does nothing.
-                if (dialogConfirm != null && dialogConfirm.isVisible()) {
+                if (dialogConfirm != null && dialogConfirm.isNotShowing()) {
                     String info = "Phone:" + CommonUtility.getGlobalString(activity, "phone_code") + CommonUtility.getGlobalString(activity, "phone")
                             + "\nEmail:" + CommonUtility.getGlobalString(activity, "email");
                     dialogConfirm.showContactDialog(info, getString(R.string.contact_detail), "Close", 1);

@@ -345,7 +345,7 @@ class DialogCommon @Inject constructor(actContext: Context) : JsonResponce {
         dialog.dismiss()
     }
 
-    fun isVisible(): Boolean {
+    fun isNotShowing(): Boolean {
         // dialog is non-null, so this branch is never taken; the result is true only while no
         // dialog is showing.
         if (dialog == null)

@@ -681,7 +681,7 @@ public class PageInviteMembersActivity extends SuperActivity implements Recycler
 
                         // The email dialog is reused when it is already visible. Otherwise a new
                         // one is created, replacing dialogEmail.
-                        if (dialogEmail!=null && dialogEmail.isVisible())
+                        if (dialogEmail!=null && dialogEmail.isNotShowing())
                         {
                             dialogEmail.showEmailDialog("",2);
                         }

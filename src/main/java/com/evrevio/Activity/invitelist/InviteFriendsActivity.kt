@@ -102,12 +102,12 @@ class InviteFriendsActivity : SuperActivity(), FirendsInviteAdapter.ItemListener
         // builds the adapter and later pages are handed to setData.
         observeContactList_New()
         inviteBinding.emailInviteEt.setOnClickListener {
-            if (dialogCommon.isVisible()) {
+            if (dialogCommon.isNotShowing()) {
                 dialogCommon.showEmailDialog("", 1)
             }
         }
         inviteBinding.inviteBtn.setOnClickListener {
-            if (dialogCommon.isVisible()) {
+            if (dialogCommon.isNotShowing()) {
                 dialogCommon.showEmailDialog("", 1)
             }
         }

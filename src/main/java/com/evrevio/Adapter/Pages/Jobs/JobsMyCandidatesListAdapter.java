@@ -196,9 +196,9 @@ public class JobsMyCandidatesListAdapter extends RecyclerView.Adapter<RecyclerVi
             @Override
             public void onClick(View view) {
                 try {
-                    // The contact dialog opens only when dialogConfirm reports isVisible() true;
+                    // The contact dialog opens only when dialogConfirm reports isNotShowing() true;
                     // otherwise the tap does nothing. Exceptions are logged, not rethrown.
-                    if (dialogConfirm != null && dialogConfirm.isVisible() == true) {
+                    if (dialogConfirm != null && dialogConfirm.isNotShowing() == true) {
                         String date = "Phone:" + myApiCallModel.getPhone_code() + myApiCallModel.getPhone() + "\nEmail:" + myApiCallModel.getUser_email();
                         dialogConfirm.showContactDialog(date, context.getString(R.string.contact_detail), "Close", 1);
                     }
