@@ -571,7 +571,7 @@ public class UploadMyVideoActivity extends SuperActivity {
                                 if (seconds <= 120) {
                                     videoThumbnail = CommonUtility.getVideoThumbnail(activity, picturePath, 2);
                                     video_file_path = picturePath;
-                                    // Unlike file_validations, this also marks the video as
+                                    // As in file_validations, this marks the video as
                                     // selected for validateFields.
                                     picturePathVideo = picturePath;
                                     Picasso.with(context).load(new File(videoThumbnail)).error(R.mipmap.phl_pages_banner1).placeholder(R.mipmap.phl_pages_banner1).into(video_img);
