@@ -1410,9 +1410,8 @@ public class EditEducationListActivity extends SuperActivity implements TwoRecyc
                 String imageUrl = modelArrayList.get(lastMainItemPosition).getAllItemsInSection().get(j).getServer_path();
                 ImageModel model1 = new ImageModel();
                 model1.setServer_path(imageUrl);
-                // Path is set to the server URL as well, because deleteImageApiCall sends getPath.
-                // For entries loaded from the server, the delete request therefore carries the
-                // remote URL.
+                // Path is set to the server URL as well. deleteImageApiCall sends the server path,
+                // so for entries loaded from the server the delete request carries the remote URL.
                 model1.setPath(imageUrl);
                 imageModelArrayList.add(model1);
             }
