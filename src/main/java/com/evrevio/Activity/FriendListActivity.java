@@ -486,8 +486,8 @@ public class FriendListActivity extends SuperActivity implements RecyclerInterfa
             case R.id.invite_verify_btn:
             case R.id.email_verify_et:
                 try {
-                    // An existing, visible email dialog is reused. Otherwise a new one is created
-                    // with mode 3, the same mode used for row invites.
+                    // An existing email dialog that is not showing is reused. Otherwise a new one
+                    // is created with mode 3, the same mode used for row invites.
                     if (dialogEmail != null && dialogEmail.isNotShowing())
                         dialogEmail.showEmailDialog(post_idStr.trim(), 3);
                     else {

@@ -520,7 +520,7 @@ public class InviteEndosmentListActivity extends SuperActivity implements Recycl
             case R.id.invite_endorse_btn:
 
                 try {
-                    // If an email dialog is already visible, it is reused. Otherwise a
+                    // If an email dialog exists and is not showing, it is reused. Otherwise a
                     // DialogCommon in mode 4 is built, and in both cases it is shown for the post
                     // from the intent.
                     if (dialogEmail != null && dialogEmail.isNotShowing()) {

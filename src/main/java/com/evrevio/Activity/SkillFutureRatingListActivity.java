@@ -481,8 +481,8 @@ public class SkillFutureRatingListActivity extends SuperActivity implements Recy
             case R.id.invite_skill_btn:
             case R.id.email_skill_et: {
                 try {
-                    // An email dialog that is already visible is reused instead of opening a
-                    // second one.
+                    // An existing email dialog that is not showing is reused instead of building
+                    // a second one.
                     if (dialogEmail != null && dialogEmail.isNotShowing()) {
                         dialogEmail.showEmailDialog(post_idStr.trim(), 5);
 

@@ -595,8 +595,8 @@ public class ViewUserProfileActivity extends
                 showToast("Profile Link Copied");
                 break;
             case R.id.contact_link: {
-                // The contact details dialog opens only when dialogConfirm reports itself visible.
-                // Otherwise the tap does nothing.
+                // The contact details dialog opens only when dialogConfirm reports that no dialog
+                // is showing. Otherwise the tap does nothing.
                 if (dialogConfirm != null && dialogConfirm.isNotShowing()) {
                     String info = "Phone:" + CommonUtility.getGlobalString(activity, "phone_code") + CommonUtility.getGlobalString(activity, "phone")
                             + "\nEmail:" + CommonUtility.getGlobalString(activity, "email");
