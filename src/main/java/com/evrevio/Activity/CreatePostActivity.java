@@ -1353,8 +1353,7 @@ public class CreatePostActivity extends SuperActivity implements DialogItemClick
         String[] type = {"jpg", "png", "jpeg", ".mp4", "pdf", ".mov", ".3gp"};
         boolean check = false;
         for(int i=0;i<type.length;i++){
-            String a=type[i];
-            if (path.toLowerCase().endsWith(a)) {
+            if (path.toLowerCase().endsWith(type[i])) {
                 check = true;
             }
         }
