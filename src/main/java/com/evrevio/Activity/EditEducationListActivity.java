@@ -240,7 +240,7 @@ public class EditEducationListActivity extends SuperActivity implements TwoRecyc
         adapter = new AddEducationDetailsListAdapter(modelArrayList, context,this);
         recyclerviewedu.setAdapter(adapter);
 
-        scrollListener = new EndlessRecyclerViewScrollListener((LinearLayoutManager) layoutManager) {
+        scrollListener = new EndlessRecyclerViewScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view)
             {
