@@ -1984,7 +1984,7 @@ public class SkillsCloudOtherUserFilterActivity extends SuperActivity implements
         tempArrayList.add(model);
         for (int i = 0; i < modelArrayList.size(); i++) {
             PostDataModel postDataModel = new PostDataModel();
-            postDataModel = (PostDataModel) modelArrayList.get(i);
+            postDataModel = modelArrayList.get(i);
             tempArrayList.add(postDataModel);
         }
 
@@ -1992,7 +1992,7 @@ public class SkillsCloudOtherUserFilterActivity extends SuperActivity implements
 
         for (int j = 0; j < tempArrayList.size(); j++) {
             PostDataModel postDataModel1 = new PostDataModel();
-            postDataModel1 = (PostDataModel) tempArrayList.get(j);
+            postDataModel1 = tempArrayList.get(j);
             modelArrayList.add(postDataModel1);
         }
 
