@@ -1235,8 +1235,7 @@ public class EditGeneralProfileActivity extends SuperActivity implements DialogI
     }
 
     private String getColoredSpanned(String text, String color) {
-        String input = "<font color=" + color + ">" + text + "</font>";
-        return input;
+        return "<font color=" + color + ">" + text + "</font>";
     }
 
     /**
