@@ -2596,8 +2596,7 @@ public class ViewUserProfileActivity extends
          */
         private String decodeBase64(String base64) throws IllegalArgumentException, UnsupportedEncodingException {
             byte[] data = Base64.decode(base64, Base64.DEFAULT);
-            String text = new String(data, CHARSET_DEFAULT);
-            return text;
+            return new String(data, CHARSET_DEFAULT);
         }
 
         /**
