@@ -1045,9 +1045,9 @@ public class AddEducationActivity extends SuperActivity implements TwoRecyclerIn
             subject_et.setText(model.getSubject_name());
             imageModelArrayList.clear();
             for (int m = 0; m < modelArrayList.get(lastMainItemPosition).getAllItemsInSection().size(); m++) {
-                String app_name = modelArrayList.get(lastMainItemPosition).getAllItemsInSection().get(m).getServer_path();
+                String serverPath = modelArrayList.get(lastMainItemPosition).getAllItemsInSection().get(m).getServer_path();
                 ImageModel mod = new ImageModel();
-                mod.setServer_path(app_name);
+                mod.setServer_path(serverPath);
                 imageModelArrayList.add(mod);
             }
             if (imageModelArrayList.size() >= 5) {
