@@ -1160,9 +1160,9 @@ public class EducationDetailsActivity extends SuperActivity implements TwoRecycl
             // saved certificate.
             imageModelArrayList.clear();
             for (int i = 0; i < modelArrayList.get(lastMainItemPosition).getAllItemsInSection().size(); i++) {
-                String images = modelArrayList.get(lastMainItemPosition).getAllItemsInSection().get(i).getServer_path();
+                String serverPath = modelArrayList.get(lastMainItemPosition).getAllItemsInSection().get(i).getServer_path();
                 ImageModel imageModel = new ImageModel();
-                imageModel.setServer_path(images);
+                imageModel.setServer_path(serverPath);
                 imageModelArrayList.add(imageModel);
             }
             // This follows the same five-attachment limit as file_validations: the upload button
