@@ -398,17 +398,17 @@ public class GroupCreatePostActivity extends SuperActivity implements DialogItem
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] grantResults, @NonNull int[] permissions) {
-        super.onRequestPermissionsResult(requestCode, grantResults, permissions);
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // The granted branch does nothing, so the user has to tap the upload control again to open
         // the picker after granting.
-        if (permissions.length < STORAGE_PERMS.length) {
+        if (grantResults.length < STORAGE_PERMS.length) {
             return;
         }
-        if ((permissions[0] == PackageManager.PERMISSION_GRANTED)
-                && (permissions[1] == PackageManager.PERMISSION_GRANTED)
-                && (permissions[2] == PackageManager.PERMISSION_GRANTED)) {
+        if ((grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                && (grantResults[1] == PackageManager.PERMISSION_GRANTED)
+                && (grantResults[2] == PackageManager.PERMISSION_GRANTED)) {
         } else {
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // This branch runs only when none of the three permissions may show a rationale
