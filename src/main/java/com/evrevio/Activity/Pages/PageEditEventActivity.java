@@ -374,9 +374,7 @@ public class PageEditEventActivity extends SuperActivity implements DialogItemCl
         String event_name = event_name_et.getText().toString().trim();
         String event_desc = description_et.getText().toString().trim();
         String event_organizer_name = organiser_name_et.getText().toString().trim();
-        // This local variable hides the field of the same name. It holds the location text shown
-        // on screen, not an id.
-        String locationID ="" + location_et.getText().toString().trim();
+        String location ="" + location_et.getText().toString().trim();
         String add_number = add_numbet_et.getText().toString().trim();
         String form_date = from_date_tv.getText().toString().trim();
         String to_date = to_date_tv.getText().toString().trim();
@@ -404,7 +402,7 @@ public class PageEditEventActivity extends SuperActivity implements DialogItemCl
                 location_required.setVisibility(View.VISIBLE);
             }
             return false;
-        }else if (location_type_value.equalsIgnoreCase(COUNTRY_SPECIFIC) && locationID.equalsIgnoreCase("")) {
+        }else if (location_type_value.equalsIgnoreCase(COUNTRY_SPECIFIC) && location.equalsIgnoreCase("")) {
             Paris.style(location_lin).apply(R.style.errorBorder);
             if (location_required != null) {
                 location_required.setVisibility(View.VISIBLE);
