@@ -183,7 +183,7 @@ public class FilterSkillsListActivity extends SuperActivity implements RecyclerI
                 }
                 Constant.filter_skills_name = str;
                 Constant.filter_skills_id = str2;
-                setResult(-1, new Intent());
+                setResult(RESULT_OK, new Intent());
                 finish();
             }
         } else {
@@ -212,7 +212,7 @@ public class FilterSkillsListActivity extends SuperActivity implements RecyclerI
                     String checkString = CommonUtility.checkString(optJSONObject.optString("skill_id"));
                     Constant.filter_skills_name = CommonUtility.checkString(optJSONObject.optString("skill_name"));
                     Constant.filter_skills_id = checkString;
-                    setResult(-1, new Intent());
+                    setResult(RESULT_OK, new Intent());
                     finish();
                 } else if (jSONObject.optString("status").equalsIgnoreCase("4")) {
                     logoutFromApp(this.context, optString);

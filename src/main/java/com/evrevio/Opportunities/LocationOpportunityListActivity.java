@@ -237,7 +237,7 @@ public class LocationOpportunityListActivity extends SuperActivity implements Re
                         Constant.location_name = str;
                         Constant.location_id = str2;
                     }
-                    setResult(-1, new Intent());
+                    setResult(RESULT_OK, new Intent());
                     finish();
                 }
             }
@@ -289,7 +289,7 @@ public class LocationOpportunityListActivity extends SuperActivity implements Re
                     String checkString = CommonUtility.checkString(optJSONObject.optString("skill_id"));
                     Constant.location_name = CommonUtility.checkString(optJSONObject.optString("skill_name"));
                     Constant.location_id = checkString;
-                    setResult(-1, new Intent());
+                    setResult(RESULT_OK, new Intent());
                     finish();
                 } else if (jSONObject.optString("status").equalsIgnoreCase("4")) {
                     logoutFromApp(this.context, optString);
