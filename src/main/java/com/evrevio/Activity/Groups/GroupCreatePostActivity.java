@@ -420,7 +420,7 @@ public class GroupCreatePostActivity extends SuperActivity implements DialogItem
 
                     //if not show again is selected this part of code will be execute.
                     Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content),
-                            "Enable all permissions in settings to allow application access.", -2).setAction("SETTINGS", new View.OnClickListener() {
+                            "Enable all permissions in settings to allow application access.", Snackbar.LENGTH_INDEFINITE).setAction("SETTINGS", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             //    Open settings to manually set permissions
