@@ -138,7 +138,7 @@ public class FilterSkillsListActivity extends SuperActivity implements RecyclerI
             this.vollyApiActivity = null;
             // Request code 156 routes the reply to the add-skill branch, which saves the returned
             // skill as the only selection.
-            this.vollyApiActivity = new VollyApiActivity((Context) this.activity, this, this.urlParameter, "add-skill", 156);
+            this.vollyApiActivity = new VollyApiActivity(this.activity, this, this.urlParameter, "add-skill", 156);
             return;
         }
         showToast(getResources().getString(R.string.MSG_INTERNETERROR));

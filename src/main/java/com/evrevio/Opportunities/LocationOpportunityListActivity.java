@@ -147,7 +147,7 @@ public class LocationOpportunityListActivity extends SuperActivity implements Re
             this.urlParameter.put("mobile_auth_token", CommonUtility.getGlobalString(this.activity, "mobile_auth_token"));
             this.vollyApiActivity = null;
             // Request code 12 routes the reply to the shared list branch of getSuccessResponce.
-            this.vollyApiActivity = new VollyApiActivity((Context) this, this, this.urlParameter, "country-code", 12);
+            this.vollyApiActivity = new VollyApiActivity(this, this, this.urlParameter, "country-code", 12);
             return;
         }
         showToast(getResources().getString(R.string.MSG_INTERNETERROR));
@@ -164,10 +164,10 @@ public class LocationOpportunityListActivity extends SuperActivity implements Re
             // or 6.
             if (this.from == 5) {
                 this.urlParameter.put("country_id", "" + Constant.location_id);
-                this.vollyApiActivity = new VollyApiActivity((Context) this, this, this.urlParameter, "states-list", 8);
+                this.vollyApiActivity = new VollyApiActivity(this, this, this.urlParameter, "states-list", 8);
             } else {
                 this.urlParameter.put("state_id", "" + Constant.opportunity_state_id);
-                this.vollyApiActivity = new VollyApiActivity((Context) this, this, this.urlParameter, "cities-list", 9);
+                this.vollyApiActivity = new VollyApiActivity(this, this, this.urlParameter, "cities-list", 9);
             }
         } else {
             showToast(getResources().getString(R.string.MSG_INTERNETERROR));
@@ -183,7 +183,7 @@ public class LocationOpportunityListActivity extends SuperActivity implements Re
             this.vollyApiActivity = null;
             // Request code 156 routes to the branch that stores the returned skill_id and
             // skill_name as the location.
-            this.vollyApiActivity = new VollyApiActivity((Context) this.activity, this, this.urlParameter, "add-skill", 156);
+            this.vollyApiActivity = new VollyApiActivity(this.activity, this, this.urlParameter, "add-skill", 156);
             return;
         }
         showToast(getResources().getString(R.string.MSG_INTERNETERROR));
