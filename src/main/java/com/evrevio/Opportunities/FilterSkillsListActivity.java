@@ -199,7 +199,7 @@ public class FilterSkillsListActivity extends SuperActivity implements RecyclerI
     public void getSuccessResponce(JSONObject jSONObject, int i) {
         try {
             showLog("JSONObject" + jSONObject);
-            String optString = jSONObject.optString("msg");
+            String msg = jSONObject.optString("msg");
             // 117: skill list, 156: add skill
             if (i != 117) {
                 if (i != 156) {
@@ -208,16 +208,16 @@ public class FilterSkillsListActivity extends SuperActivity implements RecyclerI
                 // Status "1" means success, "4" forces a logout, anything else shows the server
                 // message.
                 if (jSONObject.optString("status").equalsIgnoreCase("1")) {
-                    JSONObject optJSONObject = jSONObject.optJSONObject("details");
-                    String checkString = CommonUtility.checkString(optJSONObject.optString("skill_id"));
-                    Constant.filter_skills_name = CommonUtility.checkString(optJSONObject.optString("skill_name"));
-                    Constant.filter_skills_id = checkString;
+                    JSONObject details = jSONObject.optJSONObject("details");
+                    String skill_id = CommonUtility.checkString(details.optString("skill_id"));
+                    Constant.filter_skills_name = CommonUtility.checkString(details.optString("skill_name"));
+                    Constant.filter_skills_id = skill_id;
                     setResult(RESULT_OK, new Intent());
                     finish();
                 } else if (jSONObject.optString("status").equalsIgnoreCase("4")) {
-                    logoutFromApp(this.context, optString);
+                    logoutFromApp(this.context, msg);
                 } else {
-                    showToast(optString);
+                    showToast(msg);
                 }
             } else if (jSONObject.optString("status").equalsIgnoreCase("1")) {
                 // Rows are appended, not replaced, so a second successful reply would duplicate
@@ -240,9 +240,9 @@ public class FilterSkillsListActivity extends SuperActivity implements RecyclerI
                 this.adapter = filterSkillsListAdapter;
                 this.recylerview.setAdapter(filterSkillsListAdapter);
             } else if (jSONObject.optString("status").equalsIgnoreCase("4")) {
-                logoutFromApp(this.context, optString);
+                logoutFromApp(this.context, msg);
             } else {
-                showToast(optString);
+                showToast(msg);
             }
         } catch (Exception exception) {
             exception.printStackTrace();

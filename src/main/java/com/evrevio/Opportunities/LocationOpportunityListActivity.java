@@ -254,7 +254,7 @@ public class LocationOpportunityListActivity extends SuperActivity implements Re
     public void getSuccessResponce(JSONObject jSONObject, int i) {
         try {
             showLog("JSONObject" + jSONObject);
-            String optString = jSONObject.optString("msg");
+            String msg = jSONObject.optString("msg");
             // 8: states, 9: cities, 12: countries, 156: add skill
             if (i == 8 || i == 9 || i == 12) {
                 // Status "1" means success, "4" forces a logout, anything else shows the server
@@ -279,22 +279,22 @@ public class LocationOpportunityListActivity extends SuperActivity implements Re
                     this.adapter = locationOpportunityListAdapter;
                     this.recylerview.setAdapter(locationOpportunityListAdapter);
                 } else if (jSONObject.optString("status").equalsIgnoreCase("4")) {
-                    logoutFromApp(this.context, optString);
+                    logoutFromApp(this.context, msg);
                 } else {
-                    showToast(optString);
+                    showToast(msg);
                 }
             } else if (i == 156) {
                 if (jSONObject.optString("status").equalsIgnoreCase("1")) {
-                    JSONObject optJSONObject = jSONObject.optJSONObject("details");
-                    String checkString = CommonUtility.checkString(optJSONObject.optString("skill_id"));
-                    Constant.location_name = CommonUtility.checkString(optJSONObject.optString("skill_name"));
-                    Constant.location_id = checkString;
+                    JSONObject details = jSONObject.optJSONObject("details");
+                    String skill_id = CommonUtility.checkString(details.optString("skill_id"));
+                    Constant.location_name = CommonUtility.checkString(details.optString("skill_name"));
+                    Constant.location_id = skill_id;
                     setResult(RESULT_OK, new Intent());
                     finish();
                 } else if (jSONObject.optString("status").equalsIgnoreCase("4")) {
-                    logoutFromApp(this.context, optString);
+                    logoutFromApp(this.context, msg);
                 } else {
-                    showToast(optString);
+                    showToast(msg);
                 }
             }
         } catch (Exception exception) {
