@@ -679,7 +679,7 @@ public class PageInviteMembersActivity extends SuperActivity implements Recycler
                     try
                     {
 
-                        // The email dialog is reused when it is already visible. Otherwise a new
+                        // The email dialog is reused while it is not showing. Otherwise a new
                         // one is created, replacing dialogEmail.
                         if (dialogEmail!=null && dialogEmail.isNotShowing())
                         {
