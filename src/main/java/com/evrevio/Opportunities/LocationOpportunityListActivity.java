@@ -147,7 +147,7 @@ public class LocationOpportunityListActivity extends SuperActivity implements Re
             this.urlParameter.put("mobile_auth_token", CommonUtility.getGlobalString(this.activity, "mobile_auth_token"));
             this.vollyApiActivity = null;
             // Request code 12 routes the reply to the shared list branch of getSuccessResponce.
-            this.vollyApiActivity = new VollyApiActivity((Context) this, this, this.urlParameter, "country-code", 12);
+            this.vollyApiActivity = new VollyApiActivity(this, this, this.urlParameter, "country-code", 12);
             return;
         }
         showToast(getResources().getString(R.string.MSG_INTERNETERROR));
@@ -164,10 +164,10 @@ public class LocationOpportunityListActivity extends SuperActivity implements Re
             // or 6.
             if (this.from == 5) {
                 this.urlParameter.put("country_id", "" + Constant.location_id);
-                this.vollyApiActivity = new VollyApiActivity((Context) this, this, this.urlParameter, "states-list", 8);
+                this.vollyApiActivity = new VollyApiActivity(this, this, this.urlParameter, "states-list", 8);
             } else {
                 this.urlParameter.put("state_id", "" + Constant.opportunity_state_id);
-                this.vollyApiActivity = new VollyApiActivity((Context) this, this, this.urlParameter, "cities-list", 9);
+                this.vollyApiActivity = new VollyApiActivity(this, this, this.urlParameter, "cities-list", 9);
             }
         } else {
             showToast(getResources().getString(R.string.MSG_INTERNETERROR));
@@ -183,7 +183,7 @@ public class LocationOpportunityListActivity extends SuperActivity implements Re
             this.vollyApiActivity = null;
             // Request code 156 routes to the branch that stores the returned skill_id and
             // skill_name as the location.
-            this.vollyApiActivity = new VollyApiActivity((Context) this.activity, this, this.urlParameter, "add-skill", 156);
+            this.vollyApiActivity = new VollyApiActivity(this.activity, this, this.urlParameter, "add-skill", 156);
             return;
         }
         showToast(getResources().getString(R.string.MSG_INTERNETERROR));
@@ -237,7 +237,7 @@ public class LocationOpportunityListActivity extends SuperActivity implements Re
                         Constant.location_name = str;
                         Constant.location_id = str2;
                     }
-                    setResult(-1, new Intent());
+                    setResult(RESULT_OK, new Intent());
                     finish();
                 }
             }
@@ -254,7 +254,7 @@ public class LocationOpportunityListActivity extends SuperActivity implements Re
     public void getSuccessResponce(JSONObject jSONObject, int i) {
         try {
             showLog("JSONObject" + jSONObject);
-            String optString = jSONObject.optString("msg");
+            String msg = jSONObject.optString("msg");
             // 8: states, 9: cities, 12: countries, 156: add skill
             if (i == 8 || i == 9 || i == 12) {
                 // Status "1" means success, "4" forces a logout, anything else shows the server
@@ -279,22 +279,22 @@ public class LocationOpportunityListActivity extends SuperActivity implements Re
                     this.adapter = locationOpportunityListAdapter;
                     this.recylerview.setAdapter(locationOpportunityListAdapter);
                 } else if (jSONObject.optString("status").equalsIgnoreCase("4")) {
-                    logoutFromApp(this.context, optString);
+                    logoutFromApp(this.context, msg);
                 } else {
-                    showToast(optString);
+                    showToast(msg);
                 }
             } else if (i == 156) {
                 if (jSONObject.optString("status").equalsIgnoreCase("1")) {
-                    JSONObject optJSONObject = jSONObject.optJSONObject("details");
-                    String checkString = CommonUtility.checkString(optJSONObject.optString("skill_id"));
-                    Constant.location_name = CommonUtility.checkString(optJSONObject.optString("skill_name"));
-                    Constant.location_id = checkString;
-                    setResult(-1, new Intent());
+                    JSONObject details = jSONObject.optJSONObject("details");
+                    String skill_id = CommonUtility.checkString(details.optString("skill_id"));
+                    Constant.location_name = CommonUtility.checkString(details.optString("skill_name"));
+                    Constant.location_id = skill_id;
+                    setResult(RESULT_OK, new Intent());
                     finish();
                 } else if (jSONObject.optString("status").equalsIgnoreCase("4")) {
-                    logoutFromApp(this.context, optString);
+                    logoutFromApp(this.context, msg);
                 } else {
-                    showToast(optString);
+                    showToast(msg);
                 }
             }
         } catch (Exception exception) {

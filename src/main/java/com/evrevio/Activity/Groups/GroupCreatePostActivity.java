@@ -398,17 +398,17 @@ public class GroupCreatePostActivity extends SuperActivity implements DialogItem
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] grantResults, @NonNull int[] permissions) {
-        super.onRequestPermissionsResult(requestCode, grantResults, permissions);
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // The granted branch does nothing, so the user has to tap the upload control again to open
         // the picker after granting.
-        if (permissions.length < STORAGE_PERMS.length) {
+        if (grantResults.length < STORAGE_PERMS.length) {
             return;
         }
-        if ((permissions[0] == PackageManager.PERMISSION_GRANTED)
-                && (permissions[1] == PackageManager.PERMISSION_GRANTED)
-                && (permissions[2] == PackageManager.PERMISSION_GRANTED)) {
+        if ((grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                && (grantResults[1] == PackageManager.PERMISSION_GRANTED)
+                && (grantResults[2] == PackageManager.PERMISSION_GRANTED)) {
         } else {
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // This branch runs only when none of the three permissions may show a rationale
@@ -420,7 +420,7 @@ public class GroupCreatePostActivity extends SuperActivity implements DialogItem
 
                     //if not show again is selected this part of code will be execute.
                     Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content),
-                            "Enable all permissions in settings to allow application access.", -2).setAction("SETTINGS", new View.OnClickListener() {
+                            "Enable all permissions in settings to allow application access.", Snackbar.LENGTH_INDEFINITE).setAction("SETTINGS", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             //    Open settings to manually set permissions
