@@ -1,12 +1,12 @@
 package com.evrevio.chat;
 
-import static com.evrevio.chat.ChatFx.api;
-import static com.evrevio.chat.ChatFx.chat;
-import static com.evrevio.chat.ChatFx.count;
-import static com.evrevio.chat.ChatFx.dialogText;
-import static com.evrevio.chat.ChatFx.otherUser;
-import static com.evrevio.chat.ChatFx.row;
-import static com.evrevio.chat.ChatFx.text;
+import static com.evrevio.chat.ChatFixtures.api;
+import static com.evrevio.chat.ChatFixtures.chat;
+import static com.evrevio.chat.ChatFixtures.count;
+import static com.evrevio.chat.ChatFixtures.dialogText;
+import static com.evrevio.chat.ChatFixtures.otherUser;
+import static com.evrevio.chat.ChatFixtures.row;
+import static com.evrevio.chat.ChatFixtures.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -53,19 +53,19 @@ public class GroupChatTest {
 
     @Before
     public void server() throws Exception {
-        ChatFx.appSocket(app);
+        ChatFixtures.appSocket(app);
     }
 
     @After
     public void leaveChat() throws Exception {
-        ChatFx.leave(app);
+        ChatFixtures.leave(app);
     }
 
     @Test
     public void aGroupIsCreatedWithMembersAndAnImage() throws Exception {
         JSONObject me = StandIn.signIn(app, "Oli");
         JSONObject pam = otherUser("Pam");
-        ChatFx.link(me, pam);
+        ChatFixtures.link(me, pam);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA);
         ChatTabActivity inbox = Robolectric.buildActivity(ChatTabActivity.class).setup().get();
@@ -107,18 +107,18 @@ public class GroupChatTest {
         JSONObject ray = otherUser("Ray");
         String groupId = group(me, "Runners", ray);
         String rayId = ray.optString("user_id");
-        ChatFx.Device rays = new ChatFx.Device(new JSONObject().put("id", rayId).put("receiver_id", groupId)
+        ChatFixtures.Device rays = new ChatFixtures.Device(new JSONObject().put("id", rayId).put("receiver_id", groupId)
                 .put("receiver_group_id", groupId).put("chat_type", "2"));
         int before = chat().messages.size();
-        rays.send(ChatFx.text(rayId, groupId, "", groupId, "Morning"));
+        rays.send(ChatFixtures.text(rayId, groupId, "", groupId, "Morning"));
         StandIn.waitFor(() -> chat().messages.size() == before + 1);
         ChattingGroupActivity activity = openGroup(groupId, "Runners");
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         // the history shows first: the screen sends only once it is in, and it would take a live message away
         StandIn.waitFor(() -> count(list) == 1);
-        StandIn.waitFor(() -> ChatFx.open(me.optString("user_id")));
+        StandIn.waitFor(() -> ChatFixtures.open(me.optString("user_id")));
 
-        rays.send(ChatFx.text(rayId, groupId, "", groupId, "Run at 7?"));
+        rays.send(ChatFixtures.text(rayId, groupId, "", groupId, "Run at 7?"));
         StandIn.waitFor(() -> count(list) == 2);
         assertEquals("Run at 7?", text(row(list, 1).findViewById(R.id.other_user_msg_txt)));
         assertEquals(ray.optString("full_name"), text(row(list, 1).findViewById(R.id.other_user_name_txt)));
@@ -138,7 +138,7 @@ public class GroupChatTest {
         JSONObject tia = otherUser("Tia");
         JSONObject uma = otherUser("Uma");
         JSONObject vic = otherUser("Vic");
-        ChatFx.link(me, vic);
+        ChatFixtures.link(me, vic);
         String groupId = group(me, "Poets", tia, uma);
         Constant.grp_id = groupId;
         GrpInfoActivity info = Robolectric.buildActivity(GrpInfoActivity.class).setup().get();
@@ -201,7 +201,7 @@ public class GroupChatTest {
     public void whatGroupScreensRefuse() throws Exception {
         JSONObject me = StandIn.signIn(app, "Zed");
         JSONObject amy = otherUser("Amy");
-        ChatFx.link(me, amy);
+        ChatFixtures.link(me, amy);
         ChatTabActivity inbox = Robolectric.buildActivity(ChatTabActivity.class).setup().get();
         Hand.tap(inbox, R.id.edit_img);
         Hand.tapInDialog(R.id.next_btn);

@@ -1,10 +1,10 @@
 package com.evrevio.chat;
 
-import static com.evrevio.chat.ChatFx.api;
-import static com.evrevio.chat.ChatFx.count;
-import static com.evrevio.chat.ChatFx.otherUser;
-import static com.evrevio.chat.ChatFx.row;
-import static com.evrevio.chat.ChatFx.text;
+import static com.evrevio.chat.ChatFixtures.api;
+import static com.evrevio.chat.ChatFixtures.count;
+import static com.evrevio.chat.ChatFixtures.otherUser;
+import static com.evrevio.chat.ChatFixtures.row;
+import static com.evrevio.chat.ChatFixtures.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,12 +50,12 @@ public class InboxTest {
 
     @Before
     public void server() throws Exception {
-        ChatFx.appSocket(app);
+        ChatFixtures.appSocket(app);
     }
 
     @After
     public void leaveChat() throws Exception {
-        ChatFx.leave(app);
+        ChatFixtures.leave(app);
     }
 
     @Test
@@ -65,9 +65,9 @@ public class InboxTest {
         JSONObject jon = otherUser("Jon");
         JSONObject kim = otherUser("Kim");
         String pageId = page(kim, "Kite Shop");
-        ChatFx.send(ChatFx.text(jon.optString("user_id"), meId, "0", "", "Hello"),
-                ChatFx.text(jon.optString("user_id"), meId, "0", "", "Lunch?"));
-        ChatFx.send(ChatFx.text(meId, kim.optString("user_id"), pageId, "", "Do you ship?"));
+        ChatFixtures.send(ChatFixtures.text(jon.optString("user_id"), meId, "0", "", "Hello"),
+                ChatFixtures.text(jon.optString("user_id"), meId, "0", "", "Lunch?"));
+        ChatFixtures.send(ChatFixtures.text(meId, kim.optString("user_id"), pageId, "", "Do you ship?"));
         api(me, "/api/v1/add_group", "groupName", "Book club", "description", "", "groupMembers", jon.optString("user_id"));
 
         ChatTabActivity activity = Robolectric.buildActivity(ChatTabActivity.class).setup().get();
@@ -101,7 +101,7 @@ public class InboxTest {
         JSONObject me = StandIn.signIn(app, "Lea");
         JSONObject max = otherUser("Max");
         String pageId = page(me, "Lamp Works");
-        ChatFx.send(ChatFx.text(max.optString("user_id"), me.optString("user_id"), pageId, "", "Is it open?"));
+        ChatFixtures.send(ChatFixtures.text(max.optString("user_id"), me.optString("user_id"), pageId, "", "Is it open?"));
 
         Constant.page_id = pageId;
         PageChatTabActivity activity = Robolectric.buildActivity(PageChatTabActivity.class).setup().get();
@@ -149,7 +149,7 @@ public class InboxTest {
     public void aChatStartsWithAConnection() throws Exception {
         JSONObject me = StandIn.signIn(app, "Ola");
         JSONObject nia = otherUser("Nia");
-        ChatFx.link(me, nia);
+        ChatFixtures.link(me, nia);
         Constant.ADD_MEMBER_EVENT = "ONE_TO_ONE_CHAT";
         Constant.record_id = "77";
         AddOneToOneChatMemberListActivity activity = Robolectric.buildActivity(AddOneToOneChatMemberListActivity.class).setup().get();
@@ -167,7 +167,7 @@ public class InboxTest {
     public void aChatStartsFromAConnectionsChatButton() throws Exception {
         JSONObject me = StandIn.signIn(app, "Pia");
         JSONObject rex = otherUser("Rex");
-        ChatFx.link(me, rex);
+        ChatFixtures.link(me, rex);
         AllConnectionsListActivity connections = Robolectric.buildActivity(AllConnectionsListActivity.class).setup().get();
         RecyclerView list = connections.findViewById(R.id.recylerview);
         StandIn.waitFor(() -> count(list) == 1);
@@ -175,11 +175,11 @@ public class InboxTest {
         ChattingOneToOneActivity chat = Robolectric.buildActivity(ChattingOneToOneActivity.class,
                 shadowOf(connections).getNextStartedActivity()).setup().get();
         assertEquals(rex.optString("full_name"), text(chat.findViewById(R.id.toolbar_tv)));
-        StandIn.waitFor(() -> ChatFx.open(me.optString("user_id")));
+        StandIn.waitFor(() -> ChatFixtures.open(me.optString("user_id")));
         Hand.type(chat.findViewById(R.id.msg_input_et), "Hi Rex");
         Hand.tap(chat, R.id.send_img);
-        StandIn.waitFor(() -> "Hi Rex".equals(ChatFx.chat().messages.get(ChatFx.chat().messages.size() - 1).optString("message")));
-        JSONObject sent = ChatFx.chat().messages.get(ChatFx.chat().messages.size() - 1);
+        StandIn.waitFor(() -> "Hi Rex".equals(ChatFixtures.chat().messages.get(ChatFixtures.chat().messages.size() - 1).optString("message")));
+        JSONObject sent = ChatFixtures.chat().messages.get(ChatFixtures.chat().messages.size() - 1);
         assertEquals(me.optString("user_id"), sent.optString("created_by"));
         assertEquals(rex.optString("user_id"), sent.optString("receiver_id"));
         assertEquals("0", sent.optString("record_id"));

@@ -1,10 +1,10 @@
 package com.evrevio.chat;
 
-import static com.evrevio.chat.ChatFx.chat;
-import static com.evrevio.chat.ChatFx.count;
-import static com.evrevio.chat.ChatFx.otherUser;
-import static com.evrevio.chat.ChatFx.row;
-import static com.evrevio.chat.ChatFx.text;
+import static com.evrevio.chat.ChatFixtures.chat;
+import static com.evrevio.chat.ChatFixtures.count;
+import static com.evrevio.chat.ChatFixtures.otherUser;
+import static com.evrevio.chat.ChatFixtures.row;
+import static com.evrevio.chat.ChatFixtures.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -52,12 +52,12 @@ public class OneToOneChatTest {
 
     @Before
     public void server() throws Exception {
-        ChatFx.appSocket(app);
+        ChatFixtures.appSocket(app);
     }
 
     @After
     public void leaveChat() throws Exception {
-        ChatFx.leave(app);
+        ChatFixtures.leave(app);
     }
 
     @Test
@@ -66,8 +66,8 @@ public class OneToOneChatTest {
         JSONObject ben = otherUser("Ben");
         String meId = me.optString("user_id");
         String benId = ben.optString("user_id");
-        ChatFx.Device bens = new ChatFx.Device(new JSONObject().put("id", benId).put("receiver_id", meId).put("record_id", "0"));
-        bens.send(ChatFx.text(benId, meId, "0", "", "Hi Ada"));
+        ChatFixtures.Device bens = new ChatFixtures.Device(new JSONObject().put("id", benId).put("receiver_id", meId).put("record_id", "0"));
+        bens.send(ChatFixtures.text(benId, meId, "0", "", "Hi Ada"));
         int before = chat().messages.size();
         StandIn.waitFor(() -> chat().messages.size() == before + 1);
 
@@ -76,9 +76,9 @@ public class OneToOneChatTest {
         StandIn.waitFor(() -> count(list) == 1);
         assertEquals("Hi Ada", text(row(list, 0).findViewById(R.id.other_user_msg_txt)));
         assertFalse(row(list, 0).findViewById(R.id.other_user_chat_doc_img).isShown());
-        StandIn.waitFor(() -> ChatFx.open(meId));
+        StandIn.waitFor(() -> ChatFixtures.open(meId));
 
-        bens.send(ChatFx.text(benId, meId, "0", "", "Are you there?"));
+        bens.send(ChatFixtures.text(benId, meId, "0", "", "Are you there?"));
         StandIn.waitFor(() -> count(list) == 2);
         assertEquals("Are you there?", text(row(list, 1).findViewById(R.id.other_user_msg_txt)));
 
@@ -100,9 +100,9 @@ public class OneToOneChatTest {
         JSONObject dee = otherUser("Dee");
         JSONObject[] notes = new JSONObject[25];
         for (int i = 0; i < notes.length; i++) {
-            notes[i] = ChatFx.text(dee.optString("user_id"), me.optString("user_id"), "0", "", "Note " + (i + 1));
+            notes[i] = ChatFixtures.text(dee.optString("user_id"), me.optString("user_id"), "0", "", "Note " + (i + 1));
         }
-        ChatFx.send(notes);
+        ChatFixtures.send(notes);
         ChattingOneToOneActivity activity = open(dee);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         StandIn.waitFor(() -> count(list) == 20);
@@ -124,16 +124,16 @@ public class OneToOneChatTest {
         JSONObject me = StandIn.signIn(app, "Eve");
         JSONObject fay = otherUser("Fay");
         String meId = me.optString("user_id");
-        ChatFx.Device fays = new ChatFx.Device(new JSONObject().put("id", fay.optString("user_id"))
+        ChatFixtures.Device fays = new ChatFixtures.Device(new JSONObject().put("id", fay.optString("user_id"))
                 .put("receiver_id", meId).put("record_id", "0"));
         int before = chat().messages.size();
-        fays.send(ChatFx.text(fay.optString("user_id"), meId, "0", "", "Send me the plan"));
+        fays.send(ChatFixtures.text(fay.optString("user_id"), meId, "0", "", "Send me the plan"));
         StandIn.waitFor(() -> chat().messages.size() == before + 1);
         ChattingOneToOneActivity activity = open(fay);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         // the history shows before anything is sent, so its reply can't take the sent rows away
         StandIn.waitFor(() -> count(list) == 1);
-        StandIn.waitFor(() -> ChatFx.open(meId));
+        StandIn.waitFor(() -> ChatFixtures.open(meId));
         File photo = new File(app.getCacheDir(), "beach.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -180,10 +180,10 @@ public class OneToOneChatTest {
         File notes = new File(app.getCacheDir(), "notes.exe");
         new FileOutputStream(notes).close();
         pick(activity, notes);
-        assertTrue(ChatFx.dialogText().startsWith("File must be png or jpeg"));
+        assertTrue(ChatFixtures.dialogText().startsWith("File must be png or jpeg"));
 
         // Hal takes messages only from his connections: the composer gives way to a notice
-        ChatFx.api(hal, "message-setting", "message_setting", "1");
+        ChatFixtures.api(hal, "message-setting", "message_setting", "1");
         ChattingOneToOneActivity closed = open(hal);
         StandIn.waitFor(() -> closed.findViewById(R.id.rel_bottom_text).isShown());
         assertFalse(closed.findViewById(R.id.msg_input_et).isShown());

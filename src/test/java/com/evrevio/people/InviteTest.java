@@ -1,6 +1,6 @@
 package com.evrevio.people;
 
-import static com.evrevio.people.Fx.people;
+import static com.evrevio.people.PeopleFixtures.people;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -54,9 +54,9 @@ public class InviteTest {
     public void phoneContactsAreListedWithoutFriendsAndOneIsInvited() throws Exception {
         JSONObject me = StandIn.signIn(app, "Kai");
         String id = me.optString("user_id");
-        JSONObject friend = Fx.otherUser("Ann");
-        Fx.api(me, "link-request", "receiver_id", friend.optString("user_id"), "status", "", "link_type", "1");
-        Fx.api(friend, "link-request", "receiver_id", id, "status", "1");
+        JSONObject friend = PeopleFixtures.otherUser("Ann");
+        PeopleFixtures.api(me, "link-request", "receiver_id", friend.optString("user_id"), "status", "", "link_type", "1");
+        PeopleFixtures.api(friend, "link-request", "receiver_id", id, "status", "1");
         FakeDevice.contacts = new String[][]{{"Ann Friend", "+100" + id, friend.optString("email")},
                 {"Ben Contact", "+200" + id, "ben" + id + "@mail.example"}};
         Robolectric.setupContentProvider(FakeDevice.Contacts.class, FakeDevice.CONTACTS);
@@ -65,16 +65,16 @@ public class InviteTest {
         CommonUtility.setGlobalString(app, "referral_link", StandIn.server().origin() + "/?ref=K" + id);
         InviteFriendsActivity activity = Robolectric.buildActivity(InviteFriendsActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.fast_scroller_recycler);
-        waitAsTimePasses(() -> Fx.count(list) > 0);
+        waitAsTimePasses(() -> PeopleFixtures.count(list) > 0);
         // The list's end is on screen, so a loading row shows there; the list has settled once it has gone.
         StandIn.waitFor(() -> loading(list));
         waitAsTimePasses(() -> !loading(list));
         View contact = null;
         java.util.List<String> names = new java.util.ArrayList<>();
-        for (int i = 0; i < Fx.count(list); i++) {
-            View row = Fx.row(list, i);
+        for (int i = 0; i < PeopleFixtures.count(list); i++) {
+            View row = PeopleFixtures.row(list, i);
             if (row.findViewById(R.id.tv_contact) != null) {
-                names.add(Fx.text(row.findViewById(R.id.tv_contact)));
+                names.add(PeopleFixtures.text(row.findViewById(R.id.tv_contact)));
                 contact = row;
             }
         }
@@ -90,9 +90,9 @@ public class InviteTest {
         FriendListActivity verify = Robolectric.buildActivity(FriendListActivity.class,
                 new Intent(app, FriendListActivity.class).putExtra("Post_id", "")).setup().get();
         RecyclerView contacts = verify.findViewById(R.id.contactsrecyclerView_verify);
-        waitAsTimePasses(() -> Fx.count(contacts) > 0);
-        assertEquals(1, Fx.count(contacts));
-        assertEquals("Ben Contact", Fx.text(Fx.row(contacts, 0).findViewById(R.id.username_tv)));
+        waitAsTimePasses(() -> PeopleFixtures.count(contacts) > 0);
+        assertEquals(1, PeopleFixtures.count(contacts));
+        assertEquals("Ben Contact", PeopleFixtures.text(PeopleFixtures.row(contacts, 0).findViewById(R.id.username_tv)));
     }
 
     /** Waits for the condition while the screen's delayed steps run, half a second at a time. */
@@ -104,7 +104,7 @@ public class InviteTest {
     }
 
     private static boolean loading(RecyclerView list) {
-        return Fx.row(list, Fx.count(list) - 1).findViewById(R.id.cp_pbar) != null;
+        return PeopleFixtures.row(list, PeopleFixtures.count(list) - 1).findViewById(R.id.cp_pbar) != null;
     }
 
     private static boolean invited(String userId, String email) {

@@ -1,15 +1,15 @@
 package com.evrevio.people;
 
 import static com.evrevio.Hand.tapInDialog;
-import static com.evrevio.people.Fx.api;
-import static com.evrevio.people.Fx.count;
-import static com.evrevio.people.Fx.otherUser;
-import static com.evrevio.people.Fx.people;
-import static com.evrevio.people.Fx.post;
-import static com.evrevio.people.Fx.row;
-import static com.evrevio.people.Fx.text;
-import static com.evrevio.people.Fx.viewing;
-import static com.evrevio.people.Fx.yes;
+import static com.evrevio.people.PeopleFixtures.api;
+import static com.evrevio.people.PeopleFixtures.count;
+import static com.evrevio.people.PeopleFixtures.otherUser;
+import static com.evrevio.people.PeopleFixtures.people;
+import static com.evrevio.people.PeopleFixtures.post;
+import static com.evrevio.people.PeopleFixtures.row;
+import static com.evrevio.people.PeopleFixtures.text;
+import static com.evrevio.people.PeopleFixtures.viewing;
+import static com.evrevio.people.PeopleFixtures.yes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -1,12 +1,12 @@
 package com.evrevio.people;
 
 import static com.evrevio.Hand.tapInDialog;
-import static com.evrevio.people.Fx.api;
-import static com.evrevio.people.Fx.count;
-import static com.evrevio.people.Fx.otherUser;
-import static com.evrevio.people.Fx.people;
-import static com.evrevio.people.Fx.row;
-import static com.evrevio.people.Fx.text;
+import static com.evrevio.people.PeopleFixtures.api;
+import static com.evrevio.people.PeopleFixtures.count;
+import static com.evrevio.people.PeopleFixtures.otherUser;
+import static com.evrevio.people.PeopleFixtures.people;
+import static com.evrevio.people.PeopleFixtures.row;
+import static com.evrevio.people.PeopleFixtures.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;

@@ -35,7 +35,7 @@ public class CommentsTest {
 
     private static List<JSONObject> comments() {
         List<JSONObject> list = new java.util.ArrayList<>();
-        for (JSONObject comment : Fix.posts().comments) {
+        for (JSONObject comment : PostFixtures.posts().comments) {
             if (comment.optString("post_id").equals(Constant.post_id)) {
                 list.add(comment);
             }
@@ -46,70 +46,70 @@ public class CommentsTest {
     @Test
     public void readsAndAddsTextAndPhotoComments() {
         JSONObject me = StandIn.signIn(app, "Yan");
-        JSONObject zed = Fix.other("Zed");
-        Constant.post_id = Fix.post(zed, "4", "Spelling bee", "Won the final");
-        Fix.call(zed, "post-comment", "post_id", Constant.post_id, "type", "text", "comment", "Thanks all");
+        JSONObject zed = PostFixtures.other("Zed");
+        Constant.post_id = PostFixtures.post(zed, "4", "Spelling bee", "Won the final");
+        PostFixtures.call(zed, "post-comment", "post_id", Constant.post_id, "type", "text", "comment", "Thanks all");
         CommentsListActivity screen = Robolectric.buildActivity(CommentsListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recylerview);
-        Fix.row(list, "Thanks all");
+        PostFixtures.row(list, "Thanks all");
         MultiAutoCompleteTextView box = screen.findViewById(R.id.comment_et);
         StandIn.waitFor(() -> box.getAdapter() != null && box.getAdapter().getCount() > 0);
 
         Hand.tap(screen, R.id.send_img);
-        assertTrue(Fix.holds(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Please enter comment."));
+        assertTrue(PostFixtures.holds(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Please enter comment."));
         assertEquals(1, comments().size());
 
         Hand.type(box, "Congrats @zedother");
         Hand.tap(screen, R.id.send_img);
-        Fix.row(list, "Congrats @zedother");
+        PostFixtures.row(list, "Congrats @zedother");
         JSONObject mine = comments().get(1);
         assertEquals(me.optString("user_id"), mine.optString("user_id"));
         assertEquals("text", mine.optString("type"));
-        assertEquals("post_comment", Fix.posts().notifications.get(Fix.posts().notifications.size() - 1).optString("notification_type"));
+        assertEquals("post_comment", PostFixtures.posts().notifications.get(PostFixtures.posts().notifications.size() - 1).optString("notification_type"));
 
-        screen.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Fix.file(app, "cup.png", 3000))));
+        screen.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(PostFixtures.file(app, "cup.png", 3000))));
         StandIn.waitFor(() -> comments().size() == 3);
         assertEquals("image", comments().get(2).optString("type"));
         assertTrue(StandIn.server().upload(comments().get(2).optString("comment_image")).length > 0);
         StandIn.waitFor(() -> list.getAdapter().getItemCount() == 3);
 
-        screen.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Fix.file(app, "notes.txt", 10))));
-        assertTrue(Fix.holds(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "png or jpeg"));
+        screen.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(PostFixtures.file(app, "notes.txt", 10))));
+        assertTrue(PostFixtures.holds(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "png or jpeg"));
         assertEquals(3, comments().size());
     }
 
     @Test
     public void deletesOwnCommentAndReportsAnothers() {
         JSONObject me = StandIn.signIn(app, "Abe");
-        JSONObject cal = Fix.other("Cal");
-        Constant.post_id = Fix.post(cal, "7", "Pottery", "A bowl a day", "hobbies_name", "Pottery");
-        Fix.call(cal, "post-comment", "post_id", Constant.post_id, "type", "text", "comment", "First bowl done");
-        Fix.call(me, "post-comment", "post_id", Constant.post_id, "type", "text", "comment", "Looks great");
+        JSONObject cal = PostFixtures.other("Cal");
+        Constant.post_id = PostFixtures.post(cal, "7", "Pottery", "A bowl a day", "hobbies_name", "Pottery");
+        PostFixtures.call(cal, "post-comment", "post_id", Constant.post_id, "type", "text", "comment", "First bowl done");
+        PostFixtures.call(me, "post-comment", "post_id", Constant.post_id, "type", "text", "comment", "Looks great");
         CommentsListActivity screen = Robolectric.buildActivity(CommentsListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recylerview);
 
-        Fix.tap(list, "Looks great", R.id.date_tv);
+        PostFixtures.tap(list, "Looks great", R.id.date_tv);
         Hand.tapInDialog(R.id.delete_tv);
-        Fix.yes();
+        PostFixtures.yes();
         StandIn.waitFor(() -> comments().stream().noneMatch(c -> c.optString("comment").equals("Looks great")));
-        StandIn.waitFor(() -> !Fix.holds(list, "Looks great"));
+        StandIn.waitFor(() -> !PostFixtures.holds(list, "Looks great"));
 
         // The reasons load after the list: until they arrive a tap opens nothing, and the user taps again.
         StandIn.waitFor(() -> {
-            Fix.tap(list, "First bowl done", R.id.date_tv);
+            PostFixtures.tap(list, "First bowl done", R.id.date_tv);
             return ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.pack_recylerview) != null;
         });
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView reasons = sheet.findViewById(R.id.pack_recylerview);
-        Hand.tap(Fix.row(reasons, "Spam"));
+        Hand.tap(PostFixtures.row(reasons, "Spam"));
         Hand.type(sheet.findViewById(R.id.comment_et), "Selling things");
         Hand.tap(sheet.findViewById(R.id.submit_btn));
-        StandIn.waitFor(() -> Fix.posts().reports.stream().anyMatch(r -> r.optString("post_id").equals(Constant.post_id)));
-        JSONObject report = Fix.posts().reports.get(Fix.posts().reports.size() - 1);
+        StandIn.waitFor(() -> PostFixtures.posts().reports.stream().anyMatch(r -> r.optString("post_id").equals(Constant.post_id)));
+        JSONObject report = PostFixtures.posts().reports.get(PostFixtures.posts().reports.size() - 1);
         assertEquals("comment", report.optString("what"));
         assertEquals("1", report.optString("reason_id"));
         assertEquals("Selling things", report.optString("reason"));
         assertEquals(comments().get(0).optString("comment_id"), report.optString("comment_id"));
-        assertEquals("0", Fix.call(me, "delete-post-comment", "comment_id", comments().get(0).optString("comment_id")).optString("status"));
+        assertEquals("0", PostFixtures.call(me, "delete-post-comment", "comment_id", comments().get(0).optString("comment_id")).optString("status"));
     }
 }

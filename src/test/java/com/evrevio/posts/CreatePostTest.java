@@ -37,7 +37,7 @@ public class CreatePostTest {
 
     private static JSONObject latest() {
         JSONObject last = null;
-        for (JSONObject post : Fix.posts().posts.values()) {
+        for (JSONObject post : PostFixtures.posts().posts.values()) {
             last = post;
         }
         return last;
@@ -46,7 +46,7 @@ public class CreatePostTest {
     @Test
     public void createsAPostOfEachKindWithItsFields() {
         JSONObject me = StandIn.signIn(app, "Ola");
-        Fix.other("Bea");
+        PostFixtures.other("Bea");
         int[] kinds = {R.id.volunteer_exp_tv, R.id.work_exp_tv, R.id.project_tv, R.id.achievements_tv,
                 R.id.formal_learning_tv, R.id.health_tv, R.id.hobbies_tv};
         for (int kind = 1; kind <= 7; kind++) {
@@ -56,16 +56,16 @@ public class CreatePostTest {
             Hand.tap(screen, kinds[kind - 1]);
             if (kind == 1) {
                 Hand.tap(screen, R.id.select_oraganisation_tv);
-                Fix.pick(screen, SelectOrganisationActivity.class, R.id.recyclerView, "Red Cross");
+                PostFixtures.pick(screen, SelectOrganisationActivity.class, R.id.recyclerView, "Red Cross");
             } else if (kind == 2) {
                 Hand.tap(screen, R.id.work_select_oraganisation_tv);
-                Fix.pick(screen, SelectOrganisationActivity.class, R.id.recyclerView, "Acme Works");
+                PostFixtures.pick(screen, SelectOrganisationActivity.class, R.id.recyclerView, "Acme Works");
                 Hand.tap(screen, R.id.select_job_title_tv);
-                Fix.pick(screen, SelectTitleActivity.class, R.id.recyclerView, "Teacher");
+                PostFixtures.pick(screen, SelectTitleActivity.class, R.id.recyclerView, "Teacher");
                 Hand.tap(screen, R.id.check_rel);
             } else if (kind == 5) {
                 Hand.tap(screen, R.id.select_learning_provider_tv);
-                Fix.pick(screen, SelectLearningProviderActivity.class, R.id.recyclerView, "Coursera");
+                PostFixtures.pick(screen, SelectLearningProviderActivity.class, R.id.recyclerView, "Coursera");
             } else if (kind == 7) {
                 Hand.type(screen, R.id.hobbies_name_et, "Chess");
             }
@@ -74,9 +74,9 @@ public class CreatePostTest {
             }
             Hand.type(description, "Kind " + kind + " with @bea");
             if (kind <= 5) {
-                Fix.date(screen, R.id.from_date_tv, 2023, 3, 15);
+                PostFixtures.date(screen, R.id.from_date_tv, 2023, 3, 15);
                 if (kind != 2) {
-                    Fix.date(screen, R.id.to_date_tv, 2023, 4, 20);
+                    PostFixtures.date(screen, R.id.to_date_tv, 2023, 4, 20);
                 }
             }
             Hand.tap(screen, R.id.send_post_tv);
@@ -89,7 +89,7 @@ public class CreatePostTest {
             assertEquals(kind <= 5 ? "2023-03-15" : "", post.optString("from_date"));
             assertEquals(kind <= 5 && kind != 2 ? "2023-04-20" : "", post.optString("to_date"));
         }
-        JSONObject[] all = Fix.posts().posts.values().toArray(new JSONObject[0]);
+        JSONObject[] all = PostFixtures.posts().posts.values().toArray(new JSONObject[0]);
         JSONObject work = all[all.length - 6];
         assertEquals("Teacher", work.optString("post_title"));
         assertEquals("Yes", work.optString("is_still_work"));
@@ -106,11 +106,11 @@ public class CreatePostTest {
         Hand.tap(screen, R.id.set_title_rel);
         Hand.tap(screen, R.id.formal_learning_tv);
         Hand.tap(screen, R.id.select_learning_provider_tv);
-        Fix.pick(screen, SelectLearningProviderActivity.class, R.id.recyclerView, "Coursera");
+        PostFixtures.pick(screen, SelectLearningProviderActivity.class, R.id.recyclerView, "Coursera");
         Hand.type(screen, R.id.common_title_et, "Welding basics");
         Hand.type(screen, R.id.description_et, "Joints and seams");
-        Fix.date(screen, R.id.from_date_tv, 2023, 3, 15);
-        Fix.date(screen, R.id.to_date_tv, 2023, 4, 20);
+        PostFixtures.date(screen, R.id.from_date_tv, 2023, 3, 15);
+        PostFixtures.date(screen, R.id.to_date_tv, 2023, 4, 20);
         Hand.tap(screen, R.id.send_post_tv);
         StandIn.waitFor(screen::isFinishing);
         JSONObject post = latest();
@@ -122,7 +122,7 @@ public class CreatePostTest {
     public void requiredFieldsStopThePost() {
         StandIn.signIn(app, "Pia");
         CreatePostActivity screen = Robolectric.buildActivity(CreatePostActivity.class).setup().get();
-        int before = Fix.posts().posts.size();
+        int before = PostFixtures.posts().posts.size();
         Hand.tap(screen, R.id.volunteer_exp_tv);
         Hand.tap(screen, R.id.send_post_tv);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.select_oraganisation_required).getVisibility());
@@ -133,7 +133,7 @@ public class CreatePostTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.volunteer_desc_required).getVisibility());
         Hand.tap(screen, R.id.to_date_tv);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.from_date_required).getVisibility());
-        assertEquals(before, Fix.posts().posts.size());
+        assertEquals(before, PostFixtures.posts().posts.size());
     }
 
     @Test
@@ -146,16 +146,16 @@ public class CreatePostTest {
         RecyclerView media = screen.findViewById(R.id.recylerview);
         String[] names = {"a.jpg", "b.png", "c.mp4", "d.pdf", "e.jpg"};
         for (String name : names) {
-            screen.onActivityResult(5, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Fix.file(app, name, 2048))));
+            screen.onActivityResult(5, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(PostFixtures.file(app, name, 2048))));
             int count = media.getAdapter().getItemCount();
-            Fix.message("uploaded");
+            PostFixtures.message("uploaded");
             assertEquals(count, media.getAdapter().getItemCount());
         }
         assertEquals(View.GONE, screen.findViewById(R.id.rel_upload_media).getVisibility());
-        screen.onActivityResult(5, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Fix.file(app, "f.txt", 10))));
+        screen.onActivityResult(5, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(PostFixtures.file(app, "f.txt", 10))));
 
         Hand.tap(media.getChildAt(0).findViewById(R.id.img_delete));
-        Fix.yes();
+        PostFixtures.yes();
         StandIn.waitFor(() -> media.getAdapter().getItemCount() == 4);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rel_upload_media).getVisibility());
 
@@ -182,8 +182,8 @@ public class CreatePostTest {
 
         CreatePostActivity again = Robolectric.buildActivity(CreatePostActivity.class).setup().get();
         Hand.tap(again, R.id.learn_more_tv);
-        Intent learn = Fix.started(again, LearnAboutPostTypesActivity.class);
+        Intent learn = PostFixtures.started(again, LearnAboutPostTypesActivity.class);
         LearnAboutPostTypesActivity types = Robolectric.buildActivity(LearnAboutPostTypesActivity.class, learn).setup().get();
-        Fix.row(types.findViewById(R.id.recyclerView), "Volunteer Experience");
+        PostFixtures.row(types.findViewById(R.id.recyclerView), "Volunteer Experience");
     }
 }

@@ -33,9 +33,9 @@ public class EditDeletePostTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private HomeActivity homeWith(String title) {
-        Fix.tourDone(app);
-        HomeActivity home = Fix.home();
-        Fix.row(home.findViewById(R.id.recylerview), title);
+        PostFixtures.tourDone(app);
+        HomeActivity home = PostFixtures.home();
+        PostFixtures.row(home.findViewById(R.id.recylerview), title);
         return home;
     }
 
@@ -43,21 +43,21 @@ public class EditDeletePostTest {
     public void editsAPostFromTheFeedMenu() {
         JSONObject me = StandIn.signIn(app, "Sam");
         JSONObject provider = StandIn.server().area(Profiles.class).lists.get("learning_provider").get(0);
-        String postId = Fix.post(me, "5", "Data course", "Statistics", "from_date", "2022-09-01", "to_date", "2022-12-20",
+        String postId = PostFixtures.post(me, "5", "Data course", "Statistics", "from_date", "2022-09-01", "to_date", "2022-12-20",
                 "learning_provider_id", provider.optString("id"),
                 "learning_in_progress", "No", "media", StandIn.server().saveUpload("slide.pdf", new byte[]{1, 2}),
                 "media_name", "slide.pdf", "media_size", "1 KB");
         HomeActivity home = homeWith("Data course");
-        Fix.tap(home.findViewById(R.id.recylerview), "Data course", R.id.dot_rel);
+        PostFixtures.tap(home.findViewById(R.id.recylerview), "Data course", R.id.dot_rel);
         Hand.tapInDialog(R.id.edit_tv);
-        Intent edit = Fix.started(home, HomeEditPostActivity.class);
+        Intent edit = PostFixtures.started(home, HomeEditPostActivity.class);
         assertEquals(postId, Constant.post_id);
 
         HomeEditPostActivity screen = Robolectric.buildActivity(HomeEditPostActivity.class, edit).setup().get();
-        StandIn.waitFor(() -> Fix.text(screen, R.id.common_title_et).equals("Data course"));
-        assertEquals("01/09/2022", Fix.text(screen, R.id.from_date_tv));
-        assertEquals("Statistics", Fix.text(screen, R.id.description_et));
-        assertEquals(provider.optString("value"), Fix.text(screen, R.id.select_learning_provider_tv));
+        StandIn.waitFor(() -> PostFixtures.text(screen, R.id.common_title_et).equals("Data course"));
+        assertEquals("01/09/2022", PostFixtures.text(screen, R.id.from_date_tv));
+        assertEquals("Statistics", PostFixtures.text(screen, R.id.description_et));
+        assertEquals(provider.optString("value"), PostFixtures.text(screen, R.id.select_learning_provider_tv));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.formal_lin).getVisibility());
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.recylerview)).getAdapter().getItemCount());
 
@@ -65,12 +65,12 @@ public class EditDeletePostTest {
         Hand.tap(screen, R.id.send_post_tv);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.common_title_required).getVisibility());
         Hand.type(screen, R.id.common_title_et, "Data science course");
-        Fix.date(screen, R.id.from_date_tv, 2022, 10, 3);
+        PostFixtures.date(screen, R.id.from_date_tv, 2022, 10, 3);
         Hand.tap(screen, R.id.check_rel);
         Hand.tap(screen, R.id.send_post_tv);
         StandIn.waitFor(screen::isFinishing);
 
-        JSONObject post = Fix.posts().posts.get(postId);
+        JSONObject post = PostFixtures.posts().posts.get(postId);
         assertEquals("Data science course", post.optString("post_title"));
         assertEquals("2022-10-03", post.optString("from_date"));
         assertEquals("", post.optString("to_date"));
@@ -82,12 +82,12 @@ public class EditDeletePostTest {
     @Test
     public void editingAnAchievementShowsNoStillWorkingBox() {
         JSONObject me = StandIn.signIn(app, "Ugo");
-        Fix.post(me, "4", "Chess cup", "First place", "from_date", "2023-05-01", "to_date", "2023-05-02");
+        PostFixtures.post(me, "4", "Chess cup", "First place", "from_date", "2023-05-01", "to_date", "2023-05-02");
         HomeActivity home = homeWith("Chess cup");
-        Fix.tap(home.findViewById(R.id.recylerview), "Chess cup", R.id.dot_rel);
+        PostFixtures.tap(home.findViewById(R.id.recylerview), "Chess cup", R.id.dot_rel);
         Hand.tapInDialog(R.id.edit_tv);
-        HomeEditPostActivity screen = Robolectric.buildActivity(HomeEditPostActivity.class, Fix.started(home, HomeEditPostActivity.class)).setup().get();
-        StandIn.waitFor(() -> Fix.text(screen, R.id.common_title_et).equals("Chess cup"));
+        HomeEditPostActivity screen = Robolectric.buildActivity(HomeEditPostActivity.class, PostFixtures.started(home, HomeEditPostActivity.class)).setup().get();
+        StandIn.waitFor(() -> PostFixtures.text(screen, R.id.common_title_et).equals("Chess cup"));
         Hand.shown(screen.findViewById(R.id.to_date_tv));
         assertFalse("an achievement has no \"still working\" box", screen.findViewById(R.id.agree_text_chk).isShown());
     }
@@ -95,19 +95,19 @@ public class EditDeletePostTest {
     @Test
     public void deletesOwnPostAfterConfirming() {
         JSONObject me = StandIn.signIn(app, "Tia");
-        String postId = Fix.post(me, "6", "Swim week", "Five days in a row");
+        String postId = PostFixtures.post(me, "6", "Swim week", "Five days in a row");
         HomeActivity home = homeWith("Swim week");
         RecyclerView list = home.findViewById(R.id.recylerview);
-        Fix.tap(list, "Swim week", R.id.dot_rel);
+        PostFixtures.tap(list, "Swim week", R.id.dot_rel);
         Hand.tapInDialog(R.id.delete_tv);
         Hand.tapInDialog(R.id.yes_btn);
-        StandIn.waitFor(() -> !Fix.posts().posts.containsKey(postId));
-        StandIn.waitFor(() -> !Fix.holds(list, "Swim week"));
+        StandIn.waitFor(() -> !PostFixtures.posts().posts.containsKey(postId));
+        StandIn.waitFor(() -> !PostFixtures.holds(list, "Swim week"));
 
-        JSONObject other = Fix.other("Uma");
-        String theirs = Fix.post(other, "6", "Their run", "Not yours");
-        assertEquals("0", Fix.call(me, "delete-post", "post_id", theirs).optString("status"));
-        assertTrue(Fix.posts().posts.containsKey(theirs));
-        assertFalse(Fix.posts().posts.containsKey(postId));
+        JSONObject other = PostFixtures.other("Uma");
+        String theirs = PostFixtures.post(other, "6", "Their run", "Not yours");
+        assertEquals("0", PostFixtures.call(me, "delete-post", "post_id", theirs).optString("status"));
+        assertTrue(PostFixtures.posts().posts.containsKey(theirs));
+        assertFalse(PostFixtures.posts().posts.containsKey(postId));
     }
 }

@@ -50,15 +50,15 @@ public class HomeFeedTest {
     @Test
     public void feedPagesThroughAndRefreshes() throws Exception {
         StandIn.signIn(app, "Fay");
-        Fix.tourDone(app);
-        JSONObject bob = Fix.other("Bob");
+        PostFixtures.tourDone(app);
+        JSONObject bob = PostFixtures.other("Bob");
         for (int i = 1; i <= 25; i++) {
-            Fix.post(bob, "3", "Project " + i, "Built thing " + i, "from_date", "2023-01-0" + (i % 9 + 1));
+            PostFixtures.post(bob, "3", "Project " + i, "Built thing " + i, "from_date", "2023-01-0" + (i % 9 + 1));
         }
-        HomeActivity home = Fix.home();
+        HomeActivity home = PostFixtures.home();
         RecyclerView list = home.findViewById(R.id.recylerview);
         StandIn.waitFor(() -> list.getAdapter().getItemCount() == Constant.lazyLoadingLimit);
-        Fix.row(list, "Project 25");
+        PostFixtures.row(list, "Project 25");
 
         for (int i = 0; i < 60 && list.getAdapter().getItemCount() == Constant.lazyLoadingLimit; i++) {
             list.scrollBy(0, 2000);
@@ -67,38 +67,38 @@ public class HomeFeedTest {
         }
         StandIn.waitFor(() -> list.getAdapter().getItemCount() >= 25);
 
-        Fix.post(bob, "4", "Fresh prize", "Won it");
+        PostFixtures.post(bob, "4", "Fresh prize", "Won it");
         SwipeRefreshLayout swipe = home.findViewById(R.id.swipeContainer);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
         list.scrollToPosition(0);
-        Fix.row(list, "Fresh prize");
+        PostFixtures.row(list, "Fresh prize");
         assertEquals(Constant.lazyLoadingLimit, list.getAdapter().getItemCount());
     }
 
     @Test
     public void likeUnlikeAndShareWithMention() {
         JSONObject me = StandIn.signIn(app, "Gil");
-        Fix.tourDone(app);
-        JSONObject ann = Fix.other("Ann");
-        String postId = Fix.post(ann, "4", "Chess cup", "First place");
-        HomeActivity home = Fix.home();
+        PostFixtures.tourDone(app);
+        JSONObject ann = PostFixtures.other("Ann");
+        String postId = PostFixtures.post(ann, "4", "Chess cup", "First place");
+        HomeActivity home = PostFixtures.home();
         RecyclerView list = home.findViewById(R.id.recylerview);
 
-        Fix.tap(list, "Chess cup", R.id.like_tv);
-        StandIn.waitFor(() -> Fix.holds(Fix.row(list, "Chess cup"), "1 Likes"));
-        assertEquals(me.optString("user_id"), Fix.posts().posts.get(postId).optJSONArray("liked_by").optString(0));
-        assertEquals("post_like", Fix.posts().notifications.get(Fix.posts().notifications.size() - 1).optString("notification_type"));
-        Fix.tap(list, "Chess cup", R.id.like_tv);
-        StandIn.waitFor(() -> Fix.posts().posts.get(postId).optJSONArray("liked_by").length() == 0);
+        PostFixtures.tap(list, "Chess cup", R.id.like_tv);
+        StandIn.waitFor(() -> PostFixtures.holds(PostFixtures.row(list, "Chess cup"), "1 Likes"));
+        assertEquals(me.optString("user_id"), PostFixtures.posts().posts.get(postId).optJSONArray("liked_by").optString(0));
+        assertEquals("post_like", PostFixtures.posts().notifications.get(PostFixtures.posts().notifications.size() - 1).optString("notification_type"));
+        PostFixtures.tap(list, "Chess cup", R.id.like_tv);
+        StandIn.waitFor(() -> PostFixtures.posts().posts.get(postId).optJSONArray("liked_by").length() == 0);
 
-        Fix.tap(list, "Chess cup", R.id.share_tv);
+        PostFixtures.tap(list, "Chess cup", R.id.share_tv);
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         Hand.type(sheet.findViewById(R.id.description_et), "Well done @annother");
         Hand.tap(sheet.findViewById(R.id.share_post_tv));
-        StandIn.waitFor(() -> Fix.posts().posts.values().stream().anyMatch(p -> postId.equals(p.optString("shared_post_id"))));
-        JSONObject share = Fix.posts().posts.values().stream().filter(p -> postId.equals(p.optString("shared_post_id"))).findFirst().get();
+        StandIn.waitFor(() -> PostFixtures.posts().posts.values().stream().anyMatch(p -> postId.equals(p.optString("shared_post_id"))));
+        JSONObject share = PostFixtures.posts().posts.values().stream().filter(p -> postId.equals(p.optString("shared_post_id"))).findFirst().get();
         assertEquals("Well done @annother", share.optString("post_description"));
         assertEquals(me.optString("user_id"), share.optString("user_id"));
     }
@@ -106,58 +106,58 @@ public class HomeFeedTest {
     @Test
     public void opensCommentsAndDetailsOfPlainGroupAndPagePosts() {
         JSONObject me = StandIn.signIn(app, "Hal");
-        Fix.tourDone(app);
-        JSONObject ivy = Fix.other("Ivy");
-        String postId = Fix.post(ivy, "6", "Morning run", "Ran 10 km");
-        String groupId = Fix.call(ivy, "create-group", "group_name", "Runners", "privacy", "1", "link_id", me.optString("user_id"))
+        PostFixtures.tourDone(app);
+        JSONObject ivy = PostFixtures.other("Ivy");
+        String postId = PostFixtures.post(ivy, "6", "Morning run", "Ran 10 km");
+        String groupId = PostFixtures.call(ivy, "create-group", "group_name", "Runners", "privacy", "1", "link_id", me.optString("user_id"))
                 .optJSONObject("details").optString("group_id");
-        Fix.call(me, "join-group", "group_id", groupId);
-        Fix.call(ivy, "create-group-post", "group_id", groupId, "post_description", "Track day on Sunday");
-        String pageId = Fix.call(ivy, "update-page", "page_name", "Run Shop", "category_id",
+        PostFixtures.call(me, "join-group", "group_id", groupId);
+        PostFixtures.call(ivy, "create-group-post", "group_id", groupId, "post_description", "Track day on Sunday");
+        String pageId = PostFixtures.call(ivy, "update-page", "page_name", "Run Shop", "category_id",
                 StandIn.server().area(Pages.class).categories.get(0).optString("category_id")).optJSONObject("details").optString("company_page_id");
-        Fix.call(me, "company-page-follow", "company_page_id", pageId);
-        Fix.call(ivy, "create-page-post", "company_page_id", pageId, "post_description", "New shoes in stock");
-        HomeActivity home = Fix.home();
+        PostFixtures.call(me, "company-page-follow", "company_page_id", pageId);
+        PostFixtures.call(ivy, "create-page-post", "company_page_id", pageId, "post_description", "New shoes in stock");
+        HomeActivity home = PostFixtures.home();
         RecyclerView list = home.findViewById(R.id.recylerview);
 
-        Fix.tap(list, "Morning run", R.id.comment_tv);
-        Fix.started(home, CommentsListActivity.class);
+        PostFixtures.tap(list, "Morning run", R.id.comment_tv);
+        PostFixtures.started(home, CommentsListActivity.class);
         assertEquals(postId, Constant.post_id);
-        Fix.tap(list, "Morning run", R.id.lin_user);
-        Fix.started(home, PostDetailsActivity.class);
+        PostFixtures.tap(list, "Morning run", R.id.lin_user);
+        PostFixtures.started(home, PostDetailsActivity.class);
 
-        Fix.tap(list, "Runners", R.id.comment_tv);
-        Fix.started(home, GroupCommentsListActivity.class);
+        PostFixtures.tap(list, "Runners", R.id.comment_tv);
+        PostFixtures.started(home, GroupCommentsListActivity.class);
         assertEquals(groupId, Constant.group_id);
-        Fix.tap(list, "Runners", R.id.lin_user);
-        Fix.started(home, GroupPostDetailsActivity.class);
+        PostFixtures.tap(list, "Runners", R.id.lin_user);
+        PostFixtures.started(home, GroupPostDetailsActivity.class);
 
-        Fix.tap(list, "Run Shop", R.id.comment_tv);
-        Fix.started(home, PageCommentsListActivity.class);
+        PostFixtures.tap(list, "Run Shop", R.id.comment_tv);
+        PostFixtures.started(home, PageCommentsListActivity.class);
         assertEquals(pageId, Constant.page_id);
-        Fix.tap(list, "Run Shop", R.id.lin_user);
-        Fix.started(home, PagePostDetailsctivity.class);
+        PostFixtures.tap(list, "Run Shop", R.id.lin_user);
+        PostFixtures.started(home, PagePostDetailsctivity.class);
     }
 
     @Test
     public void tourRunsThroughItsStepsToCreatePost() {
         StandIn.signIn(app, "Jon");
-        HomeActivity home = Fix.home();
+        HomeActivity home = PostFixtures.home();
         Hand.tapInDialog(R.id.start_tv);
         for (String step : new String[]{"First Connection in My Feed", "Grow Your Wings", "Create a Post"}) {
-            StandIn.waitFor(() -> Fix.holds(home.getWindow().getDecorView(), step));
+            StandIn.waitFor(() -> PostFixtures.holds(home.getWindow().getDecorView(), step));
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // each step shows after its delay
             Hand.tap(home.getWindow().getDecorView().findViewById(R.id.next_tv));
         }
-        Fix.started(home, CreatePostActivity.class);
+        PostFixtures.started(home, CreatePostActivity.class);
         assertEquals("true", CommonUtility.getToolTipHome(home, "Create a Post"));
     }
 
     @Test
     public void tipsArriveFromHomeAndEveryQuarterHour() {
         StandIn.signIn(app, "Kim");
-        Fix.tourDone(app);
-        HomeActivity home = Fix.home();
+        PostFixtures.tourDone(app);
+        HomeActivity home = PostFixtures.home();
         StandIn.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent tip = shadowOf(app).getNextStartedActivity();
         assertEquals(TransparentDialogActivity.class.getName(), tip.getComponent().getClassName());
@@ -174,21 +174,21 @@ public class HomeFeedTest {
     @Test
     public void menuAndNotificationsOpenFromTheHeader() {
         StandIn.signIn(app, "Lea");
-        Fix.tourDone(app);
-        HomeActivity home = Fix.home();
+        PostFixtures.tourDone(app);
+        HomeActivity home = PostFixtures.home();
         Hand.tap(home, R.id.img_menu);
-        Fix.started(home, MenuOptionListActivity.class);
+        PostFixtures.started(home, MenuOptionListActivity.class);
         Hand.tap(home, R.id.img_notification);
-        Fix.started(home, NotificationListActivity.class);
+        PostFixtures.started(home, NotificationListActivity.class);
     }
 
     @Test
     public void expiredSessionGoesBackToTheStart() throws Exception {
         JSONObject me = StandIn.signIn(app, "Max");
-        Fix.tourDone(app);
+        PostFixtures.tourDone(app);
         me.put("mobile_auth_token", "gone");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         StandIn.waitFor(() -> CommonUtility.getGlobalString(app, "user_id").isEmpty());
-        Fix.started(home, com.evrevio.Activity.SplashActivity.class);
+        PostFixtures.started(home, com.evrevio.Activity.SplashActivity.class);
     }
 }

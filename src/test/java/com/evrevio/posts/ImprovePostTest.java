@@ -52,9 +52,9 @@ public class ImprovePostTest {
         StandIn.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2);
         Hand.type(list.findViewById(R.id.search_et), name);
         StandIn.waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        Fix.tap(rows, name, R.id.send_tv);
-        StandIn.waitFor(() -> Fix.holds(Fix.row(rows, name), "Sent"));
-        JSONObject invite = Fix.posts().invites.get(Fix.posts().invites.size() - 1);
+        PostFixtures.tap(rows, name, R.id.send_tv);
+        StandIn.waitFor(() -> PostFixtures.holds(PostFixtures.row(rows, name), "Sent"));
+        JSONObject invite = PostFixtures.posts().invites.get(PostFixtures.posts().invites.size() - 1);
         assertEquals(Constant.post_id, invite.optString("post_id"));
         assertEquals(type, invite.optString("type"));
     }
@@ -62,106 +62,106 @@ public class ImprovePostTest {
     @Test
     public void ownerAsksToVerifyEndorseAndRate() {
         JSONObject me = StandIn.signIn(app, "Dora");
-        JSONObject gus = Fix.other("Gustavo");
-        Fix.other("Hilde");
-        Constant.post_id = Fix.post(me, "3", "Bird feeder", "Built from scrap");
+        JSONObject gus = PostFixtures.other("Gustavo");
+        PostFixtures.other("Hilde");
+        Constant.post_id = PostFixtures.post(me, "3", "Bird feeder", "Built from scrap");
         ask(FriendListActivity.class, "Gustavo", "0");
         ask(InviteEndosmentListActivity.class, "Gustavo", "1");
         ask(SkillFutureRatingListActivity.class, "Gustavo", "2");
-        JSONObject asked = Fix.call(gus, "post-list", "post_id", Constant.post_id).optJSONArray("details").optJSONObject(0);
+        JSONObject asked = PostFixtures.call(gus, "post-list", "post_id", Constant.post_id).optJSONArray("details").optJSONObject(0);
         assertEquals("1", asked.optString("verify_invite"));
         assertEquals("1", asked.optString("endorsement_invite"));
         assertEquals("1", asked.optString("readiness_invite"));
-        assertEquals("0", Fix.call(gus, "improve-post", "post_id", Constant.post_id, "to_user_id", me.optString("user_id"),
+        assertEquals("0", PostFixtures.call(gus, "improve-post", "post_id", Constant.post_id, "to_user_id", me.optString("user_id"),
                 "type", "0").optString("status"));
     }
 
     @Test
     public void ownerAddsAndRemovesTheSkillsAPostDeveloped() {
         JSONObject me = StandIn.signIn(app, "Elio");
-        Fix.tourDone(app);
-        String postId = Fix.post(me, "2", "Tutor", "Maths tutoring");
-        Fix.call(me, "add-developed-skill", "post_id", postId, "skill_name", "Teamwork");
+        PostFixtures.tourDone(app);
+        String postId = PostFixtures.post(me, "2", "Tutor", "Maths tutoring");
+        PostFixtures.call(me, "add-developed-skill", "post_id", postId, "skill_name", "Teamwork");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Fix.tap(home.findViewById(R.id.recylerview), "Tutor", R.id.improve_post_tv);
+        PostFixtures.tap(home.findViewById(R.id.recylerview), "Tutor", R.id.improve_post_tv);
         Hand.tapInDialog(R.id.skill_develop_tv);
         SkillsDevelopedListActivity pick = Robolectric.buildActivity(SkillsDevelopedListActivity.class,
-                Fix.started(home, SkillsDevelopedListActivity.class)).setup().get();
+                PostFixtures.started(home, SkillsDevelopedListActivity.class)).setup().get();
         RecyclerView catalogue = pick.findViewById(R.id.recyclerView);
         // the post's skill shows ticked, so a tap takes it off, and a second tap puts it back
-        Fix.tap(catalogue, "Teamwork", R.id.name_tv);
-        Fix.message("Skill removed");
-        assertEquals(0, Fix.posts().posts.get(postId).optJSONArray("skills").length());
-        Fix.tap(catalogue, "Teamwork", R.id.name_tv);
-        Fix.message("Skill added");
-        assertEquals(1, Fix.posts().posts.get(postId).optJSONArray("skills").length());
+        PostFixtures.tap(catalogue, "Teamwork", R.id.name_tv);
+        PostFixtures.message("Skill removed");
+        assertEquals(0, PostFixtures.posts().posts.get(postId).optJSONArray("skills").length());
+        PostFixtures.tap(catalogue, "Teamwork", R.id.name_tv);
+        PostFixtures.message("Skill added");
+        assertEquals(1, PostFixtures.posts().posts.get(postId).optJSONArray("skills").length());
         Hand.type(pick.findViewById(R.id.search_et), "Kiln firing");
-        StandIn.waitFor(() -> Fix.text(pick, R.id.add_tv).contains("Kiln firing"));
+        StandIn.waitFor(() -> PostFixtures.text(pick, R.id.add_tv).contains("Kiln firing"));
         Hand.tap(pick, R.id.add_tv);
-        StandIn.waitFor(() -> Fix.posts().posts.get(Constant.post_id).optJSONArray("skills").length() == 2);
+        StandIn.waitFor(() -> PostFixtures.posts().posts.get(Constant.post_id).optJSONArray("skills").length() == 2);
 
         CommonUtility.setGlobalString(app, "post_user_id", me.optString("user_id"));
         PostAllSkillsListActivity all = Robolectric.buildActivity(PostAllSkillsListActivity.class).setup().get();
         RecyclerView skills = all.findViewById(R.id.recyclerView);
-        Fix.row(skills, "Kiln firing");
-        Fix.tap(skills, "Teamwork", R.id.remove_img);
-        StandIn.waitFor(() -> Fix.posts().posts.get(Constant.post_id).optJSONArray("skills").length() == 1);
-        assertEquals("Kiln firing", Fix.posts().posts.get(Constant.post_id).optJSONArray("skills").optJSONObject(0).optString("skill_name"));
+        PostFixtures.row(skills, "Kiln firing");
+        PostFixtures.tap(skills, "Teamwork", R.id.remove_img);
+        StandIn.waitFor(() -> PostFixtures.posts().posts.get(Constant.post_id).optJSONArray("skills").length() == 1);
+        assertEquals("Kiln firing", PostFixtures.posts().posts.get(Constant.post_id).optJSONArray("skills").optJSONObject(0).optString("skill_name"));
     }
 
     @Test
     public void reviewerRatesReadinessAndTheListsShowWhoVerifiedEndorsedAndRated() {
-        JSONObject owner = Fix.other("Hanna");
+        JSONObject owner = PostFixtures.other("Hanna");
         JSONObject me = StandIn.signIn(app, "Ivo");
-        Constant.post_id = Fix.post(owner, "5", "Welding course", "Six weeks");
-        Fix.call(owner, "add-developed-skill", "post_id", Constant.post_id, "skill_name", "Welding");
-        Fix.call(owner, "improve-post", "post_id", Constant.post_id, "to_user_id", me.optString("user_id"), "type", "2");
-        Fix.call(me, "verify-post", "post_id", Constant.post_id, "status", "0");
-        Fix.call(me, "give-endorsement", "post_id", Constant.post_id, "comment", "Careful and quick");
+        Constant.post_id = PostFixtures.post(owner, "5", "Welding course", "Six weeks");
+        PostFixtures.call(owner, "add-developed-skill", "post_id", Constant.post_id, "skill_name", "Welding");
+        PostFixtures.call(owner, "improve-post", "post_id", Constant.post_id, "to_user_id", me.optString("user_id"), "type", "2");
+        PostFixtures.call(me, "verify-post", "post_id", Constant.post_id, "status", "0");
+        PostFixtures.call(me, "give-endorsement", "post_id", Constant.post_id, "comment", "Careful and quick");
 
         FutureRatingListActivity rate = Robolectric.buildActivity(FutureRatingListActivity.class).setup().get();
         RecyclerView skills = rate.findViewById(R.id.recyclerView);
         Hand.tap(rate, R.id.submit_tv);
-        assertTrue(Fix.posts().posts.get(Constant.post_id).optJSONArray("readiness_by").length() == 0);
-        Fix.tap(skills, "Welding", R.id.rel_option);
-        Hand.tap(Fix.row(ShadowDialog.getLatestDialog().findViewById(R.id.pack_recylerview), "Ready to lead")
+        assertTrue(PostFixtures.posts().posts.get(Constant.post_id).optJSONArray("readiness_by").length() == 0);
+        PostFixtures.tap(skills, "Welding", R.id.rel_option);
+        Hand.tap(PostFixtures.row(ShadowDialog.getLatestDialog().findViewById(R.id.pack_recylerview), "Ready to lead")
                 .findViewById(R.id.country_code_tv));
         Hand.tap(rate, R.id.submit_tv);
         StandIn.waitFor(rate::isFinishing);
-        JSONArray rated = Fix.posts().posts.get(Constant.post_id).optJSONArray("readiness_by");
+        JSONArray rated = PostFixtures.posts().posts.get(Constant.post_id).optJSONArray("readiness_by");
         assertEquals(me.optString("user_id"), rated.optJSONObject(0).optString("sender_user_id"));
         assertEquals("Welding: Ready to lead", rated.optJSONObject(0).optString("comment"));
 
-        Fix.row(Robolectric.buildActivity(PostVerifyByListActivity.class).setup().get().findViewById(R.id.recyclerView), "Ivo Tester");
-        Fix.row(Robolectric.buildActivity(PostFeedbackListActivity.class).setup().get().findViewById(R.id.recyclerView), "Careful and quick");
-        Fix.row(Robolectric.buildActivity(PostReadinessListActivity.class).setup().get().findViewById(R.id.recyclerView), "Ready to lead");
+        PostFixtures.row(Robolectric.buildActivity(PostVerifyByListActivity.class).setup().get().findViewById(R.id.recyclerView), "Ivo Tester");
+        PostFixtures.row(Robolectric.buildActivity(PostFeedbackListActivity.class).setup().get().findViewById(R.id.recyclerView), "Careful and quick");
+        PostFixtures.row(Robolectric.buildActivity(PostReadinessListActivity.class).setup().get().findViewById(R.id.recyclerView), "Ready to lead");
     }
 
     @Test
     public void searchShowsTheMatchingSkillAndARatingKeepsTheOthers() {
-        JSONObject owner = Fix.other("Kai");
+        JSONObject owner = PostFixtures.other("Kai");
         JSONObject me = StandIn.signIn(app, "Lea");
-        Constant.post_id = Fix.post(owner, "5", "Metal course", "Four weeks");
-        Fix.call(owner, "add-developed-skill", "post_id", Constant.post_id, "skill_name", "Welding");
-        Fix.call(owner, "add-developed-skill", "post_id", Constant.post_id, "skill_name", "Brazing");
-        Fix.call(owner, "improve-post", "post_id", Constant.post_id, "to_user_id", me.optString("user_id"), "type", "2");
-        String welding = Fix.posts().posts.get(Constant.post_id).optJSONArray("skills").optJSONObject(0).optString("skill_id");
-        Fix.call(me, "submit-readiness", "post_id", Constant.post_id, "skill_rating_details",
+        Constant.post_id = PostFixtures.post(owner, "5", "Metal course", "Four weeks");
+        PostFixtures.call(owner, "add-developed-skill", "post_id", Constant.post_id, "skill_name", "Welding");
+        PostFixtures.call(owner, "add-developed-skill", "post_id", Constant.post_id, "skill_name", "Brazing");
+        PostFixtures.call(owner, "improve-post", "post_id", Constant.post_id, "to_user_id", me.optString("user_id"), "type", "2");
+        String welding = PostFixtures.posts().posts.get(Constant.post_id).optJSONArray("skills").optJSONObject(0).optString("skill_id");
+        PostFixtures.call(me, "submit-readiness", "post_id", Constant.post_id, "skill_rating_details",
                 "[{\"skill_id\":\"" + welding + "\",\"skill_name\":\"Welding\",\"rating\":\"2\"}]");
 
         FutureRatingListActivity rate = Robolectric.buildActivity(FutureRatingListActivity.class).setup().get();
         RecyclerView skills = rate.findViewById(R.id.recyclerView);
-        Fix.row(skills, "Welding");
+        PostFixtures.row(skills, "Welding");
         Hand.type(rate, R.id.search_et, "Braz");
         Hand.search(rate.findViewById(R.id.search_et));
         StandIn.waitFor(() -> skills.getAdapter().getItemCount() != 2);
         assertEquals(1, skills.getAdapter().getItemCount());
-        Fix.tap(skills, "Brazing", R.id.rel_option);
-        Hand.tap(Fix.row(ShadowDialog.getLatestDialog().findViewById(R.id.pack_recylerview), "Ready to lead")
+        PostFixtures.tap(skills, "Brazing", R.id.rel_option);
+        Hand.tap(PostFixtures.row(ShadowDialog.getLatestDialog().findViewById(R.id.pack_recylerview), "Ready to lead")
                 .findViewById(R.id.country_code_tv));
         Hand.tap(rate, R.id.submit_tv);
         StandIn.waitFor(rate::isFinishing);
-        JSONObject ratings = Fix.posts().posts.get(Constant.post_id).optJSONArray("readiness_by").optJSONObject(0).optJSONObject("ratings");
+        JSONObject ratings = PostFixtures.posts().posts.get(Constant.post_id).optJSONArray("readiness_by").optJSONObject(0).optJSONObject("ratings");
         assertEquals(2, ratings.length());
         assertEquals("2", ratings.optString(welding));
     }
@@ -169,15 +169,15 @@ public class ImprovePostTest {
     @Test
     public void mediaOpensFullScreen() {
         JSONObject me = StandIn.signIn(app, "Jude");
-        Fix.tourDone(app);
+        PostFixtures.tourDone(app);
         String a = StandIn.server().saveUpload("a.jpg", new byte[]{1});
         String b = StandIn.server().saveUpload("b.jpg", new byte[]{2});
-        Fix.post(me, "4", "Photo prize", "Two shots", "media", a + "," + b);
-        HomeActivity home = Fix.home();
-        ViewPager pager = Fix.row(home.findViewById(R.id.recylerview), "Photo prize").findViewById(R.id.viewPager);
+        PostFixtures.post(me, "4", "Photo prize", "Two shots", "media", a + "," + b);
+        HomeActivity home = PostFixtures.home();
+        ViewPager pager = PostFixtures.row(home.findViewById(R.id.recylerview), "Photo prize").findViewById(R.id.viewPager);
         StandIn.waitFor(() -> pager.getChildCount() > 0);
         Hand.tap(pager.getChildAt(0).findViewById(R.id.busines_img));
-        Intent full = Fix.started(home, PostViewFullImageActivity.class);
+        Intent full = PostFixtures.started(home, PostViewFullImageActivity.class);
         PostViewFullImageActivity viewer = Robolectric.buildActivity(PostViewFullImageActivity.class, full).setup().get();
         assertEquals(2, ((ViewPager) viewer.findViewById(R.id.pager)).getAdapter().getCount());
 

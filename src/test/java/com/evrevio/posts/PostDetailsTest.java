@@ -32,20 +32,20 @@ public class PostDetailsTest {
 
     @Test
     public void invitedReviewerVerifiesEndorsesAndReports() {
-        JSONObject owner = Fix.other("Kora");
+        JSONObject owner = PostFixtures.other("Kora");
         JSONObject me = StandIn.signIn(app, "Lars");
-        Constant.post_id = Fix.post(owner, "1", "Food bank", "Sorted parcels", "from_date", "2023-06-01");
-        Fix.call(owner, "improve-post", "post_id", Constant.post_id, "to_user_id", me.optString("user_id"), "type", "0");
-        Fix.call(owner, "improve-post", "post_id", Constant.post_id, "to_user_id", me.optString("email"), "type", "1");
+        Constant.post_id = PostFixtures.post(owner, "1", "Food bank", "Sorted parcels", "from_date", "2023-06-01");
+        PostFixtures.call(owner, "improve-post", "post_id", Constant.post_id, "to_user_id", me.optString("user_id"), "type", "0");
+        PostFixtures.call(owner, "improve-post", "post_id", Constant.post_id, "to_user_id", me.optString("email"), "type", "1");
         PostDetailsActivity screen = Robolectric.buildActivity(PostDetailsActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recylerview);
-        Fix.row(list, "Food bank");
+        PostFixtures.row(list, "Food bank");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.lin_bottom).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.future_rating_tv).getVisibility());
 
         Hand.tap(screen, R.id.verify_tv);
-        StandIn.waitFor(() -> Fix.text(screen, R.id.verify_tv).equals("Verified"));
-        JSONObject post = Fix.posts().posts.get(Constant.post_id);
+        StandIn.waitFor(() -> PostFixtures.text(screen, R.id.verify_tv).equals("Verified"));
+        JSONObject post = PostFixtures.posts().posts.get(Constant.post_id);
         assertEquals(me.optString("user_id"), post.optJSONArray("verified_by").optJSONObject(0).optString("user_id"));
 
         Hand.tap(screen, R.id.endors_tv);
@@ -56,14 +56,14 @@ public class PostDetailsTest {
         Hand.tap(sheet.findViewById(R.id.submit_tv));
         StandIn.waitFor(() -> post.optJSONArray("endorsed_by").length() == 1);
         assertEquals("Organised and kind", post.optJSONArray("endorsed_by").optJSONObject(0).optString("comment"));
-        StandIn.waitFor(() -> Fix.text(screen, R.id.endors_tv).equals("Endorsed"));
+        StandIn.waitFor(() -> PostFixtures.text(screen, R.id.endors_tv).equals("Endorsed"));
 
-        Fix.tap(list, "Food bank", R.id.dot_rel);
+        PostFixtures.tap(list, "Food bank", R.id.dot_rel);
         Hand.tapInDialog(R.id.report_tv);
         android.app.Dialog report = ShadowDialog.getLatestDialog();
-        Hand.tap(Fix.row(report.findViewById(R.id.pack_recylerview), "False information"));
+        Hand.tap(PostFixtures.row(report.findViewById(R.id.pack_recylerview), "False information"));
         Hand.tap(report.findViewById(R.id.submit_btn));
-        StandIn.waitFor(() -> Fix.posts().reports.stream().anyMatch(r -> r.optString("post_id").equals(Constant.post_id)
+        StandIn.waitFor(() -> PostFixtures.posts().reports.stream().anyMatch(r -> r.optString("post_id").equals(Constant.post_id)
                 && r.optString("what").equals("post") && r.optString("reason_id").equals("4")));
     }
 
@@ -72,10 +72,10 @@ public class PostDetailsTest {
         JSONObject me = StandIn.signIn(app, "Mina");
         String a = StandIn.server().saveUpload("a.jpg", new byte[]{1});
         String b = StandIn.server().saveUpload("b.jpg", new byte[]{2});
-        Constant.post_id = Fix.post(me, "4", "Photo prize", "Two shots", "media", a + "," + b);
+        Constant.post_id = PostFixtures.post(me, "4", "Photo prize", "Two shots", "media", a + "," + b);
         CommonUtility.setGlobalString(app, "by_summary", "yes");
         PostDetailsActivity screen = Robolectric.buildActivity(PostDetailsActivity.class).setup().get();
-        ViewPager pager = Fix.row(screen.findViewById(R.id.recylerview), "Photo prize").findViewById(R.id.viewPager);
+        ViewPager pager = PostFixtures.row(screen.findViewById(R.id.recylerview), "Photo prize").findViewById(R.id.viewPager);
         StandIn.waitFor(() -> pager.getChildCount() > 1);
         pager.setCurrentItem(1, false);
         View second = null;
@@ -85,7 +85,7 @@ public class PostDetailsTest {
             }
         }
         Hand.tap(second.findViewById(R.id.busines_img));
-        Fix.started(screen, PostViewFullImageActivity.class);
+        PostFixtures.started(screen, PostViewFullImageActivity.class);
         assertEquals("Achievement", Constant.post_type_name);
     }
 }

@@ -54,24 +54,24 @@ public class QuickPostTest {
     public void hubFromTheLauncherTurnsPickedMediaIntoADraftAndOpensItNow() {
         JSONObject me = StandIn.signIn(app, "Vic");
         SelectTypeActivity hub = pickFromHub("party.jpg");
-        JSONObject draft = Fix.posts().posts.get(Constant.post_id);
+        JSONObject draft = PostFixtures.posts().posts.get(Constant.post_id);
         assertEquals(me.optString("user_id"), draft.optString("user_id"));
         assertEquals("1", draft.optString("is_draft"));
         assertEquals("8", draft.optString("post_type_id"));
         assertEquals("image", draft.optJSONArray("media").optJSONObject(0).optString("file_type"));
 
         Hand.tapInDialog(R.id.now_tv);
-        Fix.started(hub, QuickEditPostActivity.class);
+        PostFixtures.started(hub, QuickEditPostActivity.class);
         assertEquals("yes", CommonUtility.getGlobalString(app, "now"));
         Hand.tap(hub, R.id.home_tv);
-        Fix.started(hub, HomeActivity.class);
+        PostFixtures.started(hub, HomeActivity.class);
     }
 
     /** From the launcher to the hub, Quick post, the file picked from the library: the dialog of the draft shows. */
     private SelectTypeActivity pickFromHub(String name) {
         Activity splash = Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage("com.evrevio")).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        SelectTypeActivity hub = Robolectric.buildActivity(SelectTypeActivity.class, Fix.started(splash, SelectTypeActivity.class)).setup().get();
+        SelectTypeActivity hub = Robolectric.buildActivity(SelectTypeActivity.class, PostFixtures.started(splash, SelectTypeActivity.class)).setup().get();
         assertNotNull(((ImageView) hub.findViewById(R.id.qr_img)).getDrawable());
 
         // a new user grants what Quick post asks for and taps it again: the media chooser opens
@@ -86,7 +86,7 @@ public class QuickPostTest {
         Hand.choose(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 1);
         ShadowActivity.IntentForResult library = shadowOf(hub).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CHOOSER, library.intent.getAction());
-        shadowOf(hub).receiveResult(library.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Fix.file(app, name, 4096))));
+        shadowOf(hub).receiveResult(library.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(PostFixtures.file(app, name, 4096))));
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.now_tv) != null);
         return hub;
     }
@@ -94,89 +94,89 @@ public class QuickPostTest {
     @Test
     public void videoFromTheHubIsPublishedAsAVideo() {
         StandIn.signIn(app, "Una");
-        Fix.tourDone(app);
+        PostFixtures.tourDone(app);
         // what the phone's decoder reads of the clip: its size, length and middle frame (the hub's thumbnail)
-        String clip = Fix.file(app, "walk.mp4", 4096).getPath();
+        String clip = PostFixtures.file(app, "walk.mp4", 4096).getPath();
         ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
         ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240");
         ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
         ShadowMediaMetadataRetriever.addFrame(clip, 500_000, Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888));
         SelectTypeActivity hub = pickFromHub("walk.mp4");
         Hand.tapInDialog(R.id.now_tv);
-        QuickEditPostActivity screen = Robolectric.buildActivity(QuickEditPostActivity.class, Fix.started(hub, QuickEditPostActivity.class)).setup().get();
-        StandIn.waitFor(() -> Fix.holds(screen.findViewById(R.id.select_title_tv), "Volunteer"));
+        QuickEditPostActivity screen = Robolectric.buildActivity(QuickEditPostActivity.class, PostFixtures.started(hub, QuickEditPostActivity.class)).setup().get();
+        StandIn.waitFor(() -> PostFixtures.holds(screen.findViewById(R.id.select_title_tv), "Volunteer"));
         Hand.tap(screen, R.id.select_oraganisation_tv);
-        Fix.pick(screen, SelectOrganisationActivity.class, R.id.recyclerView, "City Library");
+        PostFixtures.pick(screen, SelectOrganisationActivity.class, R.id.recyclerView, "City Library");
         Hand.type(screen, R.id.description_et, "Park clean-up");
-        Fix.date(screen, R.id.from_date_tv, 2024, 3, 2);
-        Fix.date(screen, R.id.to_date_tv, 2024, 3, 9);
+        PostFixtures.date(screen, R.id.from_date_tv, 2024, 3, 2);
+        PostFixtures.date(screen, R.id.to_date_tv, 2024, 3, 9);
         Hand.tap(screen, R.id.send_post_tv);
         StandIn.waitFor(screen::isFinishing);
 
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, Fix.started(screen, HomeActivity.class)).setup().get();
-        Hand.shown(Fix.row(home.findViewById(R.id.recylerview), "Park clean-up").findViewById(R.id.play_video_img));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, PostFixtures.started(screen, HomeActivity.class)).setup().get();
+        Hand.shown(PostFixtures.row(home.findViewById(R.id.recylerview), "Park clean-up").findViewById(R.id.play_video_img));
     }
 
     @Test
     public void completingADraftPublishesItWithItsDates() {
         JSONObject me = StandIn.signIn(app, "Wes");
-        Constant.post_id = Fix.call(me, "create-draft-post", "post_type", "8", "media",
+        Constant.post_id = PostFixtures.call(me, "create-draft-post", "post_type", "8", "media",
                 StandIn.server().saveUpload("kids.jpg", new byte[]{1}), "media_name", "kids.jpg").optJSONObject("details").optString("post_id");
         CommonUtility.setGlobalString(app, "now", "yes");
         QuickEditPostActivity screen = Robolectric.buildActivity(QuickEditPostActivity.class).setup().get();
-        StandIn.waitFor(() -> Fix.holds(screen.findViewById(R.id.select_title_tv), "Volunteer"));
+        StandIn.waitFor(() -> PostFixtures.holds(screen.findViewById(R.id.select_title_tv), "Volunteer"));
 
         Hand.tap(screen, R.id.select_oraganisation_tv);
-        Fix.pick(screen, SelectOrganisationActivity.class, R.id.recyclerView, "City Library");
+        PostFixtures.pick(screen, SelectOrganisationActivity.class, R.id.recyclerView, "City Library");
         Hand.type(screen, R.id.description_et, "Reading hour for kids");
-        Fix.date(screen, R.id.from_date_tv, 2024, 2, 13);
-        assertEquals("13/02/2024", Fix.text(screen, R.id.from_date_tv));
-        Fix.date(screen, R.id.to_date_tv, 2024, 5, 20);
+        PostFixtures.date(screen, R.id.from_date_tv, 2024, 2, 13);
+        assertEquals("13/02/2024", PostFixtures.text(screen, R.id.from_date_tv));
+        PostFixtures.date(screen, R.id.to_date_tv, 2024, 5, 20);
         Hand.tap(screen, R.id.send_post_tv);
         StandIn.waitFor(screen::isFinishing);
 
-        JSONObject post = Fix.posts().posts.get(Constant.post_id);
+        JSONObject post = PostFixtures.posts().posts.get(Constant.post_id);
         assertEquals("0", post.optString("is_draft"));
         assertEquals("1", post.optString("post_type_id"));
         assertEquals("2024-02-13", post.optString("from_date"));
         assertEquals("2024-05-20", post.optString("to_date"));
         assertEquals(1, post.optJSONArray("media").length());
-        Intent home = Fix.started(screen, HomeActivity.class);
+        Intent home = PostFixtures.started(screen, HomeActivity.class);
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
     }
 
     @Test
     public void draftsListOpensADraftForEditingAndDeletesOne() {
         JSONObject me = StandIn.signIn(app, "Xan");
-        Fix.tourDone(app);
-        Fix.post(me, "6", "Published walk", "Not a draft");
-        String keep = Fix.call(me, "create-draft-post", "post_type", "3", "post_title", "Half done robot")
+        PostFixtures.tourDone(app);
+        PostFixtures.post(me, "6", "Published walk", "Not a draft");
+        String keep = PostFixtures.call(me, "create-draft-post", "post_type", "3", "post_title", "Half done robot")
                 .optJSONObject("details").optString("post_id");
-        String drop = Fix.call(me, "create-draft-post", "post_type", "4", "post_title", "Old idea")
+        String drop = PostFixtures.call(me, "create-draft-post", "post_type", "4", "post_title", "Old idea")
                 .optJSONObject("details").optString("post_id");
         QuickPostListActivity list = Robolectric.buildActivity(QuickPostListActivity.class).setup().get();
         androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.recylerview);
-        Fix.row(rows, "Old idea");
+        PostFixtures.row(rows, "Old idea");
         assertEquals(2, rows.getAdapter().getItemCount());
 
-        Fix.tap(rows, "Old idea", R.id.dot_rel);
+        PostFixtures.tap(rows, "Old idea", R.id.dot_rel);
         Hand.tapInDialog(R.id.edit_tv);
-        Fix.started(list, QuickEditPostActivity.class);
+        PostFixtures.started(list, QuickEditPostActivity.class);
         assertEquals(drop, Constant.post_id);
         assertEquals("", CommonUtility.getGlobalString(app, "now"));
 
-        Fix.tap(rows, "Old idea", R.id.dot_rel);
+        PostFixtures.tap(rows, "Old idea", R.id.dot_rel);
         Hand.tapInDialog(R.id.delete_tv);
-        Fix.yes();
-        StandIn.waitFor(() -> !Fix.posts().posts.containsKey(drop));
-        Fix.row(rows, "Half done robot");
-        assertTrue(Fix.posts().posts.containsKey(keep));
+        PostFixtures.yes();
+        StandIn.waitFor(() -> !PostFixtures.posts().posts.containsKey(drop));
+        PostFixtures.row(rows, "Half done robot");
+        assertTrue(PostFixtures.posts().posts.containsKey(keep));
     }
 
     @Test
     public void theSummaryPagesFileInputIsAnsweredWhenStorageIsDenied() {
         StandIn.signIn(app, "Yul");
-        Fix.tourDone(app);
+        PostFixtures.tourDone(app);
         QuickPostListActivity list = Robolectric.buildActivity(QuickPostListActivity.class).setup().get();
         Hand.tap(list, R.id.timeline_tv);
         Hand.tapInDialog(R.id.popupsummary_tv);

@@ -29,9 +29,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import standin.Chat;
 
 /** Test helpers of the chat tests: records made through the stand-in's routes, another user's device, screen lookups. */
-final class ChatFx {
+final class ChatFixtures {
 
-    private ChatFx() {
+    private ChatFixtures() {
     }
 
     static Chat chat() {

@@ -19,9 +19,9 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.People;
 
 /** Test helpers of the people tests: records made through the stand-in's routes, and screen lookups. */
-final class Fx {
+final class PeopleFixtures {
 
-    private Fx() {
+    private PeopleFixtures() {
     }
 
     static People people() {

@@ -30,9 +30,9 @@ import java.io.FileOutputStream;
 import standin.Posts;
 
 /** Test helper: another user's calls to the stand-in, rows of a list, the screens a screen opened. */
-final class Fix {
+final class PostFixtures {
 
-    private Fix() {
+    private PostFixtures() {
     }
 
     static Posts posts() {
