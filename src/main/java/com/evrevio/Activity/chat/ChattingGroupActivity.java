@@ -559,17 +559,16 @@ public class ChattingGroupActivity extends SuperActivity2 implements View.OnClic
             msgModel.setFileFormate("" + fileFormate);
             msgModel.setOriginal_file_name("" + picturePath);
             msgModel.setThumbnail("" + videoThumbnail);
-            // send_time holds the date as MM-dd-yyyy and send_date holds the clock time. They are
-            // stored crosswise into setSend_date and setSend_time.
-            String send_time = CommonUtility.convertDateFormat(CommonUtility.getCurrentDateTime(), "yyyy-MM-dd HH:mm:ss", "MM-dd-yyyy");
-            String send_date = CommonUtility.convertDateFormat(CommonUtility.getCurrentDateTime(), "yyyy-MM-dd HH:mm:ss", "hh:mm a");
-            msgModel.setSend_date(send_time);
-            msgModel.setSend_time(send_date);
+            // send_date holds the date as MM-dd-yyyy and send_time holds the clock time.
+            String send_date = CommonUtility.convertDateFormat(CommonUtility.getCurrentDateTime(), "yyyy-MM-dd HH:mm:ss", "MM-dd-yyyy");
+            String send_time = CommonUtility.convertDateFormat(CommonUtility.getCurrentDateTime(), "yyyy-MM-dd HH:mm:ss", "hh:mm a");
+            msgModel.setSend_date(send_date);
+            msgModel.setSend_time(send_time);
             String utcTime = CommonUtility.getCurrentDateTime();
             msgModel.setCreated_at(utcTime);
             // The display date is rebuilt from the MM-dd-yyyy form so it matches the dd/MM/yyyy
             // keys used for the history.
-            String displayDate = CommonUtility.convertDateFormat(send_time, "MM-dd-yyyy", "dd/MM/yyyy");
+            String displayDate = CommonUtility.convertDateFormat(send_date, "MM-dd-yyyy", "dd/MM/yyyy");
             msgModel.setDisplayDate(displayDate);
             if (chatMessageModelsList != null && chatMessageModelsList.size() > 0) {
                 ChatMessageModel chatMsgModel = chatMessageModelsList.get(chatMessageModelsList.size() - 1);
@@ -664,12 +663,12 @@ public class ChattingGroupActivity extends SuperActivity2 implements View.OnClic
 
                     // Server times are taken as UTC "yyyy-MM-dd HH:mm:ss" and converted to local
                     // time before formatting. Date grouping therefore follows the device's day.
-                    String send_time = CommonUtility.convertDateTimeIntoLocal(utcTime, "yyyy-MM-dd HH:mm:ss", "MM-dd-yyyy");
-                    String send_date = CommonUtility.convertDateTimeIntoLocal(utcTime, "yyyy-MM-dd HH:mm:ss", "hh:mm a");
-                    msgModel.setSend_date(send_time);
-                    msgModel.setSend_time(send_date);
+                    String send_date = CommonUtility.convertDateTimeIntoLocal(utcTime, "yyyy-MM-dd HH:mm:ss", "MM-dd-yyyy");
+                    String send_time = CommonUtility.convertDateTimeIntoLocal(utcTime, "yyyy-MM-dd HH:mm:ss", "hh:mm a");
+                    msgModel.setSend_date(send_date);
+                    msgModel.setSend_time(send_time);
                     msgModel.setCreated_at(CommonUtility.convertDateTimeIntoLocal(utcTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss"));
-                    String displayDate = CommonUtility.convertDateFormat(send_time, "MM-dd-yyyy", "dd/MM/yyyy");
+                    String displayDate = CommonUtility.convertDateFormat(send_date, "MM-dd-yyyy", "dd/MM/yyyy");
                     msgModel.setDisplayDate(displayDate);
                     if (chatMessageModelsList != null && chatMessageModelsList.size() > 0) {
                         ChatMessageModel chatMsgModel = chatMessageModelsList.get(chatMessageModelsList.size() - 1);
