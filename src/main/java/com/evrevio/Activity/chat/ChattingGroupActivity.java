@@ -470,7 +470,7 @@ public class ChattingGroupActivity extends SuperActivity2 implements View.OnClic
     }
 
     @Override
-    public void getErrorResponce(String String, int apiCode) {
+    public void getErrorResponce(String error, int apiCode) {
     }
 
 
