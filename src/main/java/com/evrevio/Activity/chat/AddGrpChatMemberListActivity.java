@@ -343,14 +343,14 @@ public class AddGrpChatMemberListActivity extends SuperActivity implements View.
 
                                     // In UPDATE mode, anyone whose id is already in
                                     // alreadyAddedMembers is skipped. The comparison ignores case.
-                                    boolean addUser = false;
+                                    boolean alreadyAdded = false;
                                     for (int k =0; k<alreadyAddedMembers.size(); k++){
                                        if (alreadyAddedMembers.get(k).equalsIgnoreCase(addMem_id)){
-                                           addUser = true;
+                                           alreadyAdded = true;
                                            break;
                                        }
                                     }
-                                    if (!addUser){
+                                    if (!alreadyAdded){
                                         modelArrayList.add(model);
                                     }
 
