@@ -197,7 +197,7 @@ public class GrpInfoActivity extends SuperActivity implements RecyclerInterface 
   }
 
   @Override
-  public void getErrorResponce(String response, int status) {
+  public void getErrorResponce(String response, int requestCode) {
   }
 
   @Override
@@ -234,10 +234,10 @@ public class GrpInfoActivity extends SuperActivity implements RecyclerInterface 
   }
 
   @Override
-  public void getSuccessResponce(JSONObject response, int status) {
+  public void getSuccessResponce(JSONObject response, int requestCode) {
     try {
       String message = response.optString("message");
-      switch (status) {
+      switch (requestCode) {
         // group deleted or left
         case 24:
           showLog("DEL_GROUP_ID : " + response);
