@@ -430,7 +430,7 @@ public class QuickPostListActivity extends SuperActivity implements TwoRecyclerI
                             }
 
                             for (int j = 0; j < detailsObj.length(); j++) {
-                                PostDataModel projFeeObj = new PostDataModel();
+                                PostDataModel postDataModel = new PostDataModel();
                                 JSONObject object = detailsObj.getJSONObject(j);
 
                                 // A shared post carries its media under shared_media instead of
@@ -490,98 +490,98 @@ public class QuickPostListActivity extends SuperActivity implements TwoRecyclerI
                                 // verifyArrayList is always left empty here. The same holds for
                                 // endorsers and readiness entries below.
                                 if (verified_by != null && verified_by.length() > 0) {
-                                    projFeeObj.setVerify_user_id(CommonUtility.checkString(verified_by.getJSONObject(0).optString("user_id")));
-                                    projFeeObj.setVerify_fullname(CommonUtility.checkString(verified_by.getJSONObject(0).optString("fullname")));
-                                    projFeeObj.setVerify_profile_pic(CommonUtility.checkString(verified_by.getJSONObject(0).optString("profile_pic")));
-                                    projFeeObj.setVerify_post_id(CommonUtility.checkString(verified_by.getJSONObject(0).optString("post_id")));
-                                    projFeeObj.setVerify_designation(CommonUtility.checkString(verified_by.getJSONObject(0).optString("designation")));
+                                    postDataModel.setVerify_user_id(CommonUtility.checkString(verified_by.getJSONObject(0).optString("user_id")));
+                                    postDataModel.setVerify_fullname(CommonUtility.checkString(verified_by.getJSONObject(0).optString("fullname")));
+                                    postDataModel.setVerify_profile_pic(CommonUtility.checkString(verified_by.getJSONObject(0).optString("profile_pic")));
+                                    postDataModel.setVerify_post_id(CommonUtility.checkString(verified_by.getJSONObject(0).optString("post_id")));
+                                    postDataModel.setVerify_designation(CommonUtility.checkString(verified_by.getJSONObject(0).optString("designation")));
                                 }
 
                                 JSONArray endorsed_by = object.getJSONArray("endorsed_by");
                                 endosArrayList = new ArrayList<>();
                                 if (endorsed_by != null && endorsed_by.length() > 0) {
-                                    projFeeObj.setEndos_user_id(CommonUtility.checkString(endorsed_by.getJSONObject(0).optString("user_id")));
-                                    projFeeObj.setEndos_fullname(CommonUtility.checkString(endorsed_by.getJSONObject(0).optString("fullname")));
-                                    projFeeObj.setEndos_profile_pic(CommonUtility.checkString(endorsed_by.getJSONObject(0).optString("profile_pic")));
-                                    projFeeObj.setEndos_post_id(CommonUtility.checkString(endorsed_by.getJSONObject(0).optString("post_id")));
-                                    projFeeObj.setEndos_designation(CommonUtility.checkString(endorsed_by.getJSONObject(0).optString("designation")));
-                                    projFeeObj.setEndos_comment(CommonUtility.checkString(endorsed_by.getJSONObject(0).optString("comment")));
+                                    postDataModel.setEndos_user_id(CommonUtility.checkString(endorsed_by.getJSONObject(0).optString("user_id")));
+                                    postDataModel.setEndos_fullname(CommonUtility.checkString(endorsed_by.getJSONObject(0).optString("fullname")));
+                                    postDataModel.setEndos_profile_pic(CommonUtility.checkString(endorsed_by.getJSONObject(0).optString("profile_pic")));
+                                    postDataModel.setEndos_post_id(CommonUtility.checkString(endorsed_by.getJSONObject(0).optString("post_id")));
+                                    postDataModel.setEndos_designation(CommonUtility.checkString(endorsed_by.getJSONObject(0).optString("designation")));
+                                    postDataModel.setEndos_comment(CommonUtility.checkString(endorsed_by.getJSONObject(0).optString("comment")));
                                 }
 
                                 JSONArray readiness_by = object.getJSONArray("readiness_by");
                                 readArrayList = new ArrayList<>();
                                 if (readiness_by != null && readiness_by.length() > 0) {
-                                    projFeeObj.setRead_sender_user_id(CommonUtility.checkString(readiness_by.getJSONObject(0).optString("sender_user_id")));
-                                    projFeeObj.setRead_sender_fullname(CommonUtility.checkString(readiness_by.getJSONObject(0).optString("sender_fullname")));
-                                    projFeeObj.setRead_receiver_user_id(CommonUtility.checkString(readiness_by.getJSONObject(0).optString("receiver_user_id")));
-                                    projFeeObj.setRead_receiver_fullname(CommonUtility.checkString(readiness_by.getJSONObject(0).optString("receiver_fullname")));
-                                    projFeeObj.setRead_post_id(CommonUtility.checkString(readiness_by.getJSONObject(0).optString("post_id")));
-                                    projFeeObj.setRead_comment(CommonUtility.checkString(readiness_by.getJSONObject(0).optString("comment")));
-                                    projFeeObj.setRead_designation(CommonUtility.checkString(readiness_by.getJSONObject(0).optString("designation")));
+                                    postDataModel.setRead_sender_user_id(CommonUtility.checkString(readiness_by.getJSONObject(0).optString("sender_user_id")));
+                                    postDataModel.setRead_sender_fullname(CommonUtility.checkString(readiness_by.getJSONObject(0).optString("sender_fullname")));
+                                    postDataModel.setRead_receiver_user_id(CommonUtility.checkString(readiness_by.getJSONObject(0).optString("receiver_user_id")));
+                                    postDataModel.setRead_receiver_fullname(CommonUtility.checkString(readiness_by.getJSONObject(0).optString("receiver_fullname")));
+                                    postDataModel.setRead_post_id(CommonUtility.checkString(readiness_by.getJSONObject(0).optString("post_id")));
+                                    postDataModel.setRead_comment(CommonUtility.checkString(readiness_by.getJSONObject(0).optString("comment")));
+                                    postDataModel.setRead_designation(CommonUtility.checkString(readiness_by.getJSONObject(0).optString("designation")));
 
                                 }
 
-                                projFeeObj.setUser_id(CommonUtility.checkString(object.optString("user_id")));
-                                projFeeObj.setFullname(CommonUtility.checkString(object.optString("fullname")));
-                                projFeeObj.setProfile_pic(CommonUtility.checkString(object.optString("profile_pic")));
-                                projFeeObj.setPost_id(CommonUtility.checkString(object.optString("post_id")));
-                                projFeeObj.setPost_title(CommonUtility.checkString(object.optString("post_title")));
-                                projFeeObj.setPost_type(CommonUtility.checkString(object.optString("post_type")));
-                                projFeeObj.setPost_description(CommonUtility.checkString(object.optString("post_description")));
-                                projFeeObj.setMedia_type(CommonUtility.checkString(object.optString("media_type")));
-                                projFeeObj.setDesignation(CommonUtility.checkString(object.optString("designation")));
-                                projFeeObj.setFrom_time(CommonUtility.checkString(object.optString("from_time")));
-                                projFeeObj.setTo_time(CommonUtility.checkString(object.optString("to_time")));
+                                postDataModel.setUser_id(CommonUtility.checkString(object.optString("user_id")));
+                                postDataModel.setFullname(CommonUtility.checkString(object.optString("fullname")));
+                                postDataModel.setProfile_pic(CommonUtility.checkString(object.optString("profile_pic")));
+                                postDataModel.setPost_id(CommonUtility.checkString(object.optString("post_id")));
+                                postDataModel.setPost_title(CommonUtility.checkString(object.optString("post_title")));
+                                postDataModel.setPost_type(CommonUtility.checkString(object.optString("post_type")));
+                                postDataModel.setPost_description(CommonUtility.checkString(object.optString("post_description")));
+                                postDataModel.setMedia_type(CommonUtility.checkString(object.optString("media_type")));
+                                postDataModel.setDesignation(CommonUtility.checkString(object.optString("designation")));
+                                postDataModel.setFrom_time(CommonUtility.checkString(object.optString("from_time")));
+                                postDataModel.setTo_time(CommonUtility.checkString(object.optString("to_time")));
                                 // Dates arrive as yyyy-MM-dd and are stored for display as
                                 // dd/MM/yyyy. For example, 2020-03-07 becomes 07/03/2020.
-                                projFeeObj.setFrom_date(CommonUtility.convertDateFormat(CommonUtility.checkString(object.optString("from_date")), "yyyy-MM-dd", "dd/MM/yyyy"));
-                                projFeeObj.setTo_date(CommonUtility.convertDateFormat(CommonUtility.checkString(object.optString("to_date")), "yyyy-MM-dd", "dd/MM/yyyy"));
+                                postDataModel.setFrom_date(CommonUtility.convertDateFormat(CommonUtility.checkString(object.optString("from_date")), "yyyy-MM-dd", "dd/MM/yyyy"));
+                                postDataModel.setTo_date(CommonUtility.convertDateFormat(CommonUtility.checkString(object.optString("to_date")), "yyyy-MM-dd", "dd/MM/yyyy"));
                                 // The server time is first converted to local time in the same
                                 // pattern. It is then turned into the text that calculateTime
                                 // returns.
-                                projFeeObj.setCreated(CommonUtility.calculateTime(CommonUtility.convertDateTimeIntoLocal(""+CommonUtility.checkString(object.optString("created")),"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss"),"yyyy-MM-dd HH:mm:ss"));
-                                projFeeObj.setLearning_provider(CommonUtility.checkString(object.optString("learning_provider")));
-                                projFeeObj.setOrganization(CommonUtility.checkString(object.optString("organization")));
-                                projFeeObj.setHobbies_name(CommonUtility.checkString(object.optString("hobbies_name")));
-                                projFeeObj.setPost_type_id(CommonUtility.checkString(object.optString("post_type_id")));
-                                projFeeObj.setLikes_count(CommonUtility.checkString(object.optString("likes")));
-                                projFeeObj.setComments_count(CommonUtility.checkString(object.optString("comments")));
-                                projFeeObj.setShares_count(CommonUtility.checkString(object.optString("shares")));
-                                projFeeObj.setLike_status(CommonUtility.checkString(object.optString("like_status")));
-                                projFeeObj.setVerify_invite(CommonUtility.checkString(object.optString("verify_invite")));
-                                projFeeObj.setVerify_status(CommonUtility.checkString(object.optString("verify_status")));
-                                projFeeObj.setVerified_by_count(CommonUtility.checkString(object.optString("verified_by_count")));
-                                projFeeObj.setEndorsement_invite(CommonUtility.checkString(object.optString("endorsement_invite")));
-                                projFeeObj.setEndorsement_status(CommonUtility.checkString(object.optString("endorsement_status")));
-                                projFeeObj.setReadiness_invite(CommonUtility.checkString(object.optString("readiness_invite")));
-                                projFeeObj.setReadiness_status(CommonUtility.checkString(object.optString("readiness_status")));
-                                projFeeObj.setShared_user_id(CommonUtility.checkString(object.optString("shared_user_id")));
-                                projFeeObj.setShared_fullname(CommonUtility.checkString(object.optString("shared_fullname")));
-                                projFeeObj.setShared_profile_pic(CommonUtility.checkString(object.optString("shared_profile_pic")));
-                                projFeeObj.setShared_post_title(CommonUtility.checkString(object.optString("shared_post_title")));
-                                projFeeObj.setShared_post_description(CommonUtility.checkString(object.optString("shared_post_description")));
-                                projFeeObj.setShared_hobbies_name(CommonUtility.checkString(object.optString("shared_hobbies_name")));
-                                projFeeObj.setShared_designation(CommonUtility.checkString(object.optString("shared_designation")));
-                                projFeeObj.setShared_created(CommonUtility.checkString(object.optString("shared_created")));
-                                projFeeObj.setShared_post_type_id(CommonUtility.checkString(object.optString("shared_post_type_id")));
-                                projFeeObj.setShared_learning_provider(CommonUtility.checkString(object.optString("shared_learning_provider")));
-                                projFeeObj.setShared_organization(CommonUtility.checkString(object.optString("shared_organization")));
-                                projFeeObj.setShared_from_date(CommonUtility.checkString(object.optString("shared_from_date")));
-                                projFeeObj.setShared_to_date(CommonUtility.checkString(object.optString("shared_to_date")));
-                                projFeeObj.setShared_from_time(CommonUtility.checkString(object.optString("shared_from_time")));
-                                projFeeObj.setShared_to_time(CommonUtility.checkString(object.optString("shared_to_time")));
+                                postDataModel.setCreated(CommonUtility.calculateTime(CommonUtility.convertDateTimeIntoLocal(""+CommonUtility.checkString(object.optString("created")),"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss"),"yyyy-MM-dd HH:mm:ss"));
+                                postDataModel.setLearning_provider(CommonUtility.checkString(object.optString("learning_provider")));
+                                postDataModel.setOrganization(CommonUtility.checkString(object.optString("organization")));
+                                postDataModel.setHobbies_name(CommonUtility.checkString(object.optString("hobbies_name")));
+                                postDataModel.setPost_type_id(CommonUtility.checkString(object.optString("post_type_id")));
+                                postDataModel.setLikes_count(CommonUtility.checkString(object.optString("likes")));
+                                postDataModel.setComments_count(CommonUtility.checkString(object.optString("comments")));
+                                postDataModel.setShares_count(CommonUtility.checkString(object.optString("shares")));
+                                postDataModel.setLike_status(CommonUtility.checkString(object.optString("like_status")));
+                                postDataModel.setVerify_invite(CommonUtility.checkString(object.optString("verify_invite")));
+                                postDataModel.setVerify_status(CommonUtility.checkString(object.optString("verify_status")));
+                                postDataModel.setVerified_by_count(CommonUtility.checkString(object.optString("verified_by_count")));
+                                postDataModel.setEndorsement_invite(CommonUtility.checkString(object.optString("endorsement_invite")));
+                                postDataModel.setEndorsement_status(CommonUtility.checkString(object.optString("endorsement_status")));
+                                postDataModel.setReadiness_invite(CommonUtility.checkString(object.optString("readiness_invite")));
+                                postDataModel.setReadiness_status(CommonUtility.checkString(object.optString("readiness_status")));
+                                postDataModel.setShared_user_id(CommonUtility.checkString(object.optString("shared_user_id")));
+                                postDataModel.setShared_fullname(CommonUtility.checkString(object.optString("shared_fullname")));
+                                postDataModel.setShared_profile_pic(CommonUtility.checkString(object.optString("shared_profile_pic")));
+                                postDataModel.setShared_post_title(CommonUtility.checkString(object.optString("shared_post_title")));
+                                postDataModel.setShared_post_description(CommonUtility.checkString(object.optString("shared_post_description")));
+                                postDataModel.setShared_hobbies_name(CommonUtility.checkString(object.optString("shared_hobbies_name")));
+                                postDataModel.setShared_designation(CommonUtility.checkString(object.optString("shared_designation")));
+                                postDataModel.setShared_created(CommonUtility.checkString(object.optString("shared_created")));
+                                postDataModel.setShared_post_type_id(CommonUtility.checkString(object.optString("shared_post_type_id")));
+                                postDataModel.setShared_learning_provider(CommonUtility.checkString(object.optString("shared_learning_provider")));
+                                postDataModel.setShared_organization(CommonUtility.checkString(object.optString("shared_organization")));
+                                postDataModel.setShared_from_date(CommonUtility.checkString(object.optString("shared_from_date")));
+                                postDataModel.setShared_to_date(CommonUtility.checkString(object.optString("shared_to_date")));
+                                postDataModel.setShared_from_time(CommonUtility.checkString(object.optString("shared_from_time")));
+                                postDataModel.setShared_to_time(CommonUtility.checkString(object.optString("shared_to_time")));
                                 // This overwrites the raw shared_created set a few lines above
                                 // with the converted value.
-                                projFeeObj.setShared_created(CommonUtility.calculateTime(CommonUtility.convertDateTimeIntoLocal(""+CommonUtility.checkString(object.optString("shared_created")),"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss"),"yyyy-MM-dd HH:mm:ss"));
-                                projFeeObj.setShared_content(CommonUtility.checkString(object.optString("shared_content")));
-                                projFeeObj.setShared_post_type(CommonUtility.checkString(object.optString("shared_post_type")));
-                                projFeeObj.setShared_post_id(CommonUtility.checkString(object.optString("shared_post_id")));
-                                projFeeObj.setAllItemsInSection(innerRecycleModelArrayList);
-                                projFeeObj.setAllSkillItemsInSection(skillArrayList);
-                                projFeeObj.setAllVerifyItemsInSection(verifyArrayList);
-                                projFeeObj.setAllEndosItemsInSection(endosArrayList);
-                                projFeeObj.setAllReadItemsInSection(readArrayList);
-                                modelArrayList.add(projFeeObj);
+                                postDataModel.setShared_created(CommonUtility.calculateTime(CommonUtility.convertDateTimeIntoLocal(""+CommonUtility.checkString(object.optString("shared_created")),"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss"),"yyyy-MM-dd HH:mm:ss"));
+                                postDataModel.setShared_content(CommonUtility.checkString(object.optString("shared_content")));
+                                postDataModel.setShared_post_type(CommonUtility.checkString(object.optString("shared_post_type")));
+                                postDataModel.setShared_post_id(CommonUtility.checkString(object.optString("shared_post_id")));
+                                postDataModel.setAllItemsInSection(innerRecycleModelArrayList);
+                                postDataModel.setAllSkillItemsInSection(skillArrayList);
+                                postDataModel.setAllVerifyItemsInSection(verifyArrayList);
+                                postDataModel.setAllEndosItemsInSection(endosArrayList);
+                                postDataModel.setAllReadItemsInSection(readArrayList);
+                                modelArrayList.add(postDataModel);
                             }
                             // Page 1 attaches a fresh adapter, which also resets scrolling. Later
                             // pages only notify the existing adapter so the scroll position stays
