@@ -1068,8 +1068,8 @@ public class QuickPostListActivity extends SuperActivity implements TwoRecyclerI
         dialog.setContentView(R.layout.popup_share_post);
 
         final EditText description_et = (EditText) dialog.findViewById(R.id.description_et);
-        TextView tv_pay_now = (TextView) dialog.findViewById(R.id.share_post_tv);
-        tv_pay_now.setOnClickListener(new View.OnClickListener() {
+        TextView share_post_tv = (TextView) dialog.findViewById(R.id.share_post_tv);
+        share_post_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 sharePostApi(description_et.getText().toString().trim());
@@ -1103,7 +1103,7 @@ public class QuickPostListActivity extends SuperActivity implements TwoRecyclerI
         dialog1.setContentView(R.layout.popup_give_endosment_post);
 
         final EditText description_et = (EditText) dialog1.findViewById(R.id.description_et);
-        final TextView tv_pay_now = (TextView) dialog1.findViewById(R.id.submit_tv);
+        final TextView submit_tv = (TextView) dialog1.findViewById(R.id.submit_tv);
         final TextView comment_required = (TextView) dialog1.findViewById(R.id.comment_required);
         if(!CommonUtility.getGlobalString(activity,"endosment_comment").equalsIgnoreCase("")){
             description_et.setText(CommonUtility.getGlobalString(activity,"endosment_comment"));
@@ -1131,7 +1131,7 @@ public class QuickPostListActivity extends SuperActivity implements TwoRecyclerI
             }
         });
 
-        tv_pay_now.setOnClickListener(new View.OnClickListener() {
+        submit_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Whitespace-only input counts as empty and the dialog stays open. Valid input is
