@@ -237,7 +237,7 @@ public class QuickEditPostActivity extends SuperActivity implements DialogItemCl
                                                    }
 
                                                    @Override
-                                                   public void onTextChanged(CharSequence symbol_paytm, int i, int i1, int i2) {
+                                                   public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                                                        // The error styling is cleared only once the field
                                                        // is non-empty. Emptying the field again does not
                                                        // bring the error back.
@@ -265,7 +265,7 @@ public class QuickEditPostActivity extends SuperActivity implements DialogItemCl
                                                   }
 
                                                   @Override
-                                                  public void onTextChanged(CharSequence symbol_paytm, int i, int i1, int i2) {
+                                                  public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                                                       if (!description_et.getText().toString().equalsIgnoreCase("")) {
                                                           description_et.setBackgroundResource(R.drawable.background_black);
                                                           volunteer_desc_required.setVisibility(View.INVISIBLE);
@@ -288,7 +288,7 @@ public class QuickEditPostActivity extends SuperActivity implements DialogItemCl
                                                    }
 
                                                    @Override
-                                                   public void onTextChanged(CharSequence symbol_paytm, int i, int i1, int i2) {
+                                                   public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                                                        if (!hobbies_name_et.getText().toString().equalsIgnoreCase("")) {
                                                            hobbies_name_et.setBackgroundResource(R.drawable.background_black);
                                                            hobbies_name_required.setVisibility(View.INVISIBLE);
