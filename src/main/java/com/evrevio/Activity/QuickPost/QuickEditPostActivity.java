@@ -795,12 +795,12 @@ public class QuickEditPostActivity extends SuperActivity implements DialogItemCl
             urlParameter.put("to_time", check_end_time);
             // Line breaks are replaced with spaces before the description goes through
             // encodeEmoji, so the text reaches the server as a single line.
-            String MyString = ("" + description_et.getText().toString().trim()).replace("\n", " ").replace("\r", " ");
-            String des = CommonUtility.encodeEmoji(MyString);
+            String description = ("" + description_et.getText().toString().trim()).replace("\n", " ").replace("\r", " ");
+            String des = CommonUtility.encodeEmoji(description);
             urlParameter.put("post_description", des);
 
-            String MyString1 = ("" + common_title_et.getText().toString().trim()).replace("\n", " ").replace("\r", " ");
-            urlParameter.put("post_title", MyString1);
+            String postTitle = ("" + common_title_et.getText().toString().trim()).replace("\n", " ").replace("\r", " ");
+            urlParameter.put("post_title", postTitle);
             urlParameter.put("post_type", post_type);
             if (post_type.equals("1")) {
                 urlParameter.put("organization_id", Constant.Organisation_id);
@@ -836,8 +836,8 @@ public class QuickEditPostActivity extends SuperActivity implements DialogItemCl
                 urlParameter.put("to_date", "");
                 urlParameter.put("from_time", "");
                 urlParameter.put("to_time", "");
-                String MyString2 = ("" + hobbies_name_et.getText().toString().trim()).replace("\n", " ").replace("\r", " ");
-                urlParameter.put("hobbies_name", MyString2);
+                String hobbiesName = ("" + hobbies_name_et.getText().toString().trim()).replace("\n", " ").replace("\r", " ");
+                urlParameter.put("hobbies_name", hobbiesName);
             }
 
             String media_str = "";
@@ -912,11 +912,11 @@ public class QuickEditPostActivity extends SuperActivity implements DialogItemCl
             urlParameter.put("to_date", send_to_date_server);
             urlParameter.put("from_time", check_start_time);
             urlParameter.put("to_time", check_end_time);
-            String MyString = ("" + description_et.getText().toString().trim()).replace("\n", " ").replace("\r", " ");
-            String des = CommonUtility.encodeEmoji(MyString);
+            String description = ("" + description_et.getText().toString().trim()).replace("\n", " ").replace("\r", " ");
+            String des = CommonUtility.encodeEmoji(description);
             urlParameter.put("post_description", des);
-            String MyString1 = ("" + common_title_et.getText().toString().trim()).replace("\n", " ").replace("\r", " ");
-            urlParameter.put("post_title", MyString1);
+            String postTitle = ("" + common_title_et.getText().toString().trim()).replace("\n", " ").replace("\r", " ");
+            urlParameter.put("post_title", postTitle);
             urlParameter.put("post_type", post_type);
             if (post_type.equals("1")) {
                 urlParameter.put("organization_id", Constant.Organisation_id);
@@ -948,8 +948,8 @@ public class QuickEditPostActivity extends SuperActivity implements DialogItemCl
                 urlParameter.put("to_date", "");
                 urlParameter.put("from_time", "");
                 urlParameter.put("to_time", "");
-                String MyString2 = ("" + hobbies_name_et.getText().toString().trim()).replace("\n", " ").replace("\r", " ");
-                urlParameter.put("hobbies_name", MyString2);
+                String hobbiesName = ("" + hobbies_name_et.getText().toString().trim()).replace("\n", " ").replace("\r", " ");
+                urlParameter.put("hobbies_name", hobbiesName);
             }
 
             String media_str = "";
