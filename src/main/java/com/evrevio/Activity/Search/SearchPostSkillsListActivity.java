@@ -115,7 +115,7 @@ public class SearchPostSkillsListActivity extends SuperActivity {
                     // Lowercased only to test for emptiness; the request reads the raw field text
                     // again in apiList.
                     text = search_et.getText().toString().trim().toLowerCase(Locale.getDefault());
-                    int iii = search_et.getText().length();
+                    int filter_text_length = search_et.getText().length();
                     // Typing text does not search by itself; only the keyboard search action or
                     // clearing the box starts a request.
                     if (text.equalsIgnoreCase("")) {

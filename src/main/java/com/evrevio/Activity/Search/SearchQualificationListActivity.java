@@ -100,9 +100,9 @@ public class SearchQualificationListActivity extends SuperActivity {
                     text = search_et.getText().toString().trim().toLowerCase(Locale.getDefault());
                     // The untrimmed length goes to the adapter filter together with the trimmed
                     // lowercase text.
-                    int iii = search_et.getText().length();
+                    int filter_text_length = search_et.getText().length();
                     // Filters the already loaded list locally
-                    countryCodeAdapter.filter(text, iii);
+                    countryCodeAdapter.filter(text, filter_text_length);
                     if(text.equalsIgnoreCase("")){
                         remove_search_iv.setVisibility(View.GONE);
                     }
