@@ -268,21 +268,21 @@ class InviteFriendsActivity : SuperActivity(), FirendsInviteAdapter.ItemListener
     }
 
     /**
-     * Pads indexArrayList up to the alphabet size with fruits.size + 1 (27 for 26 letters), then
+     * Pads indexArrayList up to the alphabet size with letters.size + 1 (27 for 26 letters), then
      * maps each letter to the index at the same position. Only the first value seen for a letter
      * is kept.
      */
-    private fun getIndexList(fruits: CharArray) {
-        if (indexArrayList.size < fruits.size) {
+    private fun getIndexList(letters: CharArray) {
+        if (indexArrayList.size < letters.size) {
             do {
-                indexArrayList.add((fruits.size + 1))
-            } while (indexArrayList.size < fruits.size)
+                indexArrayList.add((letters.size + 1))
+            } while (indexArrayList.size < letters.size)
         }
         mapIndex = LinkedHashMap<Char, Int>()
-        for (i in fruits.indices) {
+        for (i in letters.indices) {
             // Letters are mapped by position in the alphabet, not by the letter of each section,
             // so 'A' gets the first recorded section start, whatever letter that section has.
-            if (mapIndex!![fruits[i]] == null) mapIndex!![fruits[i]] = indexArrayList[i]
+            if (mapIndex!![letters[i]] == null) mapIndex!![letters[i]] = indexArrayList[i]
         }
         // displayIndex appends views without clearing the layout, so each call adds another full
         // set of letter views.
