@@ -133,7 +133,7 @@ class FirendsInviteAdapter(
      */
     override fun getSections(): Array<Any> {
         val sections: MutableList<String> = ArrayList(27);
-        val test: ArrayList<String> = ArrayList();
+        val labels: ArrayList<String> = ArrayList();
         mSectionPositions = ArrayList();
         var i = 0
         val size = mItems.size
@@ -147,10 +147,10 @@ class FirendsInviteAdapter(
             i++
         }
         for (j in 0 until mSections.length) {
-            test.add(mSections.get(j).toString());
+            labels.add(mSections.get(j).toString());
         }
-        sectionsTranslator = Helpers.sectionsHelper(sections, test);
-        return test.toArray(arrayOfNulls<String>(0));
+        sectionsTranslator = Helpers.sectionsHelper(sections, labels);
+        return labels.toArray(arrayOfNulls<String>(0));
     }
 
     /**

@@ -4,17 +4,17 @@ class Helpers {
     companion object{
 
         /**
-         * Maps each label position in test to an index in sections.
+         * Maps each label position in labels to an index in sections.
          */
         fun sectionsHelper(
             sections: List<String>,
-            test: ArrayList<String>
+            labels: ArrayList<String>
         ): HashMap<Int, Int> {
             val sectionsTranslator = HashMap<Int, Int>()
             var labelLocation = 0
             var actualLocation = 0
             // Example: sections [B, D] gives A→0, B→0, C→0, D→1, and every later label stays 1.
-            for (label in test) {
+            for (label in labels) {
                 // Labels without a section keep the location of the previous one
                 if (sections.contains(label)) {
                     labelLocation = sections.indexOf(label)
