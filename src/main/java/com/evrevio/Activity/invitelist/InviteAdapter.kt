@@ -87,12 +87,12 @@ class InviteAdapter(
                 )
             }
             // Initial: first letter of the first word of the name
-            val unitName = contact.name!!.split(" ")
+            val words = contact.name!!.split(" ")
             holder.rowInviteFriendBinding.tvName.setVisibility(View.VISIBLE)
             // Uses the first character of the first space-separated word, so "john doe" shows "J".
             // An empty name makes first() throw.
             holder.rowInviteFriendBinding.tvName.text =
-                unitName[0].first().uppercaseChar().toString()
+                words[0].first().uppercaseChar().toString()
 
         }
         catch (e:Exception){
