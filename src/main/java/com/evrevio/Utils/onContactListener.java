@@ -9,5 +9,5 @@ import java.util.ArrayList;
  * entries.
  */
 public interface onContactListener {
-    void onFetchedList(ArrayList<Detail> contactlist, boolean larger100);
+    void onFetchedList(ArrayList<Detail> contactlist, boolean hasEntries);
 }
