@@ -4,5 +4,5 @@ package com.evrevio.Interface;
  * Callback for a dialog item click, passing two strings to the host.
  */
 public interface DialogItemClickInterface {
-    void dialogItemClick(String str, String str1);
+    void dialogItemClick(String value, String tag);
 }
