@@ -227,24 +227,24 @@ public abstract class SuperActivity3 extends AppCompatActivity implements JsonRe
 
 
     // Maps a user type code to its label, "Linked" by default
-    public String getUserType(String pos) {
-        // Any code other than "1" to "5", including an empty string, maps to "Linked"; a null pos
+    public String getUserType(String type) {
+        // Any code other than "1" to "5", including an empty string, maps to "Linked"; a null type
         // throws.
-        String Positions = "";
-        if (pos.equalsIgnoreCase("1")) {
-            Positions = "Linked";
-        } else if (pos.equalsIgnoreCase("2")) {
-            Positions = "Mentor";
-        } else if (pos.equalsIgnoreCase("3")) {
-            Positions = "Colleague";
-        } else if (pos.equalsIgnoreCase("4")) {
-            Positions = "Manager";
-        } else if (pos.equalsIgnoreCase("5")) {
-            Positions = "Teachers";
+        String label = "";
+        if (type.equalsIgnoreCase("1")) {
+            label = "Linked";
+        } else if (type.equalsIgnoreCase("2")) {
+            label = "Mentor";
+        } else if (type.equalsIgnoreCase("3")) {
+            label = "Colleague";
+        } else if (type.equalsIgnoreCase("4")) {
+            label = "Manager";
+        } else if (type.equalsIgnoreCase("5")) {
+            label = "Teachers";
         } else {
-            Positions = "Linked";
+            label = "Linked";
         }
-        return Positions;
+        return label;
     }
 
 
