@@ -470,7 +470,7 @@ class DialogCommon @Inject constructor(actContext: Context) : JsonResponce {
             map["mobile_auth_token"] = CommonUtility.getGlobalString(actContext, "mobile_auth_token")
             vollyApiActivity = VollyApiActivity(
                 actContext!!,
-                this as JsonResponce,
+                this,
                 map,
                 "friends-list",
                 170,

@@ -83,7 +83,7 @@ class FirendsInviteAdapter(
                 override fun onClick(view: View) {
                     mListener.onItemClick(
                         "Invite",
-                        (holder as ContactViewHolder).itemInviteFriendBinding.tvInvite,
+                        holder.itemInviteFriendBinding.tvInvite,
                         position
                     )
                 }
