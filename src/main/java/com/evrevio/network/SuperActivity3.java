@@ -273,8 +273,7 @@ public abstract class SuperActivity3 extends AppCompatActivity implements JsonRe
                             contactListItemsNext_.clear();
                             // The activity instance is created only to call checkEmailExistsList;
                             // it is never started.
-                            InviteFriendsActivity mtemp = new InviteFriendsActivity();
-                            contactListItemsNext_ = mtemp.checkEmailExistsList(tempArrayList, friendEmailArrayList_);
+                            contactListItemsNext_ = new InviteFriendsActivity().checkEmailExistsList(tempArrayList, friendEmailArrayList_);
                         } else {
                             contactListItemsNext_.addAll(result);
                         }
@@ -351,8 +350,7 @@ public abstract class SuperActivity3 extends AppCompatActivity implements JsonRe
                         // Filter out contacts whose emails already belong to friends
                         if (friendEmailArrayList_ != null && friendEmailArrayList_.size() > 0) {
                             contactListItemsNext_.clear();
-                            InviteFriendsActivity mtemp = new InviteFriendsActivity();
-                            contactListItemsNext_ = mtemp.checkEmailExistsList(tempArrayList, friendEmailArrayList_);
+                            contactListItemsNext_ = new InviteFriendsActivity().checkEmailExistsList(tempArrayList, friendEmailArrayList_);
                         } else {
                             contactListItemsNext_.addAll(result);
                         }

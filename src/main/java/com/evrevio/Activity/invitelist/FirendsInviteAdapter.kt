@@ -159,8 +159,7 @@ class FirendsInviteAdapter(
      */
     override fun getPositionForSection(sectionIndex: Int): Int {
         val realIndex: Int = sectionsTranslator.get(sectionIndex)!!;
-        val value = mSectionPositions.get(realIndex)
-        return value;
+        return mSectionPositions.get(realIndex);
     }
 
     /**
