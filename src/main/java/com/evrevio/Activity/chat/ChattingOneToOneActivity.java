@@ -1273,8 +1273,7 @@ public class ChattingOneToOneActivity extends SuperActivity2 implements View.OnC
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            // 5 is passed to ProgressDialog as its theme argument.
-            progressDialog = new ProgressDialog(activity, 5);
+            progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_DEVICE_DEFAULT_LIGHT);
             progressDialog.setMessage("Loading");
             progressDialog.setCancelable(false);
             progressDialog.show();
