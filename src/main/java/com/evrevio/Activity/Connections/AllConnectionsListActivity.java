@@ -326,7 +326,7 @@ public class AllConnectionsListActivity extends SuperActivity implements Recycle
             urlParameter.put("limit", "" + Constant.lazyLoadingLimit);
             urlParameter.put("search_text", (isRequest ? search_request_et : search_et).getText().toString().trim());
             vollyApiActivity = null;
-            vollyApiActivity = new VollyApiActivity(context, this, urlParameter, "user-connections", 36, isLoadMore);
+            vollyApiActivity = new VollyApiActivity(context, this, urlParameter, "user-connections", ApiConstants.USER_CONNECTIONS_ID, isLoadMore);
         } else {
             showToast("Internet connection is not available.");
         }
@@ -348,7 +348,7 @@ public class AllConnectionsListActivity extends SuperActivity implements Recycle
                 urlParameter.put("suggested_user_id", getRemainingSuggestionsID(receiver_id));
             }
             vollyApiActivity = null;
-            vollyApiActivity = new VollyApiActivity(context, this, urlParameter, "link-request", 35);
+            vollyApiActivity = new VollyApiActivity(context, this, urlParameter, "link-request", ApiConstants.LIKE_REQUEST_ID);
         } else {
             showToast("Internet connection is not available.");
         }
@@ -362,7 +362,7 @@ public class AllConnectionsListActivity extends SuperActivity implements Recycle
             urlParameter.put("receiver_id", connectionsArrayList.get(pos).getOther_user_id());
             urlParameter.put("link_type", type);
             vollyApiActivity = null;
-            vollyApiActivity = new VollyApiActivity(context, this, urlParameter, "change-link-status", 38);
+            vollyApiActivity = new VollyApiActivity(context, this, urlParameter, "change-link-status", ApiConstants.CHANGE_LINK_STATUS_ID);
         } else {
             showToast("Internet connection is not available.");
         }
@@ -376,7 +376,7 @@ public class AllConnectionsListActivity extends SuperActivity implements Recycle
             urlParameter.put("receiver_id", connectionsArrayList.get(pos).getOther_user_id());
             urlParameter.put("type", "1");
             vollyApiActivity = null;
-            vollyApiActivity = new VollyApiActivity(context, this, urlParameter, "block-unblock-user", 172, true);
+            vollyApiActivity = new VollyApiActivity(context, this, urlParameter, "block-unblock-user", ApiConstants.BLOCK_UNBLOCK_USER_ID, true);
         } else {
             showToast("Internet connection is not available.");
         }
@@ -390,7 +390,7 @@ public class AllConnectionsListActivity extends SuperActivity implements Recycle
             urlParameter.put("ignore_user_id", suggestionArrayList.get(position).getOther_user_id());
             urlParameter.put("suggested_user_id", getRemainingSuggestionsID(suggestionArrayList.get(position).getOther_user_id()));
             vollyApiActivity = null;
-            vollyApiActivity = new VollyApiActivity(context, this, urlParameter, "ignore-suggestion", 37);
+            vollyApiActivity = new VollyApiActivity(context, this, urlParameter, "ignore-suggestion", ApiConstants.IGNORE_SUGGESTION_ID);
         } else {
             showToast("Internet connection is not available.");
         }
@@ -417,7 +417,7 @@ public class AllConnectionsListActivity extends SuperActivity implements Recycle
                 return;
             }
             switch (serviceId) {
-                case 36:
+                case ApiConstants.USER_CONNECTIONS_ID:
                     if (status.equalsIgnoreCase("1")) {
                         JSONArray details = result.getJSONArray("details");
                         if (page_no == 1) {
@@ -438,12 +438,12 @@ public class AllConnectionsListActivity extends SuperActivity implements Recycle
                         showToast(msg);
                     }
                     break;
-                case 35:
-                case 37:
-                case 38:
+                case ApiConstants.LIKE_REQUEST_ID:
+                case ApiConstants.IGNORE_SUGGESTION_ID:
+                case ApiConstants.CHANGE_LINK_STATUS_ID:
                     if (status.equalsIgnoreCase("1")) {
                         showToast(msg);
-                        if (serviceId == 37) {
+                        if (serviceId == ApiConstants.IGNORE_SUGGESTION_ID) {
                             suggestionArrayList.remove(pos);
                             setSuggestions(result.getJSONArray("suggestions"), false);
                         } else {
@@ -453,7 +453,7 @@ public class AllConnectionsListActivity extends SuperActivity implements Recycle
                         showToast(msg);
                     }
                     break;
-                case 172:
+                case ApiConstants.BLOCK_UNBLOCK_USER_ID:
                     showToast(msg);
                     if (status.equalsIgnoreCase("1")) {
                         reload();
