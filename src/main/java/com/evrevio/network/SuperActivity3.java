@@ -227,24 +227,24 @@ public abstract class SuperActivity3 extends AppCompatActivity implements JsonRe
 
 
     // Maps a user type code to its label, "Linked" by default
-    public String getUserType(String pos) {
-        // Any code other than "1" to "5", including an empty string, maps to "Linked"; a null pos
+    public String getUserType(String type) {
+        // Any code other than "1" to "5", including an empty string, maps to "Linked"; a null type
         // throws.
-        String Positions = "";
-        if (pos.equalsIgnoreCase("1")) {
-            Positions = "Linked";
-        } else if (pos.equalsIgnoreCase("2")) {
-            Positions = "Mentor";
-        } else if (pos.equalsIgnoreCase("3")) {
-            Positions = "Colleague";
-        } else if (pos.equalsIgnoreCase("4")) {
-            Positions = "Manager";
-        } else if (pos.equalsIgnoreCase("5")) {
-            Positions = "Teachers";
+        String label = "";
+        if (type.equalsIgnoreCase("1")) {
+            label = "Linked";
+        } else if (type.equalsIgnoreCase("2")) {
+            label = "Mentor";
+        } else if (type.equalsIgnoreCase("3")) {
+            label = "Colleague";
+        } else if (type.equalsIgnoreCase("4")) {
+            label = "Manager";
+        } else if (type.equalsIgnoreCase("5")) {
+            label = "Teachers";
         } else {
-            Positions = "Linked";
+            label = "Linked";
         }
-        return Positions;
+        return label;
     }
 
 
@@ -273,8 +273,7 @@ public abstract class SuperActivity3 extends AppCompatActivity implements JsonRe
                             contactListItemsNext_.clear();
                             // The activity instance is created only to call checkEmailExistsList;
                             // it is never started.
-                            InviteFriendsActivity mtemp = new InviteFriendsActivity();
-                            contactListItemsNext_ = mtemp.checkEmailExistsList(tempArrayList, friendEmailArrayList_);
+                            contactListItemsNext_ = new InviteFriendsActivity().checkEmailExistsList(tempArrayList, friendEmailArrayList_);
                         } else {
                             contactListItemsNext_.addAll(result);
                         }
@@ -351,8 +350,7 @@ public abstract class SuperActivity3 extends AppCompatActivity implements JsonRe
                         // Filter out contacts whose emails already belong to friends
                         if (friendEmailArrayList_ != null && friendEmailArrayList_.size() > 0) {
                             contactListItemsNext_.clear();
-                            InviteFriendsActivity mtemp = new InviteFriendsActivity();
-                            contactListItemsNext_ = mtemp.checkEmailExistsList(tempArrayList, friendEmailArrayList_);
+                            contactListItemsNext_ = new InviteFriendsActivity().checkEmailExistsList(tempArrayList, friendEmailArrayList_);
                         } else {
                             contactListItemsNext_.addAll(result);
                         }
