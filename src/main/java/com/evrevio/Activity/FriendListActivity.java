@@ -550,7 +550,7 @@ public class FriendListActivity extends SuperActivity implements RecyclerInterfa
     }
 
     @Override
-    public void onFetchedList(ArrayList<Detail> contactlist, boolean larger100) {
+    public void onFetchedList(ArrayList<Detail> contactlist, boolean hasEntries) {
         friendEmailArrayList_ = contactlist;
         // The dialog created here is dismissed in setContactData once the contact list is ready.
         // The 2000 ms delay runs the contact fetch after the dialog is up.
