@@ -238,8 +238,7 @@ public class GroupHomePostListAdapter extends RecyclerView.Adapter<RecyclerView.
         holder.circle_indicator.setRadius(3 * density);
         // NUM_PAGES and currentPage are adapter fields, not per row: each bind overwrites
         // NUM_PAGES with this row's media count, so the Update runnable sees the count of
-        // whichever row was bound last. This line also runs when mediaList is null, which the
-        // check above allows for.
+        // whichever row was bound last. A null mediaList counts as zero pages.
         NUM_PAGES = mediaList != null ? mediaList.size() : 0;
         final Handler handler = new Handler();
         // Wraps to page 0 once currentPage reaches NUM_PAGES, then posts currentPage and advances
