@@ -159,7 +159,7 @@ public class SkillsFutureRatingListAdapter extends RecyclerView.Adapter<Recycler
         // The query is lowercased with the device locale, the names with the default
         // toLowerCase(); these can differ in some locales.
         charText = charText.toLowerCase(Locale.getDefault());
-        // Empties the caller's list in place before refilling it from arraylist.
+        // Empties the caller's list in place before refilling it from masterList.
         list.clear();
         if (charText.length() == 0)
         {
