@@ -43,7 +43,7 @@ public class CommonSearchListAdapter extends RecyclerView.Adapter<RecyclerView.V
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.row_country_list, parent, false);
-        return (RecyclerView.ViewHolder) new RecycleViewHolder(itemView);
+        return new RecycleViewHolder(itemView);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.row_country_list, parent, false);
-        return (RecyclerView.ViewHolder) new RecycleViewHolder(itemView);
+        return new RecycleViewHolder(itemView);
     }
 
     @Override

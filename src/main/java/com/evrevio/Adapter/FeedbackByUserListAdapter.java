@@ -45,7 +45,7 @@ public class FeedbackByUserListAdapter extends RecyclerView.Adapter<RecyclerView
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.row_feedback_by_user_list, parent, false);
-        return (RecyclerView.ViewHolder) new RecycleViewHolder(itemView);
+        return new RecycleViewHolder(itemView);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class FriendListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.row_friend_list, parent, false);
-        return (RecyclerView.ViewHolder) new RecycleViewHolder(itemView);
+        return new RecycleViewHolder(itemView);
     }
 
     @Override
