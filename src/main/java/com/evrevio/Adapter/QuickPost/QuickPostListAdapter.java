@@ -531,7 +531,7 @@ public class QuickPostListAdapter extends RecyclerView.Adapter<RecyclerView.View
         holder.circle_indicator.setViewPager(holder.viewPager);
         // The dot radius is 3 dp converted to pixels. For example, density 2.0 gives 6 px.
         float density = context.getResources().getDisplayMetrics().density;
-        ((CirclePageIndicator) holder.circle_indicator).setRadius(3 * density);
+        holder.circle_indicator.setRadius(3 * density);
 
         // NUM_PAGES and currentPage are adapter fields, so every row shares them. After a bind
         // they hold the page count of the row bound last.
