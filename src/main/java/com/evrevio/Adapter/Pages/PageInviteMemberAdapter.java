@@ -124,8 +124,7 @@ public class PageInviteMemberAdapter extends RecyclerView.Adapter<RecyclerView.V
                 recycleHolder.send_tv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        String comeFrom = "invite";
-                        recyclerInterface.itemClick(position, comeFrom);
+                        recyclerInterface.itemClick(position, "invite");
                     }
                 });
 
@@ -170,8 +169,7 @@ public class PageInviteMemberAdapter extends RecyclerView.Adapter<RecyclerView.V
                 recycleHolder.send_tv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        String comeFrom = "add_member";
-                        recyclerInterface.itemClick(position, comeFrom);
+                        recyclerInterface.itemClick(position, "add_member");
                     }
                 });
             }

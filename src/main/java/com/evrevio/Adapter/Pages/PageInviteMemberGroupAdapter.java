@@ -74,8 +74,7 @@ public class PageInviteMemberGroupAdapter extends RecyclerView.Adapter<RecyclerV
         recycleHolder.send_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String comeFrom = "add_member";
-                recyclerInterface.itemClick(position, comeFrom);
+                recyclerInterface.itemClick(position, "add_member");
             }
         });
     }

@@ -52,8 +52,7 @@ public class PageLocationListAdapter extends RecyclerView.Adapter<RecyclerView.V
         recycleHolder.send_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String comeFrom = "add";
-                recyclerInterface.itemClick(position, comeFrom);
+                recyclerInterface.itemClick(position, "add");
             }
         });
     }

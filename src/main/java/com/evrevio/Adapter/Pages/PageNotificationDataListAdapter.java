@@ -109,16 +109,14 @@ public class PageNotificationDataListAdapter extends RecyclerView.Adapter<Recycl
         recycleHolder.accept_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String comeFrom = "accept_click";
-                recyclerInterface.itemClick(position, comeFrom);
+                recyclerInterface.itemClick(position, "accept_click");
             }
         });
 
         recycleHolder.decline_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String comeFrom = "decline_click";
-                recyclerInterface.itemClick(position, comeFrom);
+                recyclerInterface.itemClick(position, "decline_click");
             }
         });
 
