@@ -116,10 +116,9 @@ public class PagesPastEventsListAdapter extends RecyclerView.Adapter<RecyclerVie
 
             String cs = list.get(position).getEvent_description();
 
-            String str = cs;
             // Words are split on whitespace; each word starting with "@" is wrapped in a green
             // font tag before HTML parsing.
-            String[] spaceSeperate = str.split("\\s+");
+            String[] spaceSeperate = cs.split("\\s+");
             for (int key = 0; key < spaceSeperate.length; key++) {
 
                 // Highlight @mentions
