@@ -117,8 +117,7 @@ public class ReadinessByUserListAdapter extends RecyclerView.Adapter<RecyclerVie
             }
         }, sb.length() - camera_text.length(), sb.length(), 0);
 
-        final String cloud_n = intension_name;
-        sb.append(cloud_n);
+        sb.append(intension_name);
 
         final String sec_n = sector_name;
         sb.append(sec_n);
