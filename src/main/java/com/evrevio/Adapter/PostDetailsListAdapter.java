@@ -196,8 +196,7 @@ public class PostDetailsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // Highlight @mentions
                     for (int i = 0; i < values.length; i++) {
                         if(values[i].startsWith("@")){
-                            String strngToRpl = "<font color=#00D508>"+values[i]+"</font>";
-                            text=text.replace(values[i],strngToRpl);
+                            text=text.replace(values[i],"<font color=#00D508>"+values[i]+"</font>");
                         }
                     }
                     readMoreOption.addReadMoreTo(holder.share_post_desc_tv, Html.fromHtml(text));
@@ -251,8 +250,7 @@ public class PostDetailsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     String[] values = text.split("\\s+");
                     for (int i = 0; i < values.length; i++) {
                         if(values[i].startsWith("@")){
-                            String strngToRpl = "<font color=#00D508>"+values[i]+"</font>";
-                            text=text.replace(values[i],strngToRpl);
+                            text=text.replace(values[i],"<font color=#00D508>"+values[i]+"</font>");
                         }
                     }
                     readMoreOptionDesc.addReadMoreTo(holder.role_description_tv,  Html.fromHtml(text));
@@ -439,8 +437,7 @@ public class PostDetailsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     String[] values = text.split("\\s+");
                     for (int i = 0; i < values.length; i++) {
                         if(values[i].startsWith("@")){
-                            String strngToRpl = "<font color=#00D508>"+values[i]+"</font>";
-                            text=text.replace(values[i],strngToRpl);
+                            text=text.replace(values[i],"<font color=#00D508>"+values[i]+"</font>");
                         }
                     }
                     readMoreOption.addReadMoreTo(holder.role_description_tv,  Html.fromHtml(text));
