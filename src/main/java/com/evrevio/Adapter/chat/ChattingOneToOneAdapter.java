@@ -36,10 +36,10 @@ public class ChattingOneToOneAdapter extends RecyclerView.Adapter<RecyclerView.V
      * The list is held by reference, not copied, so changes the caller makes to it show up only
      * after the caller notifies this adapter.
      */
-    public ChattingOneToOneAdapter(Context context, ArrayList<ChatMessageModel> jobFindList, RecyclerInterface recyclerInterfaceon) {
+    public ChattingOneToOneAdapter(Context context, ArrayList<ChatMessageModel> chatMessageModelsList, RecyclerInterface recyclerInterface) {
         this.context = context;
-        this.chatMessageModelsList = jobFindList;
-        this.recyclerInterface = recyclerInterfaceon;
+        this.chatMessageModelsList = chatMessageModelsList;
+        this.recyclerInterface = recyclerInterface;
     }
 
     @Override
