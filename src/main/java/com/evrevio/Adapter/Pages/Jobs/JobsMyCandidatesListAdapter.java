@@ -199,8 +199,8 @@ public class JobsMyCandidatesListAdapter extends RecyclerView.Adapter<RecyclerVi
                     // The contact dialog opens only when dialogConfirm reports isNotShowing() true;
                     // otherwise the tap does nothing. Exceptions are logged, not rethrown.
                     if (dialogConfirm != null && dialogConfirm.isNotShowing() == true) {
-                        String date = "Phone:" + myApiCallModel.getPhone_code() + myApiCallModel.getPhone() + "\nEmail:" + myApiCallModel.getUser_email();
-                        dialogConfirm.showContactDialog(date, context.getString(R.string.contact_detail), "Close", 1);
+                        String contactDetails = "Phone:" + myApiCallModel.getPhone_code() + myApiCallModel.getPhone() + "\nEmail:" + myApiCallModel.getUser_email();
+                        dialogConfirm.showContactDialog(contactDetails, context.getString(R.string.contact_detail), "Close", 1);
                     }
                 } catch (Exception e) {
                     CommonUtilsKt.showCustomLog("===========", "---------" + e.toString(), 'e');
