@@ -91,15 +91,15 @@ public class GetCountryCodeListAdapter extends RecyclerView.Adapter<RecyclerView
             for (CountryCodeModel wp : arraylist) {
                 try {
                     // A null name or code throws and the item is skipped by the catch below.
-                    String offer_comp_name=    wp.getCountry_name()
+                    String country_name=    wp.getCountry_name()
                             .toLowerCase().trim();
-                    String offer_comp_phone=    wp.getCode()
+                    String country_code=    wp.getCode()
                             .toLowerCase().trim();
                     // An item is kept when the query occurs in either the name or the code, for
                     // example "44" matches the code and "king" matches the name.
-                    if ( offer_comp_name
+                    if ( country_name
                             .contains(charText.toString().toLowerCase()) ||
-                            offer_comp_phone
+                            country_code
                             .contains(charText.toString().toLowerCase())
                     ) {
                         list.add(wp);
