@@ -96,8 +96,8 @@ public class QualificationListAdapter extends RecyclerView.Adapter<RecyclerView.
                 // An entry whose value throws (for example a null value) is skipped rather than
                 // stopping the filter.
                 try {
-                    String contactName = wp.getValue().toLowerCase().trim();
-                    if (contactName.contains(charText.toString().toLowerCase())) {
+                    String qualification = wp.getValue().toLowerCase().trim();
+                    if (qualification.contains(charText.toString().toLowerCase())) {
                             list.add(wp);
                     }
                 } catch (Exception e) {
