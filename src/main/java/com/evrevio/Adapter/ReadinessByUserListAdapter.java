@@ -91,11 +91,11 @@ public class ReadinessByUserListAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     // Builds "receiver comment sender", with the receiver and sender names clickable.
-    private void singleTextView(TextView textView, String user_name, String intension_name, String sector_name, int position) {
+    private void singleTextView(TextView textView, String receiver_name, String comment, String sender_name, int position) {
         final SpannableStringBuilder sb = new SpannableStringBuilder();
 
-        final String camera_text = user_name;
-        sb.append(camera_text);
+        final String receiver_text = receiver_name;
+        sb.append(receiver_text);
         sb.setSpan(new ClickableSpan() {
             @Override
             public void updateDrawState(TextPaint ds) {
@@ -115,12 +115,12 @@ public class ReadinessByUserListAdapter extends RecyclerView.Adapter<RecyclerVie
                     Toast.makeText(context, context.getResources().getString(R.string.MSG_INTERNETERROR), Toast.LENGTH_SHORT).show();
                 }
             }
-        }, sb.length() - camera_text.length(), sb.length(), 0);
+        }, sb.length() - receiver_text.length(), sb.length(), 0);
 
-        sb.append(intension_name);
+        sb.append(comment);
 
-        final String sec_n = sector_name;
-        sb.append(sec_n);
+        final String sender_text = sender_name;
+        sb.append(sender_text);
         sb.setSpan(new ClickableSpan() {
             @Override
             public void updateDrawState(TextPaint ds) {
@@ -143,7 +143,7 @@ public class ReadinessByUserListAdapter extends RecyclerView.Adapter<RecyclerVie
                     Toast.makeText(context, context.getResources().getString(R.string.MSG_INTERNETERROR), Toast.LENGTH_SHORT).show();
                 }
             }
-        }, sb.length() - sec_n.length(), sb.length(), 0);
+        }, sb.length() - sender_text.length(), sb.length(), 0);
 
         // Without LinkMovementMethod the clickable spans would not react to taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
