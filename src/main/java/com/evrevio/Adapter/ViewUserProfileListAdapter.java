@@ -1021,20 +1021,20 @@ public class ViewUserProfileListAdapter extends RecyclerView.Adapter<RecyclerVie
     //---------------------VIEWPAGER---------------------
 
     private class MyPagerAdapter extends PagerAdapter {
-        ArrayList<PostMediaModel> flag;
+        ArrayList<PostMediaModel> mediaList;
         LayoutInflater inflater;
 
         /**
          * The context argument is ignored. Inflation uses the adapter's context field.
          */
-        public MyPagerAdapter(Context context,ArrayList<PostMediaModel> flag) {
+        public MyPagerAdapter(Context context,ArrayList<PostMediaModel> mediaList) {
 
-            this.flag = flag;
+            this.mediaList = mediaList;
         }
 
         @Override
         public int getCount() {
-            return flag.size();
+            return mediaList.size();
         }
 
         @Override
@@ -1066,52 +1066,52 @@ public class ViewUserProfileListAdapter extends RecyclerView.Adapter<RecyclerVie
 
 
 
-            // The count equals flag.size(), so this method runs only when the list is non-empty
+            // The count equals mediaList.size(), so this method runs only when the list is non-empty
             // and this check is always true here.
-            if (flag.size() > 0) {
+            if (mediaList.size() > 0) {
 
                 // File type is matched case-insensitively. Videos show their thumbnail with a play
                 // icon, images use the shared loader, pdf shows its name and size, and doc and
                 // spreadsheet files show a type placeholder. An unknown type loads nothing and
                 // gets no click handler.
-                if (flag.get(position).getFile_type().equalsIgnoreCase("video")){
+                if (mediaList.get(position).getFile_type().equalsIgnoreCase("video")){
                     playImg.setVisibility(View.VISIBLE);
                     pdf_info_lin.setVisibility(View.GONE);
                     Picasso.with(context)
-                            .load(flag.get(position).getMedia_thumb())
+                            .load(mediaList.get(position).getMedia_thumb())
                             .placeholder(R.mipmap.phl_pages_banner)
                             .error(R.mipmap.phl_pages_banner)
                             .into(imageView);
-                }else if (flag.get(position).getFile_type().equalsIgnoreCase("image")){
+                }else if (mediaList.get(position).getFile_type().equalsIgnoreCase("image")){
                     playImg.setVisibility(View.GONE);
                     pdf_info_lin.setVisibility(View.GONE);
-                    Utils.displayImageUsingList(context,flag.get(position).getValue(),imageView, R.mipmap.phl_pages_banner);
-                }else if (flag.get(position).getFile_type().equalsIgnoreCase("pdf")){
+                    Utils.displayImageUsingList(context,mediaList.get(position).getValue(),imageView, R.mipmap.phl_pages_banner);
+                }else if (mediaList.get(position).getFile_type().equalsIgnoreCase("pdf")){
                     playImg.setVisibility(View.GONE);
                     pdf_info_lin.setVisibility(View.VISIBLE);
-                    document_name_tv.setText(flag.get(position).getMedia_name());
-                    document_size_tv.setText(flag.get(position).getMedia_size());
+                    document_name_tv.setText(mediaList.get(position).getMedia_name());
+                    document_size_tv.setText(mediaList.get(position).getMedia_size());
                     Picasso.with(context)
-                            .load(flag.get(position).getValue())
+                            .load(mediaList.get(position).getValue())
                             .placeholder(R.mipmap.phl_pdf_bg)
                             .error(R.mipmap.phl_pdf_bg)
                             .into(imageView);
 
 
-                }else if (flag.get(position).getFile_type().equalsIgnoreCase("doc") || flag.get(position).getFile_type().equalsIgnoreCase("docx")){
+                }else if (mediaList.get(position).getFile_type().equalsIgnoreCase("doc") || mediaList.get(position).getFile_type().equalsIgnoreCase("docx")){
                     playImg.setVisibility(View.GONE);
                     pdf_info_lin.setVisibility(View.GONE);
                     Picasso.with(context)
-                            .load(flag.get(position).getValue())
+                            .load(mediaList.get(position).getValue())
                             .placeholder(R.mipmap.phl_doc)
                             .error(R.mipmap.phl_doc)
                             .into(imageView);
 
-                }else if (flag.get(position).getFile_type().equalsIgnoreCase("xls") ||flag.get(position).getFile_type().equalsIgnoreCase("xlsx") ){
+                }else if (mediaList.get(position).getFile_type().equalsIgnoreCase("xls") ||mediaList.get(position).getFile_type().equalsIgnoreCase("xlsx") ){
                     playImg.setVisibility(View.GONE);
                     pdf_info_lin.setVisibility(View.GONE);
                     Picasso.with(context)
-                            .load(flag.get(position).getValue())
+                            .load(mediaList.get(position).getValue())
                             .placeholder(R.mipmap.phl_xlsx)
                             .error(R.mipmap.phl_xlsx)
                             .into(imageView);
@@ -1122,15 +1122,15 @@ public class ViewUserProfileListAdapter extends RecyclerView.Adapter<RecyclerVie
                 imageView.setImageResource(R.mipmap.img_logo);
             }
 
-            if (flag.get(position).getFile_type().equalsIgnoreCase("video")){
+            if (mediaList.get(position).getFile_type().equalsIgnoreCase("video")){
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // The whole media list is copied into the static temp list so the
                         // full-screen viewer can open it at the tapped index passed as "id".
                         Constant.arrayListTemp.clear();
-                        for (int i=0; i< flag.size();i++){
-                            PostMediaModel categoryItem = flag.get(i);
+                        for (int i=0; i< mediaList.size();i++){
+                            PostMediaModel categoryItem = mediaList.get(i);
                             Constant.arrayListTemp.add(categoryItem);
                         }
                         Constant.post_type_name="";
@@ -1146,20 +1146,20 @@ public class ViewUserProfileListAdapter extends RecyclerView.Adapter<RecyclerVie
                     public void onClick(View view) {
                         // The video URL is handed over through a global string, not as an intent
                         // extra, so VideoViewActivity has to read it from there.
-                        CommonUtility.setGlobalString(context, "video_url", flag.get(position).getValue());
+                        CommonUtility.setGlobalString(context, "video_url", mediaList.get(position).getValue());
                         Intent mIntent = new Intent(context, VideoViewActivity.class);
                         context.startActivity(mIntent);
                     }
                 });
 
 
-            }else if (flag.get(position).getFile_type().equalsIgnoreCase("image")){
+            }else if (mediaList.get(position).getFile_type().equalsIgnoreCase("image")){
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         Constant.arrayListTemp.clear();
-                        for (int i=0; i< flag.size();i++){
-                            PostMediaModel categoryItem = flag.get(i);
+                        for (int i=0; i< mediaList.size();i++){
+                            PostMediaModel categoryItem = mediaList.get(i);
                             Constant.arrayListTemp.add(categoryItem);
                         }
                         Constant.post_type_name="";
@@ -1169,25 +1169,25 @@ public class ViewUserProfileListAdapter extends RecyclerView.Adapter<RecyclerVie
                         context.startActivity(intent11);
                     }
                 });
-            }else if (flag.get(position).getFile_type().equalsIgnoreCase("pdf")){
+            }else if (mediaList.get(position).getFile_type().equalsIgnoreCase("pdf")){
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        openPDF(flag.get(position).getValue());
+                        openPDF(mediaList.get(position).getValue());
                     }
                 });
-            }else if (flag.get(position).getFile_type().equalsIgnoreCase("doc") || flag.get(position).getFile_type().equalsIgnoreCase("docx")){
+            }else if (mediaList.get(position).getFile_type().equalsIgnoreCase("doc") || mediaList.get(position).getFile_type().equalsIgnoreCase("docx")){
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        openDocfile(flag.get(position).getValue());
+                        openDocfile(mediaList.get(position).getValue());
                     }
                 });
-            }else if (flag.get(position).getFile_type().equalsIgnoreCase("xls") ||flag.get(position).getFile_type().equalsIgnoreCase("xlsx") ){
+            }else if (mediaList.get(position).getFile_type().equalsIgnoreCase("xls") ||mediaList.get(position).getFile_type().equalsIgnoreCase("xlsx") ){
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        openDocfile(flag.get(position).getValue());
+                        openDocfile(mediaList.get(position).getValue());
                     }
                 });
             }

@@ -298,16 +298,16 @@ public class GroupPostDetailsListAdapter extends RecyclerView.Adapter<RecyclerVi
     private class MyPagerAdapter extends PagerAdapter {
 
         LayoutInflater inflater;
-        ArrayList<PostMediaModel> flag;
+        ArrayList<PostMediaModel> mediaList;
 
-        public MyPagerAdapter(Context context, ArrayList<PostMediaModel> flag) {
+        public MyPagerAdapter(Context context, ArrayList<PostMediaModel> mediaList) {
 
-            this.flag = flag;
+            this.mediaList = mediaList;
         }
 
         @Override
         public int getCount() {
-            return flag.size();
+            return mediaList.size();
         }
 
         @Override
@@ -336,44 +336,44 @@ public class GroupPostDetailsListAdapter extends RecyclerView.Adapter<RecyclerVi
 
             // Any file type other than video, image, pdf, doc/docx or xls/xlsx leaves the image
             // empty with no click action.
-            if (flag.size() > 0) {
+            if (mediaList.size() > 0) {
 
-                if (flag.get(position).getFile_type().equalsIgnoreCase("video")) {
+                if (mediaList.get(position).getFile_type().equalsIgnoreCase("video")) {
                     play_vedio_img.setVisibility(View.VISIBLE);
                     pdf_info_lin.setVisibility(View.GONE);
-                    Picasso.with(context).load(flag.get(position).getMedia_thumb()).placeholder(R.mipmap.phl_pages_banner).error(R.mipmap.phl_pages_banner).into(busines_img);
+                    Picasso.with(context).load(mediaList.get(position).getMedia_thumb()).placeholder(R.mipmap.phl_pages_banner).error(R.mipmap.phl_pages_banner).into(busines_img);
 
-                } else if (flag.get(position).getFile_type().equalsIgnoreCase("image")) {
+                } else if (mediaList.get(position).getFile_type().equalsIgnoreCase("image")) {
 
                     play_vedio_img.setVisibility(View.GONE);
                     pdf_info_lin.setVisibility(View.GONE);
-                    Utils.displayImageUsingList(context, flag.get(position).getValue(), busines_img, R.mipmap.phl_pages_banner);
+                    Utils.displayImageUsingList(context, mediaList.get(position).getValue(), busines_img, R.mipmap.phl_pages_banner);
 
-                } else if (flag.get(position).getFile_type().equalsIgnoreCase("pdf")) {
+                } else if (mediaList.get(position).getFile_type().equalsIgnoreCase("pdf")) {
 
                     play_vedio_img.setVisibility(View.GONE);
                     pdf_info_lin.setVisibility(View.VISIBLE);
-                    document_name_tv.setText(flag.get(position).getMedia_name());
-                    document_size_tv.setText(flag.get(position).getMedia_size());
-                    Picasso.with(context).load(flag.get(position).getValue()).placeholder(R.mipmap.phl_pdf_bg).error(R.mipmap.phl_pdf_bg).into(busines_img);
+                    document_name_tv.setText(mediaList.get(position).getMedia_name());
+                    document_size_tv.setText(mediaList.get(position).getMedia_size());
+                    Picasso.with(context).load(mediaList.get(position).getValue()).placeholder(R.mipmap.phl_pdf_bg).error(R.mipmap.phl_pdf_bg).into(busines_img);
 
-                } else if (flag.get(position).getFile_type().equalsIgnoreCase("doc") ||
-                        flag.get(position).getFile_type().equalsIgnoreCase("docx")) {
+                } else if (mediaList.get(position).getFile_type().equalsIgnoreCase("doc") ||
+                        mediaList.get(position).getFile_type().equalsIgnoreCase("docx")) {
 
                     play_vedio_img.setVisibility(View.GONE);
                     pdf_info_lin.setVisibility(View.GONE);
 
-                    Picasso.with(context).load(flag.get(position).getValue())
+                    Picasso.with(context).load(mediaList.get(position).getValue())
                             .placeholder(R.mipmap.phl_doc)
                             .error(R.mipmap.phl_doc).into(busines_img);
 
-                } else if (flag.get(position).getFile_type().equalsIgnoreCase("xls") ||
-                        flag.get(position).getFile_type().equalsIgnoreCase("xlsx")) {
+                } else if (mediaList.get(position).getFile_type().equalsIgnoreCase("xls") ||
+                        mediaList.get(position).getFile_type().equalsIgnoreCase("xlsx")) {
 
                     play_vedio_img.setVisibility(View.GONE);
                     pdf_info_lin.setVisibility(View.GONE);
 
-                    Picasso.with(context).load(flag.get(position).getValue())
+                    Picasso.with(context).load(mediaList.get(position).getValue())
                             .placeholder(R.mipmap.phl_xlsx)
                             .error(R.mipmap.phl_xlsx).into(busines_img);
 
@@ -383,9 +383,9 @@ public class GroupPostDetailsListAdapter extends RecyclerView.Adapter<RecyclerVi
                 busines_img.setImageResource(R.mipmap.img_logo);
             }
 
-            // The click wiring below reads flag.get(position) outside the size check above, so it
+            // The click wiring below reads mediaList.get(position) outside the size check above, so it
             // relies on the pager only asking for positions below getCount.
-            if (flag.get(position).getFile_type().equalsIgnoreCase("video")) {
+            if (mediaList.get(position).getFile_type().equalsIgnoreCase("video")) {
 
                 busines_img.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -396,8 +396,8 @@ public class GroupPostDetailsListAdapter extends RecyclerView.Adapter<RecyclerVi
                         // index is sent as "id".
                         Constant.arrayListTemp.clear();
 
-                        for (int i = 0; i < flag.size(); i++) {
-                            PostMediaModel model = flag.get(i);
+                        for (int i = 0; i < mediaList.size(); i++) {
+                            PostMediaModel model = mediaList.get(i);
                             Constant.arrayListTemp.add(model);
                         }
                         Intent smswith = new Intent(context, PostViewFullImageActivity.class);
@@ -411,22 +411,22 @@ public class GroupPostDetailsListAdapter extends RecyclerView.Adapter<RecyclerVi
 
                         // The video screen takes its URL from a stored global string rather than
                         // the intent, so it must be written before the activity starts.
-                        CommonUtility.setGlobalString(context, "video_url", flag.get(position).getValue());
+                        CommonUtility.setGlobalString(context, "video_url", mediaList.get(position).getValue());
                         Intent intent = new Intent(context, VideoViewActivity.class);
                         context.startActivity(intent);
 
                     }
                 });
 
-            } else if (flag.get(position).getFile_type().equalsIgnoreCase("image")) {
+            } else if (mediaList.get(position).getFile_type().equalsIgnoreCase("image")) {
                 busines_img.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
                         Constant.arrayListTemp.clear();
 
-                        for (int i = 0; i < flag.size(); i++) {
-                            PostMediaModel model = flag.get(i);
+                        for (int i = 0; i < mediaList.size(); i++) {
+                            PostMediaModel model = mediaList.get(i);
                             Constant.arrayListTemp.add(model);
                         }
                         Intent intent = new Intent(context, PostViewFullImageActivity.class);
@@ -435,33 +435,33 @@ public class GroupPostDetailsListAdapter extends RecyclerView.Adapter<RecyclerVi
 
                     }
                 });
-            } else if (flag.get(position).getFile_type().equalsIgnoreCase("pdf")) {
+            } else if (mediaList.get(position).getFile_type().equalsIgnoreCase("pdf")) {
                 busines_img.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // PDFs open in any app that handles an ACTION_VIEW on the URL; with no
                         // such app, startActivity throws.
-                        openPDF(flag.get(position).getValue());
+                        openPDF(mediaList.get(position).getValue());
                     }
                 });
-            } else if (flag.get(position).getFile_type().equalsIgnoreCase("doc") ||
-                    flag.get(position).getFile_type().equalsIgnoreCase("docx")) {
+            } else if (mediaList.get(position).getFile_type().equalsIgnoreCase("doc") ||
+                    mediaList.get(position).getFile_type().equalsIgnoreCase("docx")) {
 
                 busines_img.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        openDocfile(flag.get(position).getValue());
+                        openDocfile(mediaList.get(position).getValue());
                     }
                 });
 
-            } else if (flag.get(position).getFile_type().equalsIgnoreCase("xls") ||
-                    flag.get(position).getFile_type().equalsIgnoreCase("xlsx")) {
+            } else if (mediaList.get(position).getFile_type().equalsIgnoreCase("xls") ||
+                    mediaList.get(position).getFile_type().equalsIgnoreCase("xlsx")) {
 
                 // Spreadsheets go through the same chooser path as Word files.
                 busines_img.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        openDocfile(flag.get(position).getValue());
+                        openDocfile(mediaList.get(position).getValue());
                     }
                 });
 

@@ -156,16 +156,16 @@ public class PagePostDetailListAdapter extends RecyclerView.Adapter<RecyclerView
         holder.inner_recyclerview.setAdapter(childItemAdapter);
         holder.inner_recyclerview.setNestedScrollingEnabled(true);
 
-        ArrayList<PostMediaModel> flag = list.get(position).getAllItemsInSection();
-        holder.viewPager.setAdapter(new MyPagerAdapter(context, flag));
+        ArrayList<PostMediaModel> mediaList = list.get(position).getAllItemsInSection();
+        holder.viewPager.setAdapter(new MyPagerAdapter(context, mediaList));
         // The pager area is hidden for a post with no media, and the dots are shown only for two
         // or more pages, since one page needs no indicator.
-        if (flag == null || flag.size() < 1) {
+        if (mediaList == null || mediaList.size() < 1) {
             holder.viewpager_layout.setVisibility(View.GONE);
             holder.circle_indicator.setVisibility(View.GONE);
         } else {
             holder.viewpager_layout.setVisibility(View.VISIBLE);
-            if (flag.size() > 1) {
+            if (mediaList.size() > 1) {
                 holder.circle_indicator.setVisibility(View.VISIBLE);
             } else {
                 holder.circle_indicator.setVisibility(View.GONE);
@@ -181,9 +181,9 @@ public class PagePostDetailListAdapter extends RecyclerView.Adapter<RecyclerView
         // that is 6 px.
         holder.circle_indicator.setRadius(3 * density);
 
-        // flag is used here without a null check, so getAllItemsInSection must return a list,
+        // mediaList is used here without a null check, so getAllItemsInSection must return a list,
         // empty if there is no media, for this line and MyPagerAdapter.getCount.
-        NUM_PAGES = flag.size();
+        NUM_PAGES = mediaList.size();
 
         final Handler handler = new Handler();
         final Runnable Update = new Runnable() {
@@ -331,16 +331,16 @@ public class PagePostDetailListAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     private class MyPagerAdapter extends PagerAdapter {
-        ArrayList<PostMediaModel> flag;
+        ArrayList<PostMediaModel> mediaList;
         LayoutInflater inflater;
 
-        public MyPagerAdapter(Context context, ArrayList<PostMediaModel> flag) {
-            this.flag = flag;
+        public MyPagerAdapter(Context context, ArrayList<PostMediaModel> mediaList) {
+            this.mediaList = mediaList;
         }
 
         @Override
         public int getCount() {
-            return flag.size();
+            return mediaList.size();
         }
 
         @Override
@@ -360,32 +360,32 @@ public class PagePostDetailListAdapter extends RecyclerView.Adapter<RecyclerView
             final TextView document_size_tv = itemView.findViewById(R.id.document_size_tv);
             final TextView document_name_tv = itemView.findViewById(R.id.document_name_tv);
             final ImageView img_icon = itemView.findViewById(R.id.img1);
-            // Defensive branch: getCount returns flag.size(), so the pager never asks for a page
+            // Defensive branch: getCount returns mediaList.size(), so the pager never asks for a page
             // when the list is empty.
-            if (flag.size() > 0) {
+            if (mediaList.size() > 0) {
 
-                if (flag.get(position).getFile_type().equalsIgnoreCase("video")) {
+                if (mediaList.get(position).getFile_type().equalsIgnoreCase("video")) {
                     play_video_img.setVisibility(View.VISIBLE);
                     pdf_info_lin.setVisibility(View.GONE);
-                    Picasso.with(context).load(flag.get(position).getMedia_thumb()).placeholder(R.mipmap.phl_pages_banner).error(R.mipmap.phl_pages_banner).into(imageView);
-                } else if (flag.get(position).getFile_type().equalsIgnoreCase("image")) {
+                    Picasso.with(context).load(mediaList.get(position).getMedia_thumb()).placeholder(R.mipmap.phl_pages_banner).error(R.mipmap.phl_pages_banner).into(imageView);
+                } else if (mediaList.get(position).getFile_type().equalsIgnoreCase("image")) {
                     play_video_img.setVisibility(View.GONE);
                     pdf_info_lin.setVisibility(View.GONE);
-                    Utils.displayImageUsingList(context, flag.get(position).getValue(), imageView, R.mipmap.phl_pages_banner);
-                } else if (flag.get(position).getFile_type().equalsIgnoreCase("pdf")) {
+                    Utils.displayImageUsingList(context, mediaList.get(position).getValue(), imageView, R.mipmap.phl_pages_banner);
+                } else if (mediaList.get(position).getFile_type().equalsIgnoreCase("pdf")) {
                     play_video_img.setVisibility(View.GONE);
                     pdf_info_lin.setVisibility(View.VISIBLE);
-                    document_name_tv.setText(flag.get(position).getMedia_name());
-                    document_size_tv.setText(flag.get(position).getMedia_size());
-                    Picasso.with(context).load(flag.get(position).getValue()).placeholder(R.mipmap.phl_pdf_bg).error(R.mipmap.phl_pdf_bg).into(imageView);
-                } else if (flag.get(position).getFile_type().equalsIgnoreCase("doc") || flag.get(position).getFile_type().equalsIgnoreCase("docx")) {
+                    document_name_tv.setText(mediaList.get(position).getMedia_name());
+                    document_size_tv.setText(mediaList.get(position).getMedia_size());
+                    Picasso.with(context).load(mediaList.get(position).getValue()).placeholder(R.mipmap.phl_pdf_bg).error(R.mipmap.phl_pdf_bg).into(imageView);
+                } else if (mediaList.get(position).getFile_type().equalsIgnoreCase("doc") || mediaList.get(position).getFile_type().equalsIgnoreCase("docx")) {
                     play_video_img.setVisibility(View.GONE);
                     pdf_info_lin.setVisibility(View.GONE);
-                    Picasso.with(context).load(flag.get(position).getValue()).placeholder(R.mipmap.phl_doc).error(R.mipmap.phl_doc).into(imageView);
-                } else if (flag.get(position).getFile_type().equalsIgnoreCase("xls") || flag.get(position).getFile_type().equalsIgnoreCase("xlsx")) {
+                    Picasso.with(context).load(mediaList.get(position).getValue()).placeholder(R.mipmap.phl_doc).error(R.mipmap.phl_doc).into(imageView);
+                } else if (mediaList.get(position).getFile_type().equalsIgnoreCase("xls") || mediaList.get(position).getFile_type().equalsIgnoreCase("xlsx")) {
                     play_video_img.setVisibility(View.GONE);
                     pdf_info_lin.setVisibility(View.GONE);
-                    Picasso.with(context).load(flag.get(position).getValue()).placeholder(R.mipmap.phl_xlsx).error(R.mipmap.phl_xlsx).into(imageView);
+                    Picasso.with(context).load(mediaList.get(position).getValue()).placeholder(R.mipmap.phl_xlsx).error(R.mipmap.phl_xlsx).into(imageView);
                 }
             } else {
                 imageView.setImageResource(R.mipmap.img_logo);
@@ -394,7 +394,7 @@ public class PagePostDetailListAdapter extends RecyclerView.Adapter<RecyclerView
             // Click handling is chosen by the same file_type checks as the display above; a type
             // matching none of them, such as an unlisted extension, is shown without a click
             // handler.
-            if (flag.get(position).getFile_type().equalsIgnoreCase("video")) {
+            if (mediaList.get(position).getFile_type().equalsIgnoreCase("video")) {
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -402,8 +402,8 @@ public class PagePostDetailListAdapter extends RecyclerView.Adapter<RecyclerView
                         // Constant.arrayListTemp, so the list is rebuilt from this post's media
                         // before each launch; "id" is the tapped page's index in that list.
                         Constant.arrayListTemp.clear();
-                        for (int i = 0; i < flag.size(); i++) {
-                            PostMediaModel model = flag.get(i);
+                        for (int i = 0; i < mediaList.size(); i++) {
+                            PostMediaModel model = mediaList.get(i);
                             Constant.arrayListTemp.add(model);
                         }
                         Intent intent = new Intent(context, PostViewFullImageActivity.class);
@@ -417,18 +417,18 @@ public class PagePostDetailListAdapter extends RecyclerView.Adapter<RecyclerView
                     public void onClick(View v) {
                         // The video player reads the URL from the global string "video_url" rather
                         // than from the intent, so it must be written before the activity starts.
-                        CommonUtility.setGlobalString(context, "video_url", flag.get(position).getValue());
+                        CommonUtility.setGlobalString(context, "video_url", mediaList.get(position).getValue());
                         Intent i = new Intent(context, VideoViewActivity.class);
                         context.startActivity(i);
                     }
                 });
-            } else if (flag.get(position).getFile_type().equalsIgnoreCase("image")) {
+            } else if (mediaList.get(position).getFile_type().equalsIgnoreCase("image")) {
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Constant.arrayListTemp.clear();
-                        for (int i = 0; i < flag.size(); i++) {
-                            PostMediaModel model = flag.get(i);
+                        for (int i = 0; i < mediaList.size(); i++) {
+                            PostMediaModel model = mediaList.get(i);
                             Constant.arrayListTemp.add(model);
                         }
                         Intent intent = new Intent(context, PostViewFullImageActivity.class);
@@ -436,25 +436,25 @@ public class PagePostDetailListAdapter extends RecyclerView.Adapter<RecyclerView
                         context.startActivity(intent);
                     }
                 });
-            } else if (flag.get(position).getFile_type().equalsIgnoreCase("pdf")) {
+            } else if (mediaList.get(position).getFile_type().equalsIgnoreCase("pdf")) {
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        openPDF(flag.get(position).getValue());
+                        openPDF(mediaList.get(position).getValue());
                     }
                 });
-            } else if (flag.get(position).getFile_type().equalsIgnoreCase("doc") || flag.get(position).getFile_type().equalsIgnoreCase("docx")) {
+            } else if (mediaList.get(position).getFile_type().equalsIgnoreCase("doc") || mediaList.get(position).getFile_type().equalsIgnoreCase("docx")) {
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        openDocfile(flag.get(position).getValue());
+                        openDocfile(mediaList.get(position).getValue());
                     }
                 });
-            } else if (flag.get(position).getFile_type().equalsIgnoreCase("xls") || flag.get(position).getFile_type().equalsIgnoreCase("xlsx")) {
+            } else if (mediaList.get(position).getFile_type().equalsIgnoreCase("xls") || mediaList.get(position).getFile_type().equalsIgnoreCase("xlsx")) {
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        openDocfile(flag.get(position).getValue());
+                        openDocfile(mediaList.get(position).getValue());
                     }
                 });
             }
