@@ -1135,9 +1135,9 @@ public class ViewUserProfileListAdapter extends RecyclerView.Adapter<RecyclerVie
                         }
                         Constant.post_type_name="";
                         CommonUtility.setGlobalString(context, "by_summary", "");
-                        Intent intent11 = new Intent(context, PostViewFullImageActivity.class);
-                        intent11.putExtra("id", position);
-                        context.startActivity(intent11);
+                        Intent intent = new Intent(context, PostViewFullImageActivity.class);
+                        intent.putExtra("id", position);
+                        context.startActivity(intent);
                     }
                 });
 
@@ -1164,9 +1164,9 @@ public class ViewUserProfileListAdapter extends RecyclerView.Adapter<RecyclerVie
                         }
                         Constant.post_type_name="";
                         CommonUtility.setGlobalString(context, "by_summary", "");
-                        Intent intent11 = new Intent(context, PostViewFullImageActivity.class);
-                        intent11.putExtra("id", position);
-                        context.startActivity(intent11);
+                        Intent intent = new Intent(context, PostViewFullImageActivity.class);
+                        intent.putExtra("id", position);
+                        context.startActivity(intent);
                     }
                 });
             }else if (mediaList.get(position).getFile_type().equalsIgnoreCase("pdf")){
@@ -1268,8 +1268,8 @@ public class ViewUserProfileListAdapter extends RecyclerView.Adapter<RecyclerVie
                         CommonUtility.setGlobalString(context,"post_user_id", list.get(pos).getRead_sender_user_id());
                         if (CommonUtility.isNetworkAvailable(context)) {
                             Constant.filter_skills_cloud_name = "";
-                            Intent intent11 = new Intent(context, OtherUserProfileActivity.class);
-                            context.startActivity(intent11);
+                            Intent intent = new Intent(context, OtherUserProfileActivity.class);
+                            context.startActivity(intent);
                         } else {
                             Toast.makeText(context, context.getResources().getString(R.string.MSG_INTERNETERROR), Toast.LENGTH_SHORT).show();
                         }

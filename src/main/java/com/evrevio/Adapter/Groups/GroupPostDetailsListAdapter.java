@@ -400,9 +400,9 @@ public class GroupPostDetailsListAdapter extends RecyclerView.Adapter<RecyclerVi
                             PostMediaModel model = mediaList.get(i);
                             Constant.arrayListTemp.add(model);
                         }
-                        Intent smswith = new Intent(context, PostViewFullImageActivity.class);
-                        smswith.putExtra("id", position);
-                        context.startActivity(smswith);
+                        Intent intent = new Intent(context, PostViewFullImageActivity.class);
+                        intent.putExtra("id", position);
+                        context.startActivity(intent);
                     }
                 });
                 play_vedio_img.setOnClickListener(new View.OnClickListener() {
