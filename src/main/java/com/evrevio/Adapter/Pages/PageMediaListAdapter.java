@@ -40,14 +40,14 @@ public class PageMediaListAdapter extends RecyclerView.Adapter<RecyclerView.View
     int themeMode;
     RecyclerInterface recyclerInterface;
 
-    public PageMediaListAdapter(List<PostMediaModel> UserList, Context context, RecyclerInterface recyclerInterface) {
-        this.list = UserList;
+    public PageMediaListAdapter(List<PostMediaModel> mediaList, Context context, RecyclerInterface recyclerInterface) {
+        this.list = mediaList;
         this.context = context;
         this.recyclerInterface = recyclerInterface;
 
         arraylist = new ArrayList<>();
         arraylist.clear();
-        arraylist.addAll(UserList);
+        arraylist.addAll(mediaList);
     }
 
     @Override
