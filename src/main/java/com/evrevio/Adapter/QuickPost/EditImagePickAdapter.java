@@ -139,11 +139,11 @@ public class EditImagePickAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     }
 
-    public void openImage(String mimeType) {
+    public void openImage(String url) {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.setDataAndType(Uri.parse(mimeType), "image/*");
+        intent.setDataAndType(Uri.parse(url), "image/*");
         context.startActivity(intent);
 
     }
