@@ -1280,12 +1280,12 @@ public class UserPostDetailsListAdapter extends RecyclerView.Adapter<RecyclerVie
 
                     // The helper returns the same fallback instance when no store intent could be
                     // used. That identity test, not equals, picks the web path.
-                    final boolean doesWebIntentHandlerPackageExists = chooserIntent == webIntentFallBackPageChooserIntent;
+                    final boolean isWebFallbackChooser = chooserIntent == webIntentFallBackPageChooserIntent;
 
-                    if (doesWebIntentHandlerPackageExists) {
-                        final boolean doesWebIntentHandlerPackageExists1 = (context.getPackageManager().queryIntentActivities(webIntentFallBackPageChooserIntent, PackageManager.MATCH_DEFAULT_ONLY).size() > 0);
+                    if (isWebFallbackChooser) {
+                        final boolean doesWebIntentHandlerPackageExists = (context.getPackageManager().queryIntentActivities(webIntentFallBackPageChooserIntent, PackageManager.MATCH_DEFAULT_ONLY).size() > 0);
 
-                        if (doesWebIntentHandlerPackageExists1) {
+                        if (doesWebIntentHandlerPackageExists) {
                             context.startActivity(webIntentFallBackPageChooserIntent);
                             return null;
                         }
