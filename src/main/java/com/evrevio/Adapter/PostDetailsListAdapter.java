@@ -319,9 +319,8 @@ public class PostDetailsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 } else {
                     holder.lin_verified_by.setVisibility(View.GONE);
                 }
-                // This is the list of verifiers, separate from the media list of the same name
-                // used further down.
-                ArrayList<PostDataModel> allItemsInSection = list.get(position).getAllVerifyItemsInSection();
+                // This is the list of verifiers, separate from the media list used further down.
+                ArrayList<PostDataModel> verifiers = list.get(position).getAllVerifyItemsInSection();
 
                 {
                     holder.verify_user_desigition.setText(list.get(position).getVerify_designation());
@@ -330,7 +329,7 @@ public class PostDetailsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         // non-empty count. parseInt throws on text that is not a number; that
                         // exception is caught just below, and the name view then keeps its earlier
                         // text.
-                        if (allItemsInSection!=null && allItemsInSection.size() != 0) {
+                        if (verifiers!=null && verifiers.size() != 0) {
                             if (!list.get(position).getVerified_by_count().equalsIgnoreCase("")) {
                                 int value_number = Integer.parseInt(list.get(position).getVerified_by_count());
                                 // For a count above 1, the first verifier is named and the rest
@@ -338,9 +337,9 @@ public class PostDetailsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                 // others...". The count comes from the server field, not from the
                                 // size of the list.
                                 if (value_number > 1) {
-                                    holder.verify_user_name_tv.setText(allItemsInSection.get(0).getVerify_fullname() + " and " + (value_number - 1) + " others...");
+                                    holder.verify_user_name_tv.setText(verifiers.get(0).getVerify_fullname() + " and " + (value_number - 1) + " others...");
                                 } else {
-                                    holder.verify_user_name_tv.setText(allItemsInSection.get(0).getVerify_fullname());
+                                    holder.verify_user_name_tv.setText(verifiers.get(0).getVerify_fullname());
                                 }
                             }
                         }
@@ -375,25 +374,25 @@ public class PostDetailsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // recycled holder does not keep them.
                 holder.cardviewVerify2.setVisibility(View.GONE);
                 holder.cardviewVerify3.setVisibility(View.GONE);
-                if (allItemsInSection != null && allItemsInSection.size() != 0) {
-                    if (allItemsInSection.size() == 1) {
-                        Utils.displayImageUsingList(context, allItemsInSection.get(0).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img, R.mipmap.phl_user_gray);
+                if (verifiers != null && verifiers.size() != 0) {
+                    if (verifiers.size() == 1) {
+                        Utils.displayImageUsingList(context, verifiers.get(0).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img, R.mipmap.phl_user_gray);
                     }
-                    if (allItemsInSection.size() == 2) {
-                        Utils.displayImageUsingList(context, allItemsInSection.get(0).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img, R.mipmap.phl_user_gray);
-                        if (!allItemsInSection.get(1).getVerify_profile_pic().equalsIgnoreCase("")) {
-                            Utils.displayImageUsingList(context, allItemsInSection.get(1).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img1, R.mipmap.phl_user_gray);
+                    if (verifiers.size() == 2) {
+                        Utils.displayImageUsingList(context, verifiers.get(0).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img, R.mipmap.phl_user_gray);
+                        if (!verifiers.get(1).getVerify_profile_pic().equalsIgnoreCase("")) {
+                            Utils.displayImageUsingList(context, verifiers.get(1).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img1, R.mipmap.phl_user_gray);
                             holder.cardviewVerify2.setVisibility(View.VISIBLE);
                         }
                     }
-                    if (allItemsInSection.size() >= 3) {
-                        Utils.displayImageUsingList(context, allItemsInSection.get(0).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img, R.mipmap.phl_user_gray);
-                        if (!allItemsInSection.get(1).getVerify_profile_pic().equalsIgnoreCase("")) {
-                            Utils.displayImageUsingList(context, allItemsInSection.get(1).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img1, R.mipmap.phl_user_gray);
+                    if (verifiers.size() >= 3) {
+                        Utils.displayImageUsingList(context, verifiers.get(0).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img, R.mipmap.phl_user_gray);
+                        if (!verifiers.get(1).getVerify_profile_pic().equalsIgnoreCase("")) {
+                            Utils.displayImageUsingList(context, verifiers.get(1).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img1, R.mipmap.phl_user_gray);
                             holder.cardviewVerify2.setVisibility(View.VISIBLE);
                         }
-                        if (!allItemsInSection.get(2).getVerify_profile_pic().equalsIgnoreCase("")) {
-                            Utils.displayImageUsingList(context, allItemsInSection.get(2).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img2, R.mipmap.phl_user_gray);
+                        if (!verifiers.get(2).getVerify_profile_pic().equalsIgnoreCase("")) {
+                            Utils.displayImageUsingList(context, verifiers.get(2).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img2, R.mipmap.phl_user_gray);
                             holder.cardviewVerify3.setVisibility(View.VISIBLE);
                         }
                     }
