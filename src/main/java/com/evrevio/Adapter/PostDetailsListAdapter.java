@@ -1019,11 +1019,11 @@ public class PostDetailsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     /**
      * Builds one TextView with two tappable ranges. The name span covers the characters just
-     * appended, and the second span covers the last text_mail characters. For example, with name
-     * "Ann", text " vouched" and text_mail " Bob", the first span is 0 to 3 and the second is 11
+     * appended, and the second span covers the last sender_name characters. For example, with name
+     * "Ann", text " vouched" and sender_name " Bob", the first span is 0 to 3 and the second is 11
      * to 15. The middle text is not clickable.
      */
-    private void singleTextView(TextView textView, String name, String text, String text_mail, int pos) {
+    private void singleTextView(TextView textView, String name, String text, String sender_name, int pos) {
         SpannableStringBuilder spanBldr = new SpannableStringBuilder();
         spanBldr.append(name);
         spanBldr.setSpan(new ClickableSpan() {
@@ -1065,7 +1065,7 @@ public class PostDetailsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
         }, spanBldr.length() - name.length(), spanBldr.length(), 0);
         spanBldr.append(text);
-        spanBldr.append(text_mail);
+        spanBldr.append(sender_name);
         spanBldr.setSpan(new ClickableSpan() {
             public void onClick(View textView) {
                 CommonUtility.setGlobalString(context, "other_name", list.get(pos).getRead_sender_fullname());
@@ -1085,7 +1085,7 @@ public class PostDetailsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ds.setUnderlineText(false);
 
             }
-        }, spanBldr.length() - text_mail.length(), spanBldr.length(), 0);
+        }, spanBldr.length() - sender_name.length(), spanBldr.length(), 0);
         // LinkMovementMethod is what sends taps to the ClickableSpans. Without it the spans draw
         // but never respond.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
