@@ -1225,13 +1225,13 @@ public class ViewUserProfileListAdapter extends RecyclerView.Adapter<RecyclerVie
 
     //------------------------------- Textview Code-------------------------
 
-    private void singleTextView(TextView chat_text_tv, String text, String text1, String text2, int pos) {
+    private void singleTextView(TextView textView, String receiver_name, String comment, String sender_name, int pos) {
 
-        // The first span starts at length minus text length right after text is appended, so it
-        // covers text exactly. Example: "Ann" gives span 0 to 3.
+        // The first span starts at length minus receiver_name's length right after receiver_name
+        // is appended, so it covers receiver_name exactly. Example: "Ann" gives span 0 to 3.
         SpannableStringBuilder ssBuilder = new SpannableStringBuilder();
 
-        ssBuilder.append(text);
+        ssBuilder.append(receiver_name);
 
         ssBuilder.setSpan(
                 new ClickableSpan() {
@@ -1243,19 +1243,19 @@ public class ViewUserProfileListAdapter extends RecyclerView.Adapter<RecyclerVie
                     public void updateDrawState(TextPaint ds) {
                         // The style is applied to the whole TextView each time a span is drawn.
                         // The paint change here only removes the underline.
-                        Paris.style(chat_text_tv).apply(R.style.myTextWhiteDemi);
+                        Paris.style(textView).apply(R.style.myTextWhiteDemi);
                         ds.setUnderlineText(false); // set to false to remove underline
                     }
                 },
-                ssBuilder.length() - text.length(),
+                ssBuilder.length() - receiver_name.length(),
                 ssBuilder.length(),
                 0);
 
 
 
-        ssBuilder.append(text1);
+        ssBuilder.append(comment);
 
-        ssBuilder.append(text2);
+        ssBuilder.append(sender_name);
 
 
         ssBuilder.setSpan(
@@ -1278,18 +1278,18 @@ public class ViewUserProfileListAdapter extends RecyclerView.Adapter<RecyclerVie
 
                     @Override
                     public void updateDrawState(TextPaint ds) {
-                        Paris.style(chat_text_tv).apply(R.style.myTextWhiteDemi);
+                        Paris.style(textView).apply(R.style.myTextWhiteDemi);
                         ds.setUnderlineText(false); // set to false to remove underline
                     }
                 },
-                ssBuilder.length() - text2.length(),
+                ssBuilder.length() - sender_name.length(),
                 ssBuilder.length(),
                 0);
 
 
         // LinkMovementMethod is required for the ClickableSpans to receive taps.
-        chat_text_tv.setMovementMethod(LinkMovementMethod.getInstance());
-        chat_text_tv.setText(ssBuilder, TextView.BufferType.SPANNABLE);
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        textView.setText(ssBuilder, TextView.BufferType.SPANNABLE);
     }
     // Method to open pdf reader
     public void openPDF(String url){
