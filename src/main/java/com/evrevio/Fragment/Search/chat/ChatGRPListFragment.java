@@ -513,8 +513,8 @@ public class ChatGRPListFragment extends SuperFragment implements RecyclerInterf
      * This method is used for get image from gallery
      */
     private void GetImageFromGallery() {
-        boolean isKitkat = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
-        if (isKitkat) {
+        boolean isMarshmallowOrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
+        if (isMarshmallowOrLater) {
             Intent intent = new Intent();
             intent.setType("image/*");
             intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -553,11 +553,11 @@ public class ChatGRPListFragment extends SuperFragment implements RecyclerInterf
                 } else if (requestCode == 7) {
                     Uri path = intent.getData();
 
-                    boolean isKitkat = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
+                    boolean isMarshmallowOrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
 
                     String imgPath = "";
 
-                    if (isKitkat) {
+                    if (isMarshmallowOrLater) {
                         imgPath = Utils.getAudioPathFromURI(context, path);
                     } else {
                         String[] filePathColumn = {MediaStore.Images.Media.DATA};
