@@ -616,9 +616,9 @@ public class PageChatOneToOneListFragment extends SuperFragment implements Recyc
                                     .setCompressFormat(Bitmap.CompressFormat.JPEG)
                                     .setDestinationDirectoryPath(CommonUtility.getOutputMediaCompressedFile().getAbsolutePath())
                                     .build();
-                            File docCompressedFile = compressedImage.compressToFile(new File(imageFilePath));
+                            File compressedFile = compressedImage.compressToFile(new File(imageFilePath));
                             destination.delete();
-                            imageFilePath = docCompressedFile.getAbsolutePath();
+                            imageFilePath = compressedFile.getAbsolutePath();
                             Picasso.with(context).load(new File(imageFilePath)).resize(450, 450).centerCrop().into(iv_upload_image);
                         }
                     } catch (IOException e) {
@@ -628,31 +628,31 @@ public class PageChatOneToOneListFragment extends SuperFragment implements Recyc
                 case 7:
                     try {
                         Uri imageUri = data.getData();
-                        String audio_path = null;
+                        String imagePath = null;
                         // On API 23 and above the path is resolved through Utils. Below that it is
                         // read from the MediaStore DATA column.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            audio_path = Utils.getAudioPathFromURI(context, imageUri);
+                            imagePath = Utils.getAudioPathFromURI(context, imageUri);
                         } else {
                             String[] filePathColumn = {MediaStore.Images.Media.DATA};
                             Cursor cursor = activity.getContentResolver().query(imageUri, filePathColumn, null, null, null);
                             cursor.moveToFirst();
                             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                            audio_path = cursor.getString(columnIndex);
+                            imagePath = cursor.getString(columnIndex);
                             cursor.close();
                         }
                         Bitmap bitmap = null;
 
-                        File photoFolder = new File(audio_path);
+                        File pickedFile = new File(imagePath);
                         // The pick is copied into app storage under a fixed name, so each new pick
                         // overwrites the previous copy before it is compressed.
                         String filePath = activity.getFilesDir() + "/";
                         String fileName = "profile_img.jpg";
                         File newFile = new File(filePath, fileName);
-                        File decodedCopiedVideoFile = Utils.copyFile(photoFolder, newFile);
+                        File copiedFile = Utils.copyFile(pickedFile, newFile);
 
-                        if (decodedCopiedVideoFile.exists()) {
-                            imageFilePath = decodedCopiedVideoFile.getAbsolutePath();
+                        if (copiedFile.exists()) {
+                            imageFilePath = copiedFile.getAbsolutePath();
                             File destination = new File(imageFilePath);
                             Compressor compressedImage = new Compressor.Builder(context)
                                     .setMaxWidth(640)
@@ -661,9 +661,9 @@ public class PageChatOneToOneListFragment extends SuperFragment implements Recyc
                                     .setCompressFormat(Bitmap.CompressFormat.JPEG)
                                     .setDestinationDirectoryPath(CommonUtility.getOutputMediaCompressedFile().getAbsolutePath())
                                     .build();
-                            File docCompressedFile = compressedImage.compressToFile(new File(imageFilePath));
+                            File compressedFile = compressedImage.compressToFile(new File(imageFilePath));
                             destination.delete();
-                            imageFilePath = docCompressedFile.getAbsolutePath();
+                            imageFilePath = compressedFile.getAbsolutePath();
                             bitmap = BitmapFactory.decodeFile(imageFilePath);
                             iv_upload_image.setImageBitmap(bitmap);
                         }
