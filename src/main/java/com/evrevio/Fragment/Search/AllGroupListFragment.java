@@ -267,7 +267,7 @@ public class AllGroupListFragment extends SuperFragment implements JsonResponce,
      * The dialog reuses the logout layout. The last parameter is shown as the message text, and
      * the close icon is hidden.
      */
-    public void askforAcceptRequest(String s,Activity mActivity,Context context,String imageurl) {
+    public void askforAcceptRequest(String s,Activity mActivity,Context context,String msg) {
         AlertDialog.Builder alert = new AlertDialog.Builder(context);
         View view = mActivity.getLayoutInflater().inflate(R.layout.dialog_layout_askfor_logout, null);
         alert.setView(view);
@@ -279,7 +279,7 @@ public class AllGroupListFragment extends SuperFragment implements JsonResponce,
         ImageView img_cross = (ImageView) view.findViewById(R.id.img_cross);
         img_cross.setVisibility(View.GONE);
         title.setText(s);
-        message.setText(""+imageurl);
+        message.setText(""+msg);
         img_cross.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
