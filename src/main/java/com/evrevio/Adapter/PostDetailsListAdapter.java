@@ -196,8 +196,7 @@ public class PostDetailsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // Highlight @mentions
                     for (int i = 0; i < values.length; i++) {
                         if(values[i].startsWith("@")){
-                            String strngToRpl = "<font color=#00D508>"+values[i]+"</font>";
-                            text=text.replace(values[i],strngToRpl);
+                            text=text.replace(values[i],"<font color=#00D508>"+values[i]+"</font>");
                         }
                     }
                     readMoreOption.addReadMoreTo(holder.share_post_desc_tv, Html.fromHtml(text));
@@ -251,8 +250,7 @@ public class PostDetailsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     String[] values = text.split("\\s+");
                     for (int i = 0; i < values.length; i++) {
                         if(values[i].startsWith("@")){
-                            String strngToRpl = "<font color=#00D508>"+values[i]+"</font>";
-                            text=text.replace(values[i],strngToRpl);
+                            text=text.replace(values[i],"<font color=#00D508>"+values[i]+"</font>");
                         }
                     }
                     readMoreOptionDesc.addReadMoreTo(holder.role_description_tv,  Html.fromHtml(text));
@@ -321,9 +319,8 @@ public class PostDetailsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 } else {
                     holder.lin_verified_by.setVisibility(View.GONE);
                 }
-                // This is the list of verifiers, separate from the media list of the same name
-                // used further down.
-                ArrayList<PostDataModel> allItemsInSection = list.get(position).getAllVerifyItemsInSection();
+                // This is the list of verifiers, separate from the media list used further down.
+                ArrayList<PostDataModel> verifiers = list.get(position).getAllVerifyItemsInSection();
 
                 {
                     holder.verify_user_desigition.setText(list.get(position).getVerify_designation());
@@ -332,7 +329,7 @@ public class PostDetailsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         // non-empty count. parseInt throws on text that is not a number; that
                         // exception is caught just below, and the name view then keeps its earlier
                         // text.
-                        if (allItemsInSection!=null && allItemsInSection.size() != 0) {
+                        if (verifiers!=null && verifiers.size() != 0) {
                             if (!list.get(position).getVerified_by_count().equalsIgnoreCase("")) {
                                 int value_number = Integer.parseInt(list.get(position).getVerified_by_count());
                                 // For a count above 1, the first verifier is named and the rest
@@ -340,9 +337,9 @@ public class PostDetailsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                 // others...". The count comes from the server field, not from the
                                 // size of the list.
                                 if (value_number > 1) {
-                                    holder.verify_user_name_tv.setText(allItemsInSection.get(0).getVerify_fullname() + " and " + (value_number - 1) + " others...");
+                                    holder.verify_user_name_tv.setText(verifiers.get(0).getVerify_fullname() + " and " + (value_number - 1) + " others...");
                                 } else {
-                                    holder.verify_user_name_tv.setText(allItemsInSection.get(0).getVerify_fullname());
+                                    holder.verify_user_name_tv.setText(verifiers.get(0).getVerify_fullname());
                                 }
                             }
                         }
@@ -377,25 +374,25 @@ public class PostDetailsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // recycled holder does not keep them.
                 holder.cardviewVerify2.setVisibility(View.GONE);
                 holder.cardviewVerify3.setVisibility(View.GONE);
-                if (allItemsInSection != null && allItemsInSection.size() != 0) {
-                    if (allItemsInSection.size() == 1) {
-                        Utils.displayImageUsingList(context, allItemsInSection.get(0).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img, R.mipmap.phl_user_gray);
+                if (verifiers != null && verifiers.size() != 0) {
+                    if (verifiers.size() == 1) {
+                        Utils.displayImageUsingList(context, verifiers.get(0).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img, R.mipmap.phl_user_gray);
                     }
-                    if (allItemsInSection.size() == 2) {
-                        Utils.displayImageUsingList(context, allItemsInSection.get(0).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img, R.mipmap.phl_user_gray);
-                        if (!allItemsInSection.get(1).getVerify_profile_pic().equalsIgnoreCase("")) {
-                            Utils.displayImageUsingList(context, allItemsInSection.get(1).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img1, R.mipmap.phl_user_gray);
+                    if (verifiers.size() == 2) {
+                        Utils.displayImageUsingList(context, verifiers.get(0).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img, R.mipmap.phl_user_gray);
+                        if (!verifiers.get(1).getVerify_profile_pic().equalsIgnoreCase("")) {
+                            Utils.displayImageUsingList(context, verifiers.get(1).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img1, R.mipmap.phl_user_gray);
                             holder.cardviewVerify2.setVisibility(View.VISIBLE);
                         }
                     }
-                    if (allItemsInSection.size() >= 3) {
-                        Utils.displayImageUsingList(context, allItemsInSection.get(0).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img, R.mipmap.phl_user_gray);
-                        if (!allItemsInSection.get(1).getVerify_profile_pic().equalsIgnoreCase("")) {
-                            Utils.displayImageUsingList(context, allItemsInSection.get(1).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img1, R.mipmap.phl_user_gray);
+                    if (verifiers.size() >= 3) {
+                        Utils.displayImageUsingList(context, verifiers.get(0).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img, R.mipmap.phl_user_gray);
+                        if (!verifiers.get(1).getVerify_profile_pic().equalsIgnoreCase("")) {
+                            Utils.displayImageUsingList(context, verifiers.get(1).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img1, R.mipmap.phl_user_gray);
                             holder.cardviewVerify2.setVisibility(View.VISIBLE);
                         }
-                        if (!allItemsInSection.get(2).getVerify_profile_pic().equalsIgnoreCase("")) {
-                            Utils.displayImageUsingList(context, allItemsInSection.get(2).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img2, R.mipmap.phl_user_gray);
+                        if (!verifiers.get(2).getVerify_profile_pic().equalsIgnoreCase("")) {
+                            Utils.displayImageUsingList(context, verifiers.get(2).getVerify_profile_pic().replaceAll(" ", "%20"), holder.verify_user_img2, R.mipmap.phl_user_gray);
                             holder.cardviewVerify3.setVisibility(View.VISIBLE);
                         }
                     }
@@ -439,8 +436,7 @@ public class PostDetailsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     String[] values = text.split("\\s+");
                     for (int i = 0; i < values.length; i++) {
                         if(values[i].startsWith("@")){
-                            String strngToRpl = "<font color=#00D508>"+values[i]+"</font>";
-                            text=text.replace(values[i],strngToRpl);
+                            text=text.replace(values[i],"<font color=#00D508>"+values[i]+"</font>");
                         }
                     }
                     readMoreOption.addReadMoreTo(holder.role_description_tv,  Html.fromHtml(text));
@@ -1023,11 +1019,11 @@ public class PostDetailsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     /**
      * Builds one TextView with two tappable ranges. The name span covers the characters just
-     * appended, and the second span covers the last text_mail characters. For example, with name
-     * "Ann", text " vouched" and text_mail " Bob", the first span is 0 to 3 and the second is 11
+     * appended, and the second span covers the last sender_name characters. For example, with name
+     * "Ann", text " vouched" and sender_name " Bob", the first span is 0 to 3 and the second is 11
      * to 15. The middle text is not clickable.
      */
-    private void singleTextView(TextView textView, String name, String text, String text_mail, int pos) {
+    private void singleTextView(TextView textView, String name, String text, String sender_name, int pos) {
         SpannableStringBuilder spanBldr = new SpannableStringBuilder();
         spanBldr.append(name);
         spanBldr.setSpan(new ClickableSpan() {
@@ -1069,7 +1065,7 @@ public class PostDetailsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
         }, spanBldr.length() - name.length(), spanBldr.length(), 0);
         spanBldr.append(text);
-        spanBldr.append(text_mail);
+        spanBldr.append(sender_name);
         spanBldr.setSpan(new ClickableSpan() {
             public void onClick(View textView) {
                 CommonUtility.setGlobalString(context, "other_name", list.get(pos).getRead_sender_fullname());
@@ -1089,7 +1085,7 @@ public class PostDetailsListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ds.setUnderlineText(false);
 
             }
-        }, spanBldr.length() - text_mail.length(), spanBldr.length(), 0);
+        }, spanBldr.length() - sender_name.length(), spanBldr.length(), 0);
         // LinkMovementMethod is what sends taps to the ClickableSpans. Without it the spans draw
         // but never respond.
         textView.setMovementMethod(LinkMovementMethod.getInstance());

@@ -1021,20 +1021,20 @@ public class ViewUserProfileListAdapter extends RecyclerView.Adapter<RecyclerVie
     //---------------------VIEWPAGER---------------------
 
     private class MyPagerAdapter extends PagerAdapter {
-        ArrayList<PostMediaModel> flag;
+        ArrayList<PostMediaModel> mediaList;
         LayoutInflater inflater;
 
         /**
          * The context argument is ignored. Inflation uses the adapter's context field.
          */
-        public MyPagerAdapter(Context context,ArrayList<PostMediaModel> flag) {
+        public MyPagerAdapter(Context context,ArrayList<PostMediaModel> mediaList) {
 
-            this.flag = flag;
+            this.mediaList = mediaList;
         }
 
         @Override
         public int getCount() {
-            return flag.size();
+            return mediaList.size();
         }
 
         @Override
@@ -1066,52 +1066,52 @@ public class ViewUserProfileListAdapter extends RecyclerView.Adapter<RecyclerVie
 
 
 
-            // The count equals flag.size(), so this method runs only when the list is non-empty
+            // The count equals mediaList.size(), so this method runs only when the list is non-empty
             // and this check is always true here.
-            if (flag.size() > 0) {
+            if (mediaList.size() > 0) {
 
                 // File type is matched case-insensitively. Videos show their thumbnail with a play
                 // icon, images use the shared loader, pdf shows its name and size, and doc and
                 // spreadsheet files show a type placeholder. An unknown type loads nothing and
                 // gets no click handler.
-                if (flag.get(position).getFile_type().equalsIgnoreCase("video")){
+                if (mediaList.get(position).getFile_type().equalsIgnoreCase("video")){
                     playImg.setVisibility(View.VISIBLE);
                     pdf_info_lin.setVisibility(View.GONE);
                     Picasso.with(context)
-                            .load(flag.get(position).getMedia_thumb())
+                            .load(mediaList.get(position).getMedia_thumb())
                             .placeholder(R.mipmap.phl_pages_banner)
                             .error(R.mipmap.phl_pages_banner)
                             .into(imageView);
-                }else if (flag.get(position).getFile_type().equalsIgnoreCase("image")){
+                }else if (mediaList.get(position).getFile_type().equalsIgnoreCase("image")){
                     playImg.setVisibility(View.GONE);
                     pdf_info_lin.setVisibility(View.GONE);
-                    Utils.displayImageUsingList(context,flag.get(position).getValue(),imageView, R.mipmap.phl_pages_banner);
-                }else if (flag.get(position).getFile_type().equalsIgnoreCase("pdf")){
+                    Utils.displayImageUsingList(context,mediaList.get(position).getValue(),imageView, R.mipmap.phl_pages_banner);
+                }else if (mediaList.get(position).getFile_type().equalsIgnoreCase("pdf")){
                     playImg.setVisibility(View.GONE);
                     pdf_info_lin.setVisibility(View.VISIBLE);
-                    document_name_tv.setText(flag.get(position).getMedia_name());
-                    document_size_tv.setText(flag.get(position).getMedia_size());
+                    document_name_tv.setText(mediaList.get(position).getMedia_name());
+                    document_size_tv.setText(mediaList.get(position).getMedia_size());
                     Picasso.with(context)
-                            .load(flag.get(position).getValue())
+                            .load(mediaList.get(position).getValue())
                             .placeholder(R.mipmap.phl_pdf_bg)
                             .error(R.mipmap.phl_pdf_bg)
                             .into(imageView);
 
 
-                }else if (flag.get(position).getFile_type().equalsIgnoreCase("doc") || flag.get(position).getFile_type().equalsIgnoreCase("docx")){
+                }else if (mediaList.get(position).getFile_type().equalsIgnoreCase("doc") || mediaList.get(position).getFile_type().equalsIgnoreCase("docx")){
                     playImg.setVisibility(View.GONE);
                     pdf_info_lin.setVisibility(View.GONE);
                     Picasso.with(context)
-                            .load(flag.get(position).getValue())
+                            .load(mediaList.get(position).getValue())
                             .placeholder(R.mipmap.phl_doc)
                             .error(R.mipmap.phl_doc)
                             .into(imageView);
 
-                }else if (flag.get(position).getFile_type().equalsIgnoreCase("xls") ||flag.get(position).getFile_type().equalsIgnoreCase("xlsx") ){
+                }else if (mediaList.get(position).getFile_type().equalsIgnoreCase("xls") ||mediaList.get(position).getFile_type().equalsIgnoreCase("xlsx") ){
                     playImg.setVisibility(View.GONE);
                     pdf_info_lin.setVisibility(View.GONE);
                     Picasso.with(context)
-                            .load(flag.get(position).getValue())
+                            .load(mediaList.get(position).getValue())
                             .placeholder(R.mipmap.phl_xlsx)
                             .error(R.mipmap.phl_xlsx)
                             .into(imageView);
@@ -1122,22 +1122,22 @@ public class ViewUserProfileListAdapter extends RecyclerView.Adapter<RecyclerVie
                 imageView.setImageResource(R.mipmap.img_logo);
             }
 
-            if (flag.get(position).getFile_type().equalsIgnoreCase("video")){
+            if (mediaList.get(position).getFile_type().equalsIgnoreCase("video")){
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // The whole media list is copied into the static temp list so the
                         // full-screen viewer can open it at the tapped index passed as "id".
                         Constant.arrayListTemp.clear();
-                        for (int i=0; i< flag.size();i++){
-                            PostMediaModel categoryItem = flag.get(i);
+                        for (int i=0; i< mediaList.size();i++){
+                            PostMediaModel categoryItem = mediaList.get(i);
                             Constant.arrayListTemp.add(categoryItem);
                         }
                         Constant.post_type_name="";
                         CommonUtility.setGlobalString(context, "by_summary", "");
-                        Intent intent11 = new Intent(context, PostViewFullImageActivity.class);
-                        intent11.putExtra("id", position);
-                        context.startActivity(intent11);
+                        Intent intent = new Intent(context, PostViewFullImageActivity.class);
+                        intent.putExtra("id", position);
+                        context.startActivity(intent);
                     }
                 });
 
@@ -1146,48 +1146,48 @@ public class ViewUserProfileListAdapter extends RecyclerView.Adapter<RecyclerVie
                     public void onClick(View view) {
                         // The video URL is handed over through a global string, not as an intent
                         // extra, so VideoViewActivity has to read it from there.
-                        CommonUtility.setGlobalString(context, "video_url", flag.get(position).getValue());
+                        CommonUtility.setGlobalString(context, "video_url", mediaList.get(position).getValue());
                         Intent mIntent = new Intent(context, VideoViewActivity.class);
                         context.startActivity(mIntent);
                     }
                 });
 
 
-            }else if (flag.get(position).getFile_type().equalsIgnoreCase("image")){
+            }else if (mediaList.get(position).getFile_type().equalsIgnoreCase("image")){
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         Constant.arrayListTemp.clear();
-                        for (int i=0; i< flag.size();i++){
-                            PostMediaModel categoryItem = flag.get(i);
+                        for (int i=0; i< mediaList.size();i++){
+                            PostMediaModel categoryItem = mediaList.get(i);
                             Constant.arrayListTemp.add(categoryItem);
                         }
                         Constant.post_type_name="";
                         CommonUtility.setGlobalString(context, "by_summary", "");
-                        Intent intent11 = new Intent(context, PostViewFullImageActivity.class);
-                        intent11.putExtra("id", position);
-                        context.startActivity(intent11);
+                        Intent intent = new Intent(context, PostViewFullImageActivity.class);
+                        intent.putExtra("id", position);
+                        context.startActivity(intent);
                     }
                 });
-            }else if (flag.get(position).getFile_type().equalsIgnoreCase("pdf")){
+            }else if (mediaList.get(position).getFile_type().equalsIgnoreCase("pdf")){
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        openPDF(flag.get(position).getValue());
+                        openPDF(mediaList.get(position).getValue());
                     }
                 });
-            }else if (flag.get(position).getFile_type().equalsIgnoreCase("doc") || flag.get(position).getFile_type().equalsIgnoreCase("docx")){
+            }else if (mediaList.get(position).getFile_type().equalsIgnoreCase("doc") || mediaList.get(position).getFile_type().equalsIgnoreCase("docx")){
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        openDocfile(flag.get(position).getValue());
+                        openDocfile(mediaList.get(position).getValue());
                     }
                 });
-            }else if (flag.get(position).getFile_type().equalsIgnoreCase("xls") ||flag.get(position).getFile_type().equalsIgnoreCase("xlsx") ){
+            }else if (mediaList.get(position).getFile_type().equalsIgnoreCase("xls") ||mediaList.get(position).getFile_type().equalsIgnoreCase("xlsx") ){
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        openDocfile(flag.get(position).getValue());
+                        openDocfile(mediaList.get(position).getValue());
                     }
                 });
             }
@@ -1225,13 +1225,13 @@ public class ViewUserProfileListAdapter extends RecyclerView.Adapter<RecyclerVie
 
     //------------------------------- Textview Code-------------------------
 
-    private void singleTextView(TextView chat_text_tv, String text, String text1, String text2, int pos) {
+    private void singleTextView(TextView textView, String receiver_name, String comment, String sender_name, int pos) {
 
-        // The first span starts at length minus text length right after text is appended, so it
-        // covers text exactly. Example: "Ann" gives span 0 to 3.
+        // The first span starts at length minus receiver_name's length right after receiver_name
+        // is appended, so it covers receiver_name exactly. Example: "Ann" gives span 0 to 3.
         SpannableStringBuilder ssBuilder = new SpannableStringBuilder();
 
-        ssBuilder.append(text);
+        ssBuilder.append(receiver_name);
 
         ssBuilder.setSpan(
                 new ClickableSpan() {
@@ -1243,19 +1243,19 @@ public class ViewUserProfileListAdapter extends RecyclerView.Adapter<RecyclerVie
                     public void updateDrawState(TextPaint ds) {
                         // The style is applied to the whole TextView each time a span is drawn.
                         // The paint change here only removes the underline.
-                        Paris.style(chat_text_tv).apply(R.style.myTextWhiteDemi);
+                        Paris.style(textView).apply(R.style.myTextWhiteDemi);
                         ds.setUnderlineText(false); // set to false to remove underline
                     }
                 },
-                ssBuilder.length() - text.length(),
+                ssBuilder.length() - receiver_name.length(),
                 ssBuilder.length(),
                 0);
 
 
 
-        ssBuilder.append(text1);
+        ssBuilder.append(comment);
 
-        ssBuilder.append(text2);
+        ssBuilder.append(sender_name);
 
 
         ssBuilder.setSpan(
@@ -1268,8 +1268,8 @@ public class ViewUserProfileListAdapter extends RecyclerView.Adapter<RecyclerVie
                         CommonUtility.setGlobalString(context,"post_user_id", list.get(pos).getRead_sender_user_id());
                         if (CommonUtility.isNetworkAvailable(context)) {
                             Constant.filter_skills_cloud_name = "";
-                            Intent intent11 = new Intent(context, OtherUserProfileActivity.class);
-                            context.startActivity(intent11);
+                            Intent intent = new Intent(context, OtherUserProfileActivity.class);
+                            context.startActivity(intent);
                         } else {
                             Toast.makeText(context, context.getResources().getString(R.string.MSG_INTERNETERROR), Toast.LENGTH_SHORT).show();
                         }
@@ -1278,18 +1278,18 @@ public class ViewUserProfileListAdapter extends RecyclerView.Adapter<RecyclerVie
 
                     @Override
                     public void updateDrawState(TextPaint ds) {
-                        Paris.style(chat_text_tv).apply(R.style.myTextWhiteDemi);
+                        Paris.style(textView).apply(R.style.myTextWhiteDemi);
                         ds.setUnderlineText(false); // set to false to remove underline
                     }
                 },
-                ssBuilder.length() - text2.length(),
+                ssBuilder.length() - sender_name.length(),
                 ssBuilder.length(),
                 0);
 
 
         // LinkMovementMethod is required for the ClickableSpans to receive taps.
-        chat_text_tv.setMovementMethod(LinkMovementMethod.getInstance());
-        chat_text_tv.setText(ssBuilder, TextView.BufferType.SPANNABLE);
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        textView.setText(ssBuilder, TextView.BufferType.SPANNABLE);
     }
     // Method to open pdf reader
     public void openPDF(String url){
