@@ -42,7 +42,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.Timer;
 
 import javax.net.ssl.HttpsURLConnection;
 
@@ -242,8 +241,7 @@ public class GroupHomePostListAdapter extends RecyclerView.Adapter<RecyclerView.
         NUM_PAGES = mediaList != null ? mediaList.size() : 0;
         final Handler handler = new Handler();
         // Wraps to page 0 once currentPage reaches NUM_PAGES, then posts currentPage and advances
-        // it; with 3 pages the sequence is 0, 1, 2, 0. Nothing in this method posts it to handler
-        // or schedules it on swipeTimer.
+        // it; with 3 pages the sequence is 0, 1, 2, 0. Nothing in this method posts it to handler.
         final Runnable Update = new Runnable() {
             public void run() {
                 if (currentPage == NUM_PAGES) {
@@ -252,8 +250,6 @@ public class GroupHomePostListAdapter extends RecyclerView.Adapter<RecyclerView.
                 holder.viewPager.setCurrentItem(currentPage++, true);
             }
         };
-        Timer swipeTimer = new Timer();
-        swipeTimer.cancel();
         holder.circle_indicator.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {

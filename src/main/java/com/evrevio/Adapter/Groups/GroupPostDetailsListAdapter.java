@@ -42,7 +42,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.Timer;
 
 import javax.net.ssl.HttpsURLConnection;
 
@@ -202,8 +201,6 @@ public class GroupPostDetailsListAdapter extends RecyclerView.Adapter<RecyclerVi
                 holder.viewPager.setCurrentItem(currentPage++, true);
             }
         };
-        Timer swipeTimer = new Timer();
-        swipeTimer.cancel();
         //on swipe change the position of indicator
         holder.circle_indicator.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
