@@ -42,7 +42,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.Timer;
 
 import javax.net.ssl.HttpsURLConnection;
 
@@ -166,8 +165,6 @@ public class PageHomePostListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 holder.viewPager.setCurrentItem(currentPage++, true);
             }
         };
-
-        Timer swipeTimer = new Timer();
 
         holder.circle_indicator.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

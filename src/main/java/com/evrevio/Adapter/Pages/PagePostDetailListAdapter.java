@@ -45,7 +45,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.Timer;
 
 import javax.net.ssl.HttpsURLConnection;
 
@@ -198,7 +197,6 @@ public class PagePostDetailListAdapter extends RecyclerView.Adapter<RecyclerView
                 holder.viewPager.setCurrentItem(currentPage++, true);
             }
         };
-        Timer swipeTimer = new Timer();
 
         holder.circle_indicator.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
