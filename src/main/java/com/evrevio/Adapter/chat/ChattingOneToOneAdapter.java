@@ -1,6 +1,9 @@
 package com.evrevio.Adapter.chat;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.media.ThumbnailUtils;
+import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -160,11 +163,17 @@ public class ChattingOneToOneAdapter extends RecyclerView.Adapter<RecyclerView.V
                     vh.other_user_chat_layout.setVisibility(View.GONE);
                     vh.other_user_msg_txt.setVisibility(View.GONE);
                     // A sent video is checked by its message body, but what is shown is its
-                    // thumbnail; a local one is decoded straight from the file path in the body.
+                    // thumbnail; a local one gets a frame taken from the file path in the body.
                     if (chatMessageModel.getMessage().contains("http")) {
                         Utils.displayImageUsingUIL(context, chatMessageModel.getThumbnail(), vh.my_chat_image_img, R.drawable.phl_photo);
                     } else {
-                        Picasso.with(context).load(new File(chatMessageModel.getMessage())).placeholder(R.drawable.phl_photo).error(R.drawable.phl_photo).resize(450, 450).transform(new CircleTransform()).centerCrop().into(vh.my_chat_image_img);
+                        Picasso.with(context).cancelRequest(vh.my_chat_image_img);
+                        Bitmap frame = ThumbnailUtils.createVideoThumbnail(chatMessageModel.getMessage(), MediaStore.Video.Thumbnails.MINI_KIND);
+                        if (frame != null) {
+                            vh.my_chat_image_img.setImageBitmap(new CircleTransform().transform(ThumbnailUtils.extractThumbnail(frame, 450, 450)));
+                        } else {
+                            vh.my_chat_image_img.setImageResource(R.drawable.phl_photo);
+                        }
                     }
                 } else {
                     vh.my_profile_msg_txt.setVisibility(View.VISIBLE);
