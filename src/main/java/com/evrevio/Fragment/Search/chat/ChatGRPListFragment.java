@@ -31,6 +31,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -503,8 +504,10 @@ public class ChatGRPListFragment extends SuperFragment implements RecyclerInterf
     private void ClickImageFromCamera() {
 
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        imageURI = Uri.fromFile(Utils.getOutputMediaFileForProfileImage());
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, imageURI);
+        File imageFile = Utils.getOutputMediaFileForProfileImage();
+        imageURI = Uri.fromFile(imageFile);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, "com.evrevio", imageFile));
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivityForResult(intent, 2);
 
     }

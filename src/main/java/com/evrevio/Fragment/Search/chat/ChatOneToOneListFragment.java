@@ -35,6 +35,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -799,8 +800,10 @@ public class ChatOneToOneListFragment extends SuperFragment implements RecyclerI
         Intent intentCaptureProfileImage = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // The capture target is kept in a field because the camera result intent does not carry
         // it. onActivityResult reads the file back from imageURI.
-        imageURI = Uri.fromFile(Utils.getOutputMediaFileForProfileImage());
-        intentCaptureProfileImage.putExtra(MediaStore.EXTRA_OUTPUT, imageURI);
+        File imageFile = Utils.getOutputMediaFileForProfileImage();
+        imageURI = Uri.fromFile(imageFile);
+        intentCaptureProfileImage.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, "com.evrevio", imageFile));
+        intentCaptureProfileImage.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivityForResult(intentCaptureProfileImage, CAPTURE_PROFILE_IMAGE);
     }
 
