@@ -822,7 +822,7 @@ public class GrpInfoActivity extends SuperActivity implements RecyclerInterface 
             // The captured photo is compressed to at most 640x480 JPEG in the compressed-media
             // directory. The original file is deleted and imageFilePath then points at the
             // compressed copy.
-            imageFilePath = Utils.getAudioPathFromURI(context, imageURI);
+            imageFilePath = Utils.getPathFromURI(context, imageURI);
             File actualImage = new File(imageFilePath);
             Compressor compressor = new Compressor.Builder(context)
                 .setMaxWidth(640)
@@ -846,7 +846,7 @@ public class GrpInfoActivity extends SuperActivity implements RecyclerInterface 
           // On API 23 and above the path is resolved through the helper. On older versions it is
           // read from the DATA column of the media store.
           if (currentapiVersion >= Build.VERSION_CODES.M) {
-            imagePath = Utils.getAudioPathFromURI(context, uri);
+            imagePath = Utils.getPathFromURI(context, uri);
           } else {
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             Cursor cursor = activity.getContentResolver().query(uri,

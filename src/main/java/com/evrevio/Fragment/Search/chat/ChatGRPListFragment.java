@@ -537,7 +537,7 @@ public class ChatGRPListFragment extends SuperFragment implements RecyclerInterf
             try {
                 if (requestCode == 2) {
                     if (imageURI != null) {
-                        imageFilePath =  Utils.getAudioPathFromURI(context, imageURI);
+                        imageFilePath =  Utils.getPathFromURI(context, imageURI);
                         File fileOrg = new File(imageFilePath);
                         // Compress image
                         File compressedFile = new Compressor.Builder(context)
@@ -561,7 +561,7 @@ public class ChatGRPListFragment extends SuperFragment implements RecyclerInterf
                     String imgPath = "";
 
                     if (isMarshmallowOrLater) {
-                        imgPath = Utils.getAudioPathFromURI(context, path);
+                        imgPath = Utils.getPathFromURI(context, path);
                     } else {
                         String[] filePathColumn = {MediaStore.Images.Media.DATA};
                         Cursor cursor = activity.getContentResolver().query(path, filePathColumn, null, null, null);

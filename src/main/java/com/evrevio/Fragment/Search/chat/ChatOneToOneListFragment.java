@@ -644,7 +644,7 @@ public class ChatOneToOneListFragment extends SuperFragment implements RecyclerI
                     // compressing, so only the copy of at most 640x480 is kept.
                     case CAPTURE_PROFILE_IMAGE:
                         if (imageURI != null) {
-                            imageFilePath = Utils.getAudioPathFromURI(context, imageURI);
+                            imageFilePath = Utils.getPathFromURI(context, imageURI);
                             File actual = new File(imageFilePath);
                             File compressedImageFile = new Compressor.Builder(context).setMaxWidth(640)
                                     .setMaxHeight(480)
@@ -667,7 +667,7 @@ public class ChatOneToOneListFragment extends SuperFragment implements RecyclerI
                         Uri galleryFile = data.getData();
                         String profileImagePath = "";
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            profileImagePath = Utils.getAudioPathFromURI(context, galleryFile);
+                            profileImagePath = Utils.getPathFromURI(context, galleryFile);
                         } else {
                             String[] filePathColumn = {MediaStore.Images.Media.DATA};
                             Cursor cursor = activity.getContentResolver().query(galleryFile, filePathColumn, null, null, null);

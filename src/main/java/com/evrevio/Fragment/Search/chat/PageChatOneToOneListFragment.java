@@ -604,7 +604,7 @@ public class PageChatOneToOneListFragment extends SuperFragment implements Recyc
                     try {
                         // The camera writes to imageURI, so the result Intent's data is not read.
                         if (imageURI != null) {
-                            imageFilePath = Utils.getAudioPathFromURI(context, imageURI);
+                            imageFilePath = Utils.getPathFromURI(context, imageURI);
                             File destination = new File(imageFilePath);
                             // Images are scaled to fit within 640x480 and written as JPEG at
                             // quality 100. The uncompressed file is then deleted, so imageFilePath
@@ -632,7 +632,7 @@ public class PageChatOneToOneListFragment extends SuperFragment implements Recyc
                         // On API 23 and above the path is resolved through Utils. Below that it is
                         // read from the MediaStore DATA column.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            imagePath = Utils.getAudioPathFromURI(context, imageUri);
+                            imagePath = Utils.getPathFromURI(context, imageUri);
                         } else {
                             String[] filePathColumn = {MediaStore.Images.Media.DATA};
                             Cursor cursor = activity.getContentResolver().query(imageUri, filePathColumn, null, null, null);
