@@ -1,9 +1,6 @@
 package com.evrevio.Adapter.chat;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.media.ThumbnailUtils;
-import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -183,13 +180,7 @@ public class ChattingGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
                     if (chatMessageModel.getMessage().contains("http")) {
                         Utils.displayImageUsingUIL(context, chatMessageModel.getThumbnail(),holders.my_chat_image_img, R.drawable.phl_photo);
                     } else {
-                        Picasso.with(context).cancelRequest(holders.my_chat_image_img);
-                        Bitmap frame = ThumbnailUtils.createVideoThumbnail(chatMessageModel.getMessage(), MediaStore.Video.Thumbnails.MINI_KIND);
-                        if (frame != null) {
-                            holders.my_chat_image_img.setImageBitmap(new CircleTransform().transform(ThumbnailUtils.extractThumbnail(frame, 450, 450)));
-                        } else {
-                            holders.my_chat_image_img.setImageResource(R.drawable.phl_photo);
-                        }
+                        Utils.displayVideoFrame(context, chatMessageModel.getMessage(), holders.my_chat_image_img, R.drawable.phl_photo);
                     }
 
                 }else {

@@ -1,9 +1,6 @@
 package com.evrevio.Adapter.chat;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.media.ThumbnailUtils;
-import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -167,13 +164,7 @@ public class ChattingOneToOneAdapter extends RecyclerView.Adapter<RecyclerView.V
                     if (chatMessageModel.getMessage().contains("http")) {
                         Utils.displayImageUsingUIL(context, chatMessageModel.getThumbnail(), vh.my_chat_image_img, R.drawable.phl_photo);
                     } else {
-                        Picasso.with(context).cancelRequest(vh.my_chat_image_img);
-                        Bitmap frame = ThumbnailUtils.createVideoThumbnail(chatMessageModel.getMessage(), MediaStore.Video.Thumbnails.MINI_KIND);
-                        if (frame != null) {
-                            vh.my_chat_image_img.setImageBitmap(new CircleTransform().transform(ThumbnailUtils.extractThumbnail(frame, 450, 450)));
-                        } else {
-                            vh.my_chat_image_img.setImageResource(R.drawable.phl_photo);
-                        }
+                        Utils.displayVideoFrame(context, chatMessageModel.getMessage(), vh.my_chat_image_img, R.drawable.phl_photo);
                     }
                 } else {
                     vh.my_profile_msg_txt.setVisibility(View.VISIBLE);
