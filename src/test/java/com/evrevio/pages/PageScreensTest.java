@@ -14,6 +14,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -132,25 +133,8 @@ public class PageScreensTest {
 
     @Test
     public void anInvitationIsAcceptedOnAboutAfterItOpenedOffline() throws Exception {
-        JSONObject owner = otherUser("Kurt");
-        Constant.page_id = newPage(owner, "Kurt Kites");
-        JSONObject me = StandIn.signIn(app, "Kim");
-        api(owner, "invite-page-member", "company_page_id", Constant.page_id, "link_id", me.optString("user_id"));
-        JSONObject details = pages().pageDetails(Constant.page_id, me.optString("user_id"));
-        Constant.is_owner = "0";
-        Constant.is_admin = "0";
-        Constant.is_request = details.optString("is_request");
-        Constant.request_user_id = details.optString("request_user_id");
-        Constant.link_id = details.optString("link_id");
-
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = connectivity.getActiveNetworkInfo();
-        ShadowConnectivityManager network = shadowOf(connectivity);
-        network.setActiveNetworkInfo(null);
-        PageAboutUsActivity screen = Robolectric.buildActivity(PageAboutUsActivity.class).setup().get();
-        assertEquals(screen.getString(R.string.MSG_INTERNETERROR), dialogMessage());
-        PageFixtures.clickInDialog(R.id.ok_btn);
-        network.setActiveNetworkInfo(online);
+        JSONObject me = invitedToANewPage("Kurt", "Kurt Kites", "Kim");
+        PageAboutUsActivity screen = openedOffline(PageAboutUsActivity.class);
 
         Hand.tap(screen, R.id.accept_tv);
         StandIn.waitFor(() -> following(Constant.page_id, me.optString("user_id")));
@@ -159,9 +143,20 @@ public class PageScreensTest {
 
     @Test
     public void anInvitationIsAcceptedOnThePageHomeAfterItOpenedOffline() throws Exception {
-        JSONObject owner = otherUser("Lena");
-        Constant.page_id = newPage(owner, "Lena Looms");
-        JSONObject me = StandIn.signIn(app, "Lou");
+        JSONObject me = invitedToANewPage("Lena", "Lena Looms", "Lou");
+        PageHomeActivity screen = openedOffline(PageHomeActivity.class);
+
+        Hand.tap(screen, R.id.follow_page_tv);
+        Hand.tap(screen, R.id.accept_tv);
+        StandIn.waitFor(() -> following(Constant.page_id, me.optString("user_id")));
+        StandIn.waitFor(() -> text(screen.getWindow().getDecorView(), R.id.follow_page_tv).equals("Following"));
+    }
+
+    /** Signs in myName, invited by ownerName to the new page pageName, as a visitor of that page. */
+    private JSONObject invitedToANewPage(String ownerName, String pageName, String myName) throws Exception {
+        JSONObject owner = otherUser(ownerName);
+        Constant.page_id = newPage(owner, pageName);
+        JSONObject me = StandIn.signIn(app, myName);
         api(owner, "invite-page-member", "company_page_id", Constant.page_id, "link_id", me.optString("user_id"));
         JSONObject details = pages().pageDetails(Constant.page_id, me.optString("user_id"));
         Constant.is_owner = "0";
@@ -169,20 +164,20 @@ public class PageScreensTest {
         Constant.is_request = details.optString("is_request");
         Constant.request_user_id = details.optString("request_user_id");
         Constant.link_id = details.optString("link_id");
+        return me;
+    }
 
+    /** Opens the screen with no network, closes the message it shows, and brings the network back. */
+    private <T extends Activity> T openedOffline(Class<T> screenClass) {
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         ShadowConnectivityManager network = shadowOf(connectivity);
         network.setActiveNetworkInfo(null);
-        PageHomeActivity screen = Robolectric.buildActivity(PageHomeActivity.class).setup().get();
+        T screen = Robolectric.buildActivity(screenClass).setup().get();
         assertEquals(screen.getString(R.string.MSG_INTERNETERROR), dialogMessage());
         PageFixtures.clickInDialog(R.id.ok_btn);
         network.setActiveNetworkInfo(online);
-
-        Hand.tap(screen, R.id.follow_page_tv);
-        Hand.tap(screen, R.id.accept_tv);
-        StandIn.waitFor(() -> following(Constant.page_id, me.optString("user_id")));
-        StandIn.waitFor(() -> text(screen.getWindow().getDecorView(), R.id.follow_page_tv).equals("Following"));
+        return screen;
     }
 
     @Test
