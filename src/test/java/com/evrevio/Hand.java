@@ -90,8 +90,11 @@ public final class Hand {
     /** Touches the row of the list (or any view inside the group) at its centre, down and up, as a finger does. */
     public static void touch(ViewGroup group, View row) {
         shown(row);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
+        touchAt(group, row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
+    }
+
+    /** A finger's touch, down and up, at the point of the group (a list, or a window's decor view). */
+    public static void touchAt(View group, float x, float y) {
         long now = SystemClock.uptimeMillis();
         group.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         group.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));

@@ -9,8 +9,6 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -28,6 +26,7 @@ import com.evrevio.Activity.MenuOptionListActivity;
 import com.evrevio.Activity.ResetPasswordActivity;
 import com.evrevio.Activity.SelectTypeActivity;
 import com.evrevio.Activity.SignUpActivity;
+import com.evrevio.Hand;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 
@@ -97,7 +96,8 @@ public class WalkTest {
             String name = screen.getClass().getSimpleName() + "'s dialog";
             checkControls(name, window, window);
             View close = window.findViewById(R.id.close_img);
-            touchAt(window, reachingPoint(name, window, close != null && close.isShown() ? close : window.findViewById(R.id.ok_btn)));
+            float[] point = reachingPoint(name, window, close != null && close.isShown() ? close : window.findViewById(R.id.ok_btn));
+            Hand.touchAt(window, point[0], point[1]);
             StandIn.waitFor(() -> !dialog.isShowing() && loaded());
         }
         return screen;
@@ -128,18 +128,13 @@ public class WalkTest {
     private static Intent touch(Activity screen, int id) {
         View root = screen.getWindow().getDecorView();
         View control = screen.findViewById(id);
-        touchAt(root, reachingPoint(screen.getClass().getSimpleName(), root, control));
+        float[] point = reachingPoint(screen.getClass().getSimpleName(), root, control);
+        Hand.touchAt(root, point[0], point[1]);
         if (control instanceof EditText) {
             StandIn.waitFor(control::hasFocus);
             return null;
         }
         return Screens.next(screen);
-    }
-
-    private static void touchAt(View window, int[] point) {
-        long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, point[0], point[1], 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, point[0], point[1], 0));
     }
 
     private static void checkControls(String screen, View root, View view) {
@@ -157,9 +152,9 @@ public class WalkTest {
     }
 
     /** A point of the control, on the screen, where a touch lands on it; fails when there is none. */
-    private static int[] reachingPoint(String screen, View root, View control) {
+    private static float[] reachingPoint(String screen, View root, View control) {
         String name = screen + " " + root.getResources().getResourceEntryName(control.getId());
-        assertTrue(name + " is not shown", control.isShown());
+        Hand.shown(control);
         assertTrue(name + " is 0 px", control.getWidth() > 0 && control.getHeight() > 0);
         if (scrolls(control)) {
             control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
@@ -171,7 +166,7 @@ public class WalkTest {
             int x = xy[0] + (int) (control.getWidth() * at[0]);
             int y = xy[1] + (int) (control.getHeight() * at[1]);
             if (x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight() && reaches(touched(root, x, y), control)) {
-                return new int[]{x, y};
+                return new float[]{x, y};
             }
         }
         throw new AssertionError(name + " at " + xy[0] + "," + xy[1] + " " + control.getWidth() + "x" + control.getHeight()
@@ -214,6 +209,6 @@ public class WalkTest {
                 }
             }
         }
-        return view.isClickable() || view.isFocusable() && view instanceof EditText ? view : null;
+        return view.isClickable() ? view : null;
     }
 }
