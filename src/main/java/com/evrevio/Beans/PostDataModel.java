@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * PostDataModel inside them. Serialization fails with NotSerializableException if any element type
  * in those lists is not Serializable.
  */
-public class PostDataModel implements Serializable{
+public class PostDataModel implements Serializable, Cloneable {
 
     /**
      * Starts empty rather than null. That default is distinct from post_id declared further down;
@@ -1061,5 +1061,15 @@ public class PostDataModel implements Serializable{
 
     public void setIs_owner(String is_owner) {
         this.is_owner = is_owner;
+    }
+
+    /** A shallow copy: the new model shares this one's lists and nested models. */
+    @Override
+    public PostDataModel clone() {
+        try {
+            return (PostDataModel) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 }
