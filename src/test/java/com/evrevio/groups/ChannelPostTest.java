@@ -20,6 +20,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
@@ -30,6 +31,7 @@ import com.evrevio.Activity.Groups.GroupCreatePostActivity;
 import com.evrevio.Activity.Groups.GroupEditPostActivity;
 import com.evrevio.Activity.Groups.GroupPostDetailsActivity;
 import com.evrevio.Hand;
+import com.evrevio.PhoneCamera;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.Constant;
@@ -43,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -119,6 +122,20 @@ public class ChannelPostTest {
         StandIn.waitFor(() -> new JSONArray(groups().posts.get(Constant.post_id).optString("media")).length() == 1);
         assertEquals("image", new JSONArray(groups().posts.get(Constant.post_id).optString("media"))
                 .getJSONObject(0).optString("file_type"));
+    }
+
+    @Test
+    public void takingAPhotoForANewPostHandsTheCameraAContentUri() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Tom");
+        Constant.group_id = newGroup(me, "Photographers", "1");
+        GroupCreatePostActivity activity = Robolectric.buildActivity(GroupCreatePostActivity.class).setup().get();
+        Intent camera = PhoneCamera.opened(activity, () -> {
+            Hand.tap(activity, R.id.upload_media_tv);
+            tapInDialog(R.id.camera_rel);
+            Hand.choose(ShadowAlertDialog.getLatestAlertDialog().getListView(), 0);
+        });
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
     }
 
     @Test

@@ -34,6 +34,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -635,7 +636,7 @@ public class GroupCreatePostActivity extends SuperActivity implements DialogItem
         Intent cameraIntent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
         // With EXTRA_OUTPUT set, the camera app saves the full image to this file rather than
         // returning it in the Intent.
-        cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(newFilePathCurrent));
+        cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, "com.evrevio", newFilePathCurrent));
 
         startActivityForResult(cameraIntent, REQUEST_CAMERA);
     }

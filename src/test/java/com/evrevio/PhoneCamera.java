@@ -1,0 +1,37 @@
+package com.evrevio;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.StrictMode;
+
+import androidx.core.content.FileProvider;
+
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Map;
+
+/**
+ * Shared test helper: the phone's camera app, as a screen hands a photo to take to it. Android
+ * refuses to start an intent that carries a file:// Uri out of an app that targets 7.0 or later;
+ * Robolectric doesn't by itself, so the taps run with that StrictMode rule on.
+ */
+public final class PhoneCamera {
+
+    private PhoneCamera() {
+    }
+
+    /** Runs the taps that open the camera and returns the intent the screen started for it. */
+    public static Intent opened(Activity screen, Runnable taps) {
+        // The provider keeps the folders it serves from the first test's phone; each test has its own.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+        ReflectionHelpers.callStaticMethod(StrictMode.class, "enableDeathOnFileUriExposure");
+        try {
+            taps.run();
+        } finally {
+            ReflectionHelpers.callStaticMethod(StrictMode.class, "disableDeathOnFileUriExposure");
+        }
+        return shadowOf(screen).getNextStartedActivityForResult().intent;
+    }
+}
