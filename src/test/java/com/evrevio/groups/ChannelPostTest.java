@@ -139,6 +139,23 @@ public class ChannelPostTest {
     }
 
     @Test
+    public void takingAPhotoForAnEditedPostHandsTheCameraAContentUri() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Ivo");
+        Constant.group_id = newGroup(me, "Illustrators", "1");
+        Constant.post_id = newPost(me, Constant.group_id, "Sketches");
+        GroupEditPostActivity activity = Robolectric.buildActivity(GroupEditPostActivity.class).setup().get();
+        EditText description = activity.findViewById(R.id.description_et);
+        StandIn.waitFor(() -> description.getText().toString().equals("Sketches"));
+        Intent camera = PhoneCamera.opened(activity, () -> {
+            Hand.tap(activity, R.id.upload_media_tv);
+            tapInDialog(R.id.camera_rel);
+            Hand.choose(ShadowAlertDialog.getLatestAlertDialog().getListView(), 0);
+        });
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
+    }
+
+    @Test
     public void aPostIsOpenedLikedAndReported() throws Exception {
         JSONObject me = StandIn.signIn(app, "Dot");
         JSONObject owner = otherUser("Dan");
