@@ -18,6 +18,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
@@ -28,6 +29,7 @@ import com.evrevio.Activity.Groups.CreateGroupActivity;
 import com.evrevio.Activity.Groups.GroupSettingProfileActivity;
 import com.evrevio.Beans.FriendListModel;
 import com.evrevio.Hand;
+import com.evrevio.PhoneCamera;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.CommonUtility;
@@ -109,6 +111,18 @@ public class CreateGroupTest {
         assertTrue(group.optString("profile_image").startsWith(StandIn.server().origin() + "/uploads/"));
         assertTrue(group.optString("cover_image").startsWith(StandIn.server().origin() + "/uploads/"));
         assertTrue(groups().isMember(group.optString("group_id"), max.optString("user_id")));
+    }
+
+    @Test
+    public void takingACoverPhotoForANewChannelHandsTheCameraAContentUri() throws Exception {
+        StandIn.signIn(app, "Rex");
+        CreateGroupActivity activity = Robolectric.buildActivity(CreateGroupActivity.class).setup().get();
+        Intent camera = PhoneCamera.opened(activity, () -> {
+            Hand.tap(activity, R.id.profile_pic_cover);
+            Hand.choose(ShadowAlertDialog.getLatestAlertDialog().getListView(), 0);
+        });
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
     }
 
     @Test

@@ -28,6 +28,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.airbnb.paris.Paris;
 import com.google.android.material.snackbar.Snackbar;
@@ -516,7 +517,7 @@ public class CreateGroupActivity extends SuperActivity implements onDialogDismis
             fileLocation = saveFile.getPath();
 
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(saveFile));
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, "com.evrevio", saveFile));
             startActivityForResult(intent, REQUEST_CAMERA);
         } else
             startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA);
