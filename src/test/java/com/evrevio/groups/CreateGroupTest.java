@@ -158,6 +158,22 @@ public class CreateGroupTest {
     }
 
     @Test
+    public void takingACoverPhotoInTheChannelSettingsHandsTheCameraAContentUri() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Gus");
+        Constant.group_id = newGroup(me, "Gardens", "1");
+        CommonUtility.setGlobalString(app, "group_id", Constant.group_id);
+        GroupSettingProfileActivity activity = Robolectric.buildActivity(GroupSettingProfileActivity.class).setup().get();
+        EditText name = activity.findViewById(R.id.page_name_et);
+        StandIn.waitFor(() -> name.getText().toString().equals("Gardens"));
+        Intent camera = PhoneCamera.opened(activity, () -> {
+            Hand.tap(activity, R.id.profile_pic_cover);
+            Hand.choose(ShadowAlertDialog.getLatestAlertDialog().getListView(), 0);
+        });
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
+    }
+
+    @Test
     public void aCancelledPermissionRequestLeavesTheChannelPhotoToChange() throws Exception {
         JSONObject me = StandIn.signIn(app, "Pia");
         String groupId = newGroup(me, "Bakers", "1");

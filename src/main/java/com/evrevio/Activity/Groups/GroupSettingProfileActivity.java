@@ -27,6 +27,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.airbnb.paris.Paris;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -555,7 +556,7 @@ public class GroupSettingProfileActivity extends SuperActivity implements Dialog
             }
             fileLocation = file.getPath();
             Intent callCameraApplicationIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            callCameraApplicationIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
+            callCameraApplicationIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, "com.evrevio", file));
             startActivityForResult(callCameraApplicationIntent, REQUEST_CAMERA);
         } else {
             Intent cameraIntent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
