@@ -32,6 +32,7 @@ import androidmads.library.qrgenearator.QRGEncoder;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.zxing.BarcodeFormat;
@@ -415,7 +416,7 @@ public class SelectTypeActivity extends BaseActivity {
         // fileLocation, not from the returned Intent.
         fileLocation = mediaFile.getPath();
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, (Uri.fromFile(mediaFile)));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, "com.evrevio", mediaFile));
         startActivityForResult(intent, REQUEST_CAMERA);
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
@@ -15,6 +16,7 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
@@ -25,6 +27,7 @@ import com.evrevio.Activity.SelectOrganisationActivity;
 import com.evrevio.Activity.SelectTypeActivity;
 import com.evrevio.Activity.SplashActivity;
 import com.evrevio.Hand;
+import com.evrevio.PhoneCamera;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.CommonUtility;
@@ -65,6 +68,21 @@ public class QuickPostTest {
         assertEquals("yes", CommonUtility.getGlobalString(app, "now"));
         Hand.tap(hub, R.id.home_tv);
         PostFixtures.started(hub, HomeActivity.class);
+    }
+
+    @Test
+    public void takingAPhotoFromTheHubHandsTheCameraAContentUri() {
+        StandIn.signIn(app, "Kit");
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.READ_CONTACTS);
+        SelectTypeActivity hub = Robolectric.buildActivity(SelectTypeActivity.class).setup().get();
+        Intent camera = PhoneCamera.opened(hub, () -> {
+            Hand.tap(hub, R.id.quick_post_tv);
+            Hand.choose(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 0);
+            Hand.choose(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 0);
+        });
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
     }
 
     /** From the launcher to the hub, Quick post, the file picked from the library: the dialog of the draft shows. */
