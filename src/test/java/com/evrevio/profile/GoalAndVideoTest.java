@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.VideoView;
 
@@ -17,6 +19,7 @@ import com.evrevio.Activity.EditUserProfileActivity;
 import com.evrevio.Activity.UploadMyVideoActivity;
 import com.evrevio.Activity.VideoViewActivity;
 import com.evrevio.Hand;
+import com.evrevio.PhoneCamera;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Testing.PostImageCropActivity;
@@ -102,6 +105,19 @@ public class GoalAndVideoTest {
         Ui.await(screen::isFinishing);
         assertEquals(CommonUtility.getGlobalString(app, "final_video"), user.getString("intro_video"));
         assertEquals(CommonUtility.getGlobalString(app, "final_video_image"), user.getString("intro_video_thumb"));
+    }
+
+    @Test
+    public void takingAThumbnailPhotoHandsTheCameraAContentUri() throws Exception {
+        StandIn.signIn(app, "Tia");
+        Ui.grantFilePermissions();
+        Activity screen = Robolectric.buildActivity(UploadMyVideoActivity.class).setup().get();
+        Intent camera = PhoneCamera.opened(screen, () -> {
+            Hand.tap(screen, R.id.vision_goal_img);
+            Hand.choose(ShadowAlertDialog.getLatestAlertDialog().getListView(), 0);
+        });
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
     }
 
     @Test
