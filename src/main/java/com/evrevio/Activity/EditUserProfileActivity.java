@@ -26,6 +26,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.airbnb.paris.Paris;
 import com.google.android.material.snackbar.Snackbar;
@@ -437,7 +438,7 @@ public class EditUserProfileActivity extends SuperActivity {
         }
         fileLocation = file.getPath();
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, "com.evrevio", file));
         startActivityForResult(intent, REQUEST_CAMERA);
     }
 

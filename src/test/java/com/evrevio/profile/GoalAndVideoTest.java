@@ -75,6 +75,19 @@ public class GoalAndVideoTest {
     }
 
     @Test
+    public void takingAVisionPhotoHandsTheCameraAContentUri() throws Exception {
+        StandIn.signIn(app, "Vic");
+        Ui.grantFilePermissions();
+        Activity screen = Robolectric.buildActivity(EditUserProfileActivity.class).setup().get();
+        Intent camera = PhoneCamera.opened(screen, () -> {
+            Hand.tap(screen, R.id.take_vision_img);
+            Hand.choose(ShadowAlertDialog.getLatestAlertDialog().getListView(), 0);
+        });
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
+    }
+
+    @Test
     public void introVideoAndThumbnailAreUploadedPlayedAndSaved() throws Exception {
         JSONObject user = StandIn.signIn(app, "Ola");
         Ui.grantFilePermissions();
