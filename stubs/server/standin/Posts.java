@@ -182,7 +182,8 @@ public class Posts implements StandInServer.Area {
                     items.add(feedItem(post, me));
                 }
             } else if (call.param("is_draft").equals("1")) {
-                if (draft && mine(post, me)) {
+                if (draft && mine(post, me)
+                        && (call.param("post_type").isEmpty() || call.param("post_type").equals(post.optString("post_type_id")))) {
                     items.add(feedItem(post, me));
                 }
             } else if (call.param("type").equals("profile")) {

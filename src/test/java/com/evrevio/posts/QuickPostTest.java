@@ -192,6 +192,46 @@ public class QuickPostTest {
     }
 
     @Test
+    public void aFilterOfTheDraftsListShowsOnlyDraftsOfThatType() {
+        JSONObject me = StandIn.signIn(app, "Zia");
+        PostFixtures.tourDone(app);
+        PostFixtures.call(me, "create-draft-post", "post_type", "3", "post_title", "Robot arm");
+        PostFixtures.call(me, "create-draft-post", "post_type", "4", "post_title", "Maths medal");
+        QuickPostListActivity list = Robolectric.buildActivity(QuickPostListActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.recylerview);
+        PostFixtures.row(rows, "Maths medal");
+
+        Hand.tap(list, R.id.filters_tv);
+        Hand.tapInDialog(R.id.project_tv);
+        PostFixtures.row(rows, "Robot arm");
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void sharingADraftAddsTheShareOnTopAndLeavesTheDraftAsItWas() {
+        JSONObject me = StandIn.signIn(app, "Abe");
+        PostFixtures.tourDone(app);
+        String draft = PostFixtures.call(me, "create-draft-post", "post_type", "3", "post_title", "Robot arm")
+                .optJSONObject("details").optString("post_id");
+        QuickPostListActivity list = Robolectric.buildActivity(QuickPostListActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.recylerview);
+        PostFixtures.tap(rows, "Robot arm", R.id.share_tv);
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        Hand.type(sheet.findViewById(R.id.description_et), "Look at this");
+        Hand.tap(sheet.findViewById(R.id.share_post_tv));
+        StandIn.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        rows.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.GONE, rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.share_user_rel).getVisibility());
+
+        // a like on the new shared row is a like of the share, not of the draft
+        PostFixtures.tap(rows, "Look at this", R.id.like_tv);
+        StandIn.waitFor(() -> PostFixtures.holds(rows.getChildAt(0).findViewById(R.id.like_count_tv), "1"));
+        JSONObject share = PostFixtures.posts().posts.values().stream().filter(p -> draft.equals(p.optString("shared_post_id"))).findFirst().get();
+        assertEquals(1, share.optJSONArray("liked_by").length());
+    }
+
+    @Test
     public void theSummaryPagesFileInputIsAnsweredWhenStorageIsDenied() {
         StandIn.signIn(app, "Yul");
         PostFixtures.tourDone(app);

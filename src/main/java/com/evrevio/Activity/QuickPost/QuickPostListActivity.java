@@ -284,6 +284,7 @@ public class QuickPostListActivity extends SuperActivity implements TwoRecyclerI
             urlParameter.put("is_draft", "1");
             urlParameter.put("page", "" + page_no);
             urlParameter.put("limit", "" + Constant.lazyLoadingLimit);
+            urlParameter.put("post_type", "" + post_filter_type);
             vollyApiActivity = null;
             // Request code 31 routes the reply to the post-list branch of getSuccessResponce. The
             // flag is handed to VollyApiActivity unchanged.
@@ -1698,10 +1699,10 @@ public class QuickPostListActivity extends SuperActivity implements TwoRecyclerI
 
         final ArrayList<PostDataModel> changedList = new ArrayList();
         PostDataModel model = new PostDataModel();
-        // model refers to the existing list item, not a copy, so the setters below also change
-        // that item.
-        model = modelArrayList.get(lastMainItemPosition);
-        model.setId(detailsObj.optString("post_id"));
+        // model is a copy of the source post, so the setters below leave the source item as it
+        // was.
+        model = modelArrayList.get(lastMainItemPosition).clone();
+        model.setPost_id(detailsObj.optString("post_id"));
         model.setUser_id(detailsObj.optString("user_id"));
         model.setCreated(detailsObj.optString("created"));
         model.setLikes_count(detailsObj.optString("likes"));
