@@ -643,6 +643,7 @@ public class SkillCloudFilterActivity extends SuperActivity implements TwoRecycl
                             CommonUtility.setGlobalString(activity, "send_goal_image", goal_image_mobile);
 
                             if (!isSecondTime) {
+                                isSecondTime = true;
                                 if (career_goal.equalsIgnoreCase("") || future_goal.equalsIgnoreCase("") || goal_image.equalsIgnoreCase("")) {
                                     showDialog("Message", activity, context, "Complete your Edit profile to get white wing");
                                 }
@@ -2112,17 +2113,16 @@ public class SkillCloudFilterActivity extends SuperActivity implements TwoRecycl
     }
 
     /**
-     * Puts a newly shared post at the top of the list. The model at lastMainItemPosition is the
-     * same object as the list entry, so its fields are overwritten in place, and it then appears
-     * both at index 0 and at its old position.
+     * Puts a newly shared post at the top of the list. The new row is a copy of the model at
+     * lastMainItemPosition, so the source post keeps its place and its fields.
      */
     private void sharePostData(JSONObject jsonObject) {
         ArrayList<PostDataModel> list = new ArrayList<>();
         PostDataModel model = new PostDataModel();
         PostDataModel model1 = new PostDataModel();
-        model = modelArrayList.get(lastMainItemPosition);
+        model = modelArrayList.get(lastMainItemPosition).clone();
         // first Block Entry
-        model.setId(jsonObject.optString("post_id"));
+        model.setPost_id(jsonObject.optString("post_id"));
         model.setUser_id(jsonObject.optString("user_id"));
         model.setCreated(jsonObject.optString("created"));
         model.setLikes_count(jsonObject.optString("likes"));
@@ -2131,8 +2131,6 @@ public class SkillCloudFilterActivity extends SuperActivity implements TwoRecycl
         model.setLike_status(jsonObject.optString("like_status"));
 
         model.setShared_content("1");
-        // These read back the same object that is being mutated. Any field already overwritten
-        // above (created) yields the new value, not the original post's value.
         model.setShared_fullname(modelArrayList.get(lastMainItemPosition).getFullname());
         model.setShared_created(modelArrayList.get(lastMainItemPosition).getCreated());
         model.setShared_designation(modelArrayList.get(lastMainItemPosition).getDesignation());

@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.Posts;
 
@@ -78,6 +79,47 @@ public class OwnProfileTest {
         RecyclerView list = timeline.findViewById(R.id.recylerview);
         StandIn.waitFor(() -> count(list) == 1);
         assertEquals("Chatbot", text(row(list, 0).findViewById(R.id.job_titles_tv)));
+    }
+
+    @Test
+    public void theEditProfileReminderOfMySkillTimelineShowsOnlyOnce() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Nell");
+        post(me, "1", "Beach clean-up", "Teamwork");
+        post(me, "4", "Quiz win", "Teamwork");
+        Constant.filter_skills_cloud_name = "Teamwork";
+        SkillCloudFilterActivity timeline = Robolectric.buildActivity(SkillCloudFilterActivity.class).setup().get();
+        RecyclerView list = timeline.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> count(list) == 2);
+        Hand.tapInDialog(R.id.cross_img);
+
+        Hand.tap(timeline, R.id.filters_tv);
+        Hand.tapInDialog(R.id.volunteer_exp_tv);
+        StandIn.waitFor(() -> count(list) == 1);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.profile_status_msg) != null).count());
+    }
+
+    @Test
+    public void sharingFromMySkillTimelineAddsTheShareOnTopAndLeavesThePostAsItWas() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Otto");
+        String chatbot = post(me, "3", "Chatbot", "Python");
+        Constant.filter_skills_cloud_name = "Python";
+        SkillCloudFilterActivity timeline = Robolectric.buildActivity(SkillCloudFilterActivity.class).setup().get();
+        RecyclerView list = timeline.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> count(list) == 1);
+        Hand.tapInDialog(R.id.cross_img);
+
+        Hand.tap(row(list, 0).findViewById(R.id.share_tv));
+        Hand.type(ShadowDialog.getLatestDialog().findViewById(R.id.description_et), "Try it");
+        Hand.tapInDialog(R.id.share_post_tv);
+        StandIn.waitFor(() -> count(list) == 2);
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.share_user_rel).getVisibility());
+
+        // a like on the new shared row is a like of the share, not of the post
+        Hand.tap(row(list, 0).findViewById(R.id.like_tv));
+        StandIn.waitFor(() -> text(row(list, 0).findViewById(R.id.like_tv)).startsWith("1 "));
+        Posts posts = StandIn.server().area(Posts.class);
+        JSONObject share = posts.posts.values().stream().filter(p -> chatbot.equals(p.optString("shared_post_id"))).findFirst().get();
+        assertEquals(1, share.optJSONArray("liked_by").length());
     }
 
     @Test
