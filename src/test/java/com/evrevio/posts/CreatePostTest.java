@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.MultiAutoCompleteTextView;
 
@@ -19,6 +21,7 @@ import com.evrevio.Activity.SelectLearningProviderActivity;
 import com.evrevio.Activity.SelectOrganisationActivity;
 import com.evrevio.Activity.SelectTitleActivity;
 import com.evrevio.Hand;
+import com.evrevio.PhoneCamera;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Creating a post of each of the seven kinds, its media, a draft, and the post types explained. */
 @RunWith(RobolectricTestRunner.class)
@@ -185,5 +189,20 @@ public class CreatePostTest {
         Intent learn = PostFixtures.started(again, LearnAboutPostTypesActivity.class);
         LearnAboutPostTypesActivity types = Robolectric.buildActivity(LearnAboutPostTypesActivity.class, learn).setup().get();
         PostFixtures.row(types.findViewById(R.id.recyclerView), "Volunteer Experience");
+    }
+
+    @Test
+    public void takingAPhotoHandsTheCameraAContentUri() {
+        StandIn.signIn(app, "Tam");
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        CreatePostActivity screen = Robolectric.buildActivity(CreatePostActivity.class).setup().get();
+        Intent camera = PhoneCamera.opened(screen, () -> {
+            Hand.tap(screen, R.id.rel_upload_media);
+            Hand.choose(ShadowAlertDialog.getLatestAlertDialog().getListView(), 0);
+            Hand.choose(ShadowAlertDialog.getLatestAlertDialog().getListView(), 0);
+        });
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
     }
 }
