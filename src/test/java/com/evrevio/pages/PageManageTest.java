@@ -12,9 +12,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
@@ -28,6 +31,7 @@ import com.evrevio.Activity.Pages.PageInviteMembersActivity;
 import com.evrevio.Activity.Pages.PageSettingProfileActivity;
 import com.evrevio.Activity.Search.SearchPageCategoryListActivity;
 import com.evrevio.Hand;
+import com.evrevio.PhoneCamera;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.Constant;
@@ -39,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.People;
@@ -201,5 +206,19 @@ public class PageManageTest {
                 .filter(i -> i.optString("email").equals(email)).findFirst().get();
         assertEquals("page_invite", mail.optString("template"));
         assertEquals("Ines Inks", mail.optString("page_name"));
+    }
+
+    @Test
+    public void takingACoverPhotoForANewPageHandsTheCameraAContentUri() throws Exception {
+        StandIn.signIn(app, "Gus");
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        CreatePageActivity screen = Robolectric.buildActivity(CreatePageActivity.class).setup().get();
+        Intent camera = PhoneCamera.opened(screen, () -> {
+            Hand.tap(screen, R.id.profile_pic_cover);
+            Hand.choose(ShadowAlertDialog.getLatestAlertDialog().getListView(), 0);
+        });
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
     }
 }

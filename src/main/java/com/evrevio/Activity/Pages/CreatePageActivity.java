@@ -27,6 +27,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.airbnb.paris.Paris;
 import com.google.android.material.snackbar.Snackbar;
@@ -510,7 +511,7 @@ public class CreatePageActivity extends SuperActivity {
             if (!mediaStorageDir.exists()) mediaStorageDir.mkdirs();
             final Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             fileLocation = file_image.getPath();
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file_image));
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, "com.evrevio", file_image));
             startActivityForResult(intent, REQUEST_CAMERA);
         } else {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
