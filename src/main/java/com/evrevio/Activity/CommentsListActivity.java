@@ -40,6 +40,7 @@ import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -1073,7 +1074,7 @@ public class CommentsListActivity extends SuperActivity implements RecyclerInter
             if (photoFile != null) {
                 // The camera writes straight to photoFile, so the REQUEST_CAMERA result needs no
                 // data; picturePath already points at the file.
-                takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
+                takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, "com.evrevio", photoFile));
                 startActivityForResult(takePictureIntent, REQUEST_CAMERA);
             }
         }

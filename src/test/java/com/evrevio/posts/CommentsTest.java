@@ -2,17 +2,24 @@ package com.evrevio.posts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.widget.MultiAutoCompleteTextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrevio.Activity.CommentsListActivity;
 import com.evrevio.Hand;
+import com.evrevio.PhoneCamera;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.Constant;
@@ -23,7 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.List;
 
@@ -111,5 +120,28 @@ public class CommentsTest {
         assertEquals("Selling things", report.optString("reason"));
         assertEquals(comments().get(0).optString("comment_id"), report.optString("comment_id"));
         assertEquals("0", PostFixtures.call(me, "delete-post-comment", "comment_id", comments().get(0).optString("comment_id")).optString("status"));
+    }
+
+    @Test
+    public void takingAPhotoHandsTheCameraAContentUri() throws Exception {
+        StandIn.signIn(app, "Ida");
+        Constant.post_id = PostFixtures.post(PostFixtures.other("Jon"), "6", "Running", "Ten laps");
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        // the phone's camera app, and its Pictures folder inside its storage
+        ComponentName cameraApp = new ComponentName("com.android.camera", "com.android.camera.Camera");
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(cameraApp);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(cameraApp, capture);
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        CommentsListActivity screen = Robolectric.buildActivity(CommentsListActivity.class).setup().get();
+        Intent camera = PhoneCamera.opened(screen, () -> {
+            Hand.tap(screen, R.id.camera_img);
+            Hand.choose(ShadowAlertDialog.getLatestAlertDialog().getListView(), 0);
+            Hand.choose(ShadowAlertDialog.getLatestAlertDialog().getListView(), 0);
+        });
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
     }
 }
