@@ -10,8 +10,16 @@ import static com.evrevio.pages.PageFixtures.row;
 import static com.evrevio.pages.PageFixtures.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
@@ -22,6 +30,7 @@ import com.evrevio.Activity.Pages.PageCreatePostActivity;
 import com.evrevio.Activity.Pages.PageEditPostActivity;
 import com.evrevio.Activity.Pages.PagePostDetailsctivity;
 import com.evrevio.Hand;
+import com.evrevio.PhoneCamera;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.Constant;
@@ -32,7 +41,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import standin.Posts;
 
@@ -155,5 +166,30 @@ public class PagePostsTest {
         PageFixtures.clickInDialog(R.id.yes_btn);
         StandIn.waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertFalse(pages().comments.contains(comment));
+    }
+
+    @Test
+    public void takingAPhotoForACommentHandsTheCameraAContentUri() throws Exception {
+        JSONObject owner = otherUser("Uli");
+        Constant.page_id = newPage(owner, "Uli Umbrellas");
+        Constant.post_id = newPost(owner, Constant.page_id, "Rain or shine");
+        StandIn.signIn(app, "Ute");
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        // the phone's camera app, and its Pictures folder inside its storage
+        ComponentName cameraApp = new ComponentName("com.android.camera", "com.android.camera.Camera");
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(cameraApp);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(cameraApp, capture);
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        PageCommentsListActivity screen = Robolectric.buildActivity(PageCommentsListActivity.class).setup().get();
+        Intent camera = PhoneCamera.opened(screen, () -> {
+            Hand.tap(screen, R.id.camera_img);
+            Hand.choose(ShadowAlertDialog.getLatestAlertDialog().getListView(), 0);
+            Hand.choose(ShadowAlertDialog.getLatestAlertDialog().getListView(), 0);
+        });
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
     }
 }

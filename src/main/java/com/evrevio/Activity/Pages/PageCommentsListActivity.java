@@ -37,6 +37,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -873,7 +874,7 @@ public class PageCommentsListActivity extends SuperActivity implements RecyclerI
 
                 // The camera writes the full image to this file; REQUEST_CAMERA then uploads
                 // picturePath, which createImageFile already set.
-                takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
+                takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, "com.evrevio", photoFile));
                 startActivityForResult(takePictureIntent, REQUEST_CAMERA);
             }
         }
