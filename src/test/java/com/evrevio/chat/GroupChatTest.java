@@ -19,6 +19,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +28,7 @@ import com.evrevio.Activity.chat.ChatTabActivity;
 import com.evrevio.Activity.chat.ChattingGroupActivity;
 import com.evrevio.Activity.chat.GrpInfoActivity;
 import com.evrevio.Hand;
+import com.evrevio.PhoneCamera;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.Constant;
@@ -195,6 +197,25 @@ public class GroupChatTest {
         StandIn.waitFor(info::isFinishing);
         assertEquals(Arrays.asList(wes.optString("user_id"), yan.optString("user_id")),
                 chat().members(chat().groups.get(groupId)));
+    }
+
+    @Test
+    public void takingAGroupPhotoHandsTheCameraAContentUri() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Ivy");
+        Constant.grp_id = group(me, "Painters", otherUser("Jay"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA);
+        GrpInfoActivity info = Robolectric.buildActivity(GrpInfoActivity.class).setup().get();
+        RecyclerView members = info.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> count(members) == 2);
+        Hand.tap(info, R.id.edit_grp_img);
+        Hand.tapInDialog(R.id.edit_group_name_tv);
+        Intent camera = PhoneCamera.opened(info, () -> {
+            Hand.tap(ShadowDialog.getLatestDialog().findViewById(R.id.iv_upload_image));
+            Hand.choose(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 0);
+        });
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
     }
 
     @Test

@@ -33,6 +33,7 @@ import android.widget.Toast;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -785,10 +786,11 @@ public class GrpInfoActivity extends SuperActivity implements RecyclerInterface 
   // Capture an image with the camera
   private void ClickImageFromCamera() {
     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-    // The camera writes the full photo to this file URI. The result is matched with request code 2
-    // in onActivityResult.
-    imageURI = Uri.fromFile(Utils.getOutputMediaFileForProfileImage());
-    intent.putExtra(MediaStore.EXTRA_OUTPUT, imageURI);
+    // The camera writes the full photo to this file through a content URI; imageURI keeps the
+    // file's URI for onActivityResult, which matches the result with request code 2.
+    File imageFile = Utils.getOutputMediaFileForProfileImage();
+    imageURI = Uri.fromFile(imageFile);
+    intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, "com.evrevio", imageFile));
     startActivityForResult(intent, 2);
   }
 
