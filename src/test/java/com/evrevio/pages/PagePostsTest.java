@@ -169,6 +169,22 @@ public class PagePostsTest {
     }
 
     @Test
+    public void takingAPhotoForANewPostHandsTheCameraAContentUri() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Tina");
+        Constant.page_id = newPage(me, "Tina Tiles");
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        PageCreatePostActivity screen = Robolectric.buildActivity(PageCreatePostActivity.class).setup().get();
+        Intent camera = PhoneCamera.opened(screen, () -> {
+            Hand.tap(screen, R.id.upload_media_tv);
+            Hand.tapInDialog(R.id.camera_rel);
+            Hand.choose(ShadowAlertDialog.getLatestAlertDialog().getListView(), 0);
+        });
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
+    }
+
+    @Test
     public void takingAPhotoForACommentHandsTheCameraAContentUri() throws Exception {
         JSONObject owner = otherUser("Uli");
         Constant.page_id = newPage(owner, "Uli Umbrellas");
