@@ -185,6 +185,25 @@ public class PagePostsTest {
     }
 
     @Test
+    public void takingAPhotoForAnEditedPostHandsTheCameraAContentUri() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Tod");
+        Constant.page_id = newPage(me, "Tod Tools");
+        Constant.post_id = newPost(me, Constant.page_id, "Saws");
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        PageEditPostActivity screen = Robolectric.buildActivity(PageEditPostActivity.class).setup().get();
+        EditText text = screen.findViewById(R.id.description_et);
+        StandIn.waitFor(() -> text.getText().toString().equals("Saws"));
+        Intent camera = PhoneCamera.opened(screen, () -> {
+            Hand.tap(screen, R.id.upload_media_tv);
+            Hand.tapInDialog(R.id.camera_rel);
+            Hand.choose(ShadowAlertDialog.getLatestAlertDialog().getListView(), 0);
+        });
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
+    }
+
+    @Test
     public void takingAPhotoForACommentHandsTheCameraAContentUri() throws Exception {
         JSONObject owner = otherUser("Uli");
         Constant.page_id = newPage(owner, "Uli Umbrellas");

@@ -34,6 +34,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -704,7 +705,7 @@ public class PageEditPostActivity extends SuperActivity implements DialogItemCli
         fileLocation = my_file.getPath();
         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
-        cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(my_file));
+        cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, "com.evrevio", my_file));
         startActivityForResult(cameraIntent, REQUEST_CAMERA);
     }
 
