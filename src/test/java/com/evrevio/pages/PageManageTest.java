@@ -221,4 +221,21 @@ public class PageManageTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
     }
+
+    @Test
+    public void takingACoverPhotoInThePageSettingsHandsTheCameraAContentUri() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Hal");
+        Constant.page_id = newPage(me, "Hal Hats");
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        PageSettingProfileActivity screen = Robolectric.buildActivity(PageSettingProfileActivity.class).setup().get();
+        EditText name = screen.findViewById(R.id.page_name_et);
+        StandIn.waitFor(() -> name.getText().toString().equals("Hal Hats"));
+        Intent camera = PhoneCamera.opened(screen, () -> {
+            Hand.tap(screen, R.id.profile_pic_cover);
+            Hand.choose(ShadowAlertDialog.getLatestAlertDialog().getListView(), 0);
+        });
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
+    }
 }

@@ -28,6 +28,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.airbnb.paris.Paris;
 import com.google.android.material.snackbar.Snackbar;
@@ -577,7 +578,7 @@ public class PageSettingProfileActivity extends SuperActivity implements DialogI
       }
       fileLocation = destFile.getPath();
       final Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-      intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(destFile));
+      intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, "com.evrevio", destFile));
       startActivityForResult(intent, REQUEST_CAMERA);
     } else {
       final Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
