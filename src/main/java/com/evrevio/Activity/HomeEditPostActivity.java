@@ -21,6 +21,7 @@ import android.widget.MultiAutoCompleteTextView;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.paris.Paris;
@@ -578,7 +579,7 @@ public class HomeEditPostActivity extends SuperActivity implements DialogItemCli
                     }
                     File destination = new File(CommonUtility.getFilename());
                     fileLocation = destination.getPath();
-                    startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(destination)), REQUEST_CAMERA);
+                    startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, "com.evrevio", destination)), REQUEST_CAMERA);
                 } else if (items[item].equals("Record Video") && Permission.checkPermission(context)) {
                     startActivityForResult(new Intent(MediaStore.ACTION_VIDEO_CAPTURE), REQUEST_VIDEO);
                 } else if (items[item].equals("Choose from library")) {

@@ -3,9 +3,13 @@ package com.evrevio.posts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evrevio.Activity.HomeActivity;
 import com.evrevio.Activity.HomeEditPostActivity;
 import com.evrevio.Hand;
+import com.evrevio.PhoneCamera;
 import com.evrevio.R;
 import com.evrevio.StandIn;
 import com.evrevio.Utils.Constant;
@@ -23,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.Profiles;
 
@@ -109,5 +115,21 @@ public class EditDeletePostTest {
         assertEquals("0", PostFixtures.call(me, "delete-post", "post_id", theirs).optString("status"));
         assertTrue(PostFixtures.posts().posts.containsKey(theirs));
         assertFalse(PostFixtures.posts().posts.containsKey(postId));
+    }
+
+    @Test
+    public void takingAPhotoForAnEditedPostHandsTheCameraAContentUri() {
+        JSONObject me = StandIn.signIn(app, "Val");
+        Constant.post_id = PostFixtures.post(me, "6", "Swimming", "Two miles");
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        HomeEditPostActivity screen = Robolectric.buildActivity(HomeEditPostActivity.class).setup().get();
+        StandIn.waitFor(() -> PostFixtures.text(screen, R.id.common_title_et).equals("Swimming"));
+        Intent camera = PhoneCamera.opened(screen, () -> {
+            Hand.tap(screen, R.id.rel_upload_media);
+            Hand.choose(ShadowAlertDialog.getLatestAlertDialog().getListView(), 0);
+        });
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
     }
 }
