@@ -247,4 +247,20 @@ public class QuickPostTest {
         assertEquals(1, answers.size());
         assertNull(answers.get(0));
     }
+
+    @Test
+    public void takingAPhotoForAQuickPostDraftHandsTheCameraAContentUri() {
+        StandIn.signIn(app, "Wen");
+        SelectTypeActivity hub = pickFromHub("kite.jpg");
+        Hand.tapInDialog(R.id.now_tv);
+        QuickEditPostActivity screen = Robolectric.buildActivity(QuickEditPostActivity.class, PostFixtures.started(hub, QuickEditPostActivity.class)).setup().get();
+        StandIn.waitFor(() -> PostFixtures.holds(screen.findViewById(R.id.select_title_tv), "Volunteer"));
+        Intent camera = PhoneCamera.opened(screen, () -> {
+            Hand.tap(screen, R.id.upload_media_tv);
+            Hand.choose(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 0);
+            Hand.choose(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 0);
+        });
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
+    }
 }
