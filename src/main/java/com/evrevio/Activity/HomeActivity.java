@@ -2605,16 +2605,15 @@ public class HomeActivity extends SuperActivity implements TwoRecyclerInterface,
     }
 
     /**
-     * Changes the shared post's model in place with the reply's share data, then moves it to the
-     * front. After this the original entry appears twice, at index 0 and at lastMainItemPosition +
-     * 1, and both point to the same object.
+     * Puts the new shared post at the front: a copy of the shared post's model, filled with the
+     * reply's share data. The original entry stays as it was, now at lastMainItemPosition + 1.
      */
     private void sharePostData(JSONObject jsonObject) {
         ArrayList<PostDataModel> modelArrayList1 = new ArrayList<>();
         modelArrayList1.clear();
         PostDataModel model1 = new PostDataModel();
-        model1 = modelArrayList.get(lastMainItemPosition);
-        model1.setId(jsonObject.optString("post_id"));
+        model1 = modelArrayList.get(lastMainItemPosition).clone();
+        model1.setPost_id(jsonObject.optString("post_id"));
         model1.setUser_id(jsonObject.optString("user_id"));
         model1.setCreated(jsonObject.optString("created"));
         model1.setLikes_count(jsonObject.optString("likes"));
@@ -2622,6 +2621,8 @@ public class HomeActivity extends SuperActivity implements TwoRecyclerInterface,
         model1.setShares_count(jsonObject.optString("shares"));
         model1.setLike_status(jsonObject.optString("like_status"));
         model1.setShared_content("1");
+        model1.setShared_post_id(modelArrayList.get(lastMainItemPosition).getPost_id());
+        model1.setShared_user_id(modelArrayList.get(lastMainItemPosition).getUser_id());
         model1.setShared_fullname(modelArrayList.get(lastMainItemPosition).getFullname());
         model1.setShared_created(modelArrayList.get(lastMainItemPosition).getCreated());
         model1.setShared_designation(modelArrayList.get(lastMainItemPosition).getDesignation());

@@ -1,11 +1,13 @@
 package com.evrevio.posts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -19,6 +21,7 @@ import com.evrevio.Activity.Pages.PagePostDetailsctivity;
 import com.evrevio.Activity.HomeActivity;
 import com.evrevio.Activity.MenuOptionListActivity;
 import com.evrevio.Activity.NotificationListActivity;
+import com.evrevio.Activity.OtherUserProfileActivity;
 import com.evrevio.Activity.PostDetailsActivity;
 import com.evrevio.Activity.TransparentDialogActivity;
 import com.evrevio.Hand;
@@ -101,6 +104,43 @@ public class HomeFeedTest {
         JSONObject share = PostFixtures.posts().posts.values().stream().filter(p -> postId.equals(p.optString("shared_post_id"))).findFirst().get();
         assertEquals("Well done @annother", share.optString("post_description"));
         assertEquals(me.optString("user_id"), share.optString("user_id"));
+    }
+
+    @Test
+    public void aShareComesOnTopAsANewPostAndTheOriginalStaysAsItWas() {
+        JSONObject me = StandIn.signIn(app, "Ida");
+        PostFixtures.tourDone(app);
+        JSONObject ann = PostFixtures.other("Ann");
+        String postId = PostFixtures.post(ann, "4", "Art prize", "Second place");
+        HomeActivity home = PostFixtures.home();
+        RecyclerView list = home.findViewById(R.id.recylerview);
+        int before = list.getAdapter().getItemCount();
+
+        View shared = PostFixtures.row(list, "Art prize");
+        int at = list.getChildAdapterPosition(shared);
+        Hand.tap(shared.findViewById(R.id.share_tv));
+        Hand.type(ShadowDialog.getLatestDialog().findViewById(R.id.description_et), "Well done");
+        Hand.tap(ShadowDialog.getLatestDialog().findViewById(R.id.share_post_tv));
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() == before + 1);
+        View share = PostFixtures.row(list, "Well done");
+        assertTrue(PostFixtures.holds(share.findViewById(R.id.share_user_name_tv), me.optString("full_name")));
+        assertTrue(PostFixtures.holds(share.findViewById(R.id.role_description_tv), "Second place"));
+        list.scrollToPosition(at + 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View original = list.findViewHolderForAdapterPosition(at + 1).itemView;
+        assertFalse("the original has no sharer", original.findViewById(R.id.share_user_rel).isShown());
+        assertTrue(PostFixtures.holds(original.findViewById(R.id.other_user_name_tv), ann.optString("full_name")));
+
+        PostFixtures.tap(list, "Well done", R.id.like_tv);
+        String shareId = PostFixtures.posts().posts.values().stream().filter(p -> postId.equals(p.optString("shared_post_id"))).findFirst().get().optString("post_id");
+        StandIn.waitFor(() -> PostFixtures.posts().posts.get(shareId).optJSONArray("liked_by").length() == 1);
+        assertEquals(0, PostFixtures.posts().posts.get(postId).optJSONArray("liked_by").length());
+        PostFixtures.tap(list, "Well done", R.id.lin_user);
+        PostFixtures.started(home, PostDetailsActivity.class);
+        assertEquals(postId, Constant.post_id);
+        PostFixtures.tap(list, "Well done", R.id.other_user_image_img);
+        PostFixtures.started(home, OtherUserProfileActivity.class);
+        assertEquals(ann.optString("user_id"), CommonUtility.getGlobalString(app, "post_user_id"));
     }
 
     @Test
