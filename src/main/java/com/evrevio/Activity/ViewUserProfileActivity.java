@@ -2677,17 +2677,16 @@ public class ViewUserProfileActivity extends
     };
 
     /**
-     * Puts the new shared post at the top of the list. The entry at lastMainItemPosition is
-     * modified in place, and that same instance is inserted at index 0, so it appears twice in the
-     * list.
+     * Puts the new shared post at the top of the list: a copy of the entry at lastMainItemPosition,
+     * filled from the reply. The original entry stays in the list as it was.
      */
     private void sharePostData(JSONObject jsonObject) {
         ArrayList<PostDataModel> tempArrayList = new ArrayList<>();
         PostDataModel postDataModel = new PostDataModel();
 
-        postDataModel = modelArrayList.get(lastMainItemPosition);
+        postDataModel = modelArrayList.get(lastMainItemPosition).clone();
 
-        postDataModel.setId(jsonObject.optString("post_id"));
+        postDataModel.setPost_id(jsonObject.optString("post_id"));
         // Main
         postDataModel.setUser_id(jsonObject.optString("user_id"));
         postDataModel.setCreated(jsonObject.optString("created"));
@@ -2698,6 +2697,7 @@ public class ViewUserProfileActivity extends
 
         // Shared Post
         postDataModel.setShared_content("1");
+        postDataModel.setShared_post_id(modelArrayList.get(lastMainItemPosition).getPost_id());
         postDataModel.setShared_fullname(modelArrayList.get(lastMainItemPosition).getFullname());
         postDataModel.setShared_created(modelArrayList.get(lastMainItemPosition).getCreated());
         postDataModel.setShared_designation(modelArrayList.get(lastMainItemPosition).getDesignation());

@@ -63,6 +63,32 @@ public class OwnProfileTest {
     }
 
     @Test
+    public void aShareOfMyPostComesOnTopAndTheOriginalStaysAsItWas() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Mia");
+        String postId = post(me, "4", "Spelling bee");
+        Constant.filter_skills_cloud_name = "";
+        ViewUserProfileActivity activity = Robolectric.buildActivity(ViewUserProfileActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> count(list) == 1);
+
+        Hand.tap(row(list, 0).findViewById(R.id.share_tv));
+        Hand.type(ShadowDialog.getLatestDialog().findViewById(R.id.description_et), "Proud of this");
+        Hand.tapInDialog(R.id.share_post_tv);
+        StandIn.waitFor(() -> count(list) == 2);
+        assertTrue(text(row(list, 0).findViewById(R.id.share_post_desc_tv)).contains("Proud of this"));
+        assertFalse("the original has no sharer", row(list, 1).findViewById(R.id.share_user_rel).isShown());
+        assertEquals("Spelling bee", text(row(list, 1).findViewById(R.id.job_titles_tv)));
+
+        Hand.tap(row(list, 0).findViewById(R.id.like_tv));
+        Posts posts = StandIn.server().area(Posts.class);
+        String shareId = posts.posts.values().stream().filter(p -> postId.equals(p.optString("shared_post_id"))).findFirst().get().optString("post_id");
+        StandIn.waitFor(() -> posts.posts.get(shareId).optJSONArray("liked_by").length() == 1);
+        assertEquals(0, posts.posts.get(postId).optJSONArray("liked_by").length());
+        Hand.tap(row(list, 0).findViewById(R.id.lin_user));
+        assertEquals(postId, Constant.post_id);
+    }
+
+    @Test
     public void aSkillOfMySummaryOpensMyTimelineFilteredBySkill() throws Exception {
         JSONObject me = StandIn.signIn(app, "Ivo");
         post(me, "3", "Chatbot", "Python");
