@@ -138,6 +138,44 @@ public class OtherProfileTest {
         StandIn.waitFor(() -> reportOf(work) != null);
     }
 
+    @Test
+    public void aShareComesOnTopAndTheOriginalStaysAsItWas() throws Exception {
+        StandIn.signIn(app, "Nora");
+        JSONObject other = otherUser("Olaf");
+        String postId = post(other, "4", "Quiz night");
+        OtherUserProfileActivity activity = open(other, "Link");
+        RecyclerView list = activity.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> count(list) == 1);
+
+        String shareId = shareFirstRow(list, postId, "Great night");
+        assertEquals(other.optString("full_name"), text(row(list, 0).findViewById(R.id.other_user_name_tv)));
+        assertFalse("the original has no sharer", row(list, 1).findViewById(R.id.share_user_rel).isShown());
+        assertEquals(other.optString("full_name"), text(row(list, 1).findViewById(R.id.other_user_name_tv)));
+
+        Hand.tap(row(list, 0).findViewById(R.id.like_tv));
+        StandIn.waitFor(() -> posts().get(shareId).optJSONArray("liked_by").length() == 1);
+        assertEquals(0, posts().get(postId).optJSONArray("liked_by").length());
+        Hand.tap(row(list, 0).findViewById(R.id.lin_user));
+        assertEquals(postId, Constant.post_id);
+    }
+
+    /**
+     * Shares the list's only post with the words through its share sheet and waits for the share on
+     * top, showing the words; returns the new post's id.
+     */
+    private String shareFirstRow(RecyclerView list, String postId, String words) {
+        Hand.tap(row(list, 0).findViewById(R.id.share_tv));
+        Hand.type(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.description_et), words);
+        tapInDialog(R.id.share_post_tv);
+        StandIn.waitFor(() -> count(list) == 2);
+        assertTrue(text(row(list, 0).findViewById(R.id.share_post_desc_tv)).contains(words));
+        return posts().values().stream().filter(p -> postId.equals(p.optString("shared_post_id"))).findFirst().get().optString("post_id");
+    }
+
+    private static java.util.Map<String, JSONObject> posts() {
+        return StandIn.server().area(standin.Posts.class).posts;
+    }
+
     private JSONObject reportOf(String postId) {
         for (JSONObject report : StandIn.server().area(standin.Posts.class).reports) {
             if (report.optString("post_id").equals(postId)) {
