@@ -1942,15 +1942,15 @@ public class SkillsCloudOtherUserFilterActivity extends SuperActivity implements
     }
 
     /**
-     * The post being shared is updated in place from the share response and marked as shared
-     * content. The list is then rebuilt with that model first, followed by every existing entry,
-     * so the shared post appears at the top without a reload.
+     * A copy of the post being shared is filled from the share response and marked as shared
+     * content. The list is then rebuilt with that copy first, followed by every existing entry (the
+     * original post among them, unchanged), so the shared post appears at the top without a reload.
      */
     private void sharePostData(JSONObject jsonObject1) {
         ArrayList<PostDataModel> tempArrayList = new ArrayList<>();
         PostDataModel model = new PostDataModel();
-        model = modelArrayList.get(lastMainItemPosition);
-        model.setId("" + jsonObject1.optString("post_id"));
+        model = modelArrayList.get(lastMainItemPosition).clone();
+        model.setPost_id("" + jsonObject1.optString("post_id"));
         model.setUser_id("" + jsonObject1.optString("user_id"));
         model.setCreated("" + jsonObject1.optString("created"));
         model.setLikes_count("" + jsonObject1.optString("likes"));
@@ -1959,9 +1959,10 @@ public class SkillsCloudOtherUserFilterActivity extends SuperActivity implements
         model.setLike_status("" + jsonObject1.optString("like_status"));
 
 
-        // The "shared_" fields are filled from the current values of the same model before its own
-        // name, picture and description are overwritten below, so this order matters.
+        // The "shared_" fields are filled from the original post in the list, which the copy's
+        // changes leave as it was.
         model.setShared_content("1");
+        model.setShared_post_id(modelArrayList.get(lastMainItemPosition).getPost_id());
         model.setShared_fullname(modelArrayList.get(lastMainItemPosition).getFullname());
         model.setShared_created(modelArrayList.get(lastMainItemPosition).getCreated());
         model.setShared_designation(modelArrayList.get(lastMainItemPosition).getDesignation());

@@ -212,4 +212,26 @@ public class OtherProfileTest {
         assertFalse("a project names no organisation", row(list, 0).findViewById(R.id.organisation_lbl).isShown());
         assertEquals("Link", text(timeline.findViewById(R.id.link_btn_tv)));
     }
+
+    @Test
+    public void aShareOnTheSkillTimelineComesOnTopAndTheOriginalStaysAsItWas() throws Exception {
+        StandIn.signIn(app, "Pia");
+        JSONObject other = otherUser("Quinn");
+        String postId = post(other, "3", "Solar oven", "Welding");
+        viewing(app, other);
+        Constant.filter_skills_cloud_name = "Welding";
+        SkillsCloudOtherUserFilterActivity timeline = Robolectric.buildActivity(SkillsCloudOtherUserFilterActivity.class).setup().get();
+        RecyclerView list = timeline.findViewById(R.id.recylerview);
+        StandIn.waitFor(() -> count(list) == 1);
+
+        String shareId = shareFirstRow(list, postId, "Clever build");
+        assertFalse("the original has no sharer", row(list, 1).findViewById(R.id.share_user_rel).isShown());
+        assertEquals("Solar oven", text(row(list, 1).findViewById(R.id.job_titles_tv)));
+
+        Hand.tap(row(list, 0).findViewById(R.id.like_tv));
+        StandIn.waitFor(() -> posts().get(shareId).optJSONArray("liked_by").length() == 1);
+        assertEquals(0, posts().get(postId).optJSONArray("liked_by").length());
+        Hand.tap(row(list, 0).findViewById(R.id.lin_user));
+        assertEquals(postId, Constant.post_id);
+    }
 }
