@@ -2131,6 +2131,7 @@ public class SkillCloudFilterActivity extends SuperActivity implements TwoRecycl
         model.setLike_status(jsonObject.optString("like_status"));
 
         model.setShared_content("1");
+        model.setShared_post_id(modelArrayList.get(lastMainItemPosition).getPost_id());
         model.setShared_fullname(modelArrayList.get(lastMainItemPosition).getFullname());
         model.setShared_created(modelArrayList.get(lastMainItemPosition).getCreated());
         model.setShared_designation(modelArrayList.get(lastMainItemPosition).getDesignation());

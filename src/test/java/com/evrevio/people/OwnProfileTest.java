@@ -66,6 +66,7 @@ public class OwnProfileTest {
     public void aShareOfMyPostComesOnTopAndTheOriginalStaysAsItWas() throws Exception {
         JSONObject me = StandIn.signIn(app, "Mia");
         String postId = post(me, "4", "Spelling bee");
+        StandIn.server().area(Posts.class).posts.get(postId).put("is_still_work", "Yes");
         Constant.filter_skills_cloud_name = "";
         ViewUserProfileActivity activity = Robolectric.buildActivity(ViewUserProfileActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recylerview);
@@ -76,6 +77,7 @@ public class OwnProfileTest {
         Hand.tapInDialog(R.id.share_post_tv);
         StandIn.waitFor(() -> count(list) == 2);
         assertTrue(text(row(list, 0).findViewById(R.id.share_post_desc_tv)).contains("Proud of this"));
+        assertTrue(text(row(list, 0).findViewById(R.id.start_date_tv)).endsWith("I Still Work Here"));
         assertFalse("the original has no sharer", row(list, 1).findViewById(R.id.share_user_rel).isShown());
         assertEquals("Spelling bee", text(row(list, 1).findViewById(R.id.job_titles_tv)));
 
@@ -146,6 +148,8 @@ public class OwnProfileTest {
         Posts posts = StandIn.server().area(Posts.class);
         JSONObject share = posts.posts.values().stream().filter(p -> chatbot.equals(p.optString("shared_post_id"))).findFirst().get();
         assertEquals(1, share.optJSONArray("liked_by").length());
+        Hand.tap(row(list, 0).findViewById(R.id.lin_user));
+        assertEquals(chatbot, Constant.post_id);
     }
 
     @Test

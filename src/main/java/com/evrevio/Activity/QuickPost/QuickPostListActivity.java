@@ -1710,6 +1710,7 @@ public class QuickPostListActivity extends SuperActivity implements TwoRecyclerI
         model.setShares_count(detailsObj.optString("shares"));
         model.setLike_status(detailsObj.optString("like_status"));
         model.setShared_content("1");
+        model.setShared_post_id(modelArrayList.get(lastMainItemPosition).getPost_id());
         model.setShared_fullname(modelArrayList.get(lastMainItemPosition).getFullname());
         model.setShared_created(modelArrayList.get(lastMainItemPosition).getCreated());
         model.setShared_designation(modelArrayList.get(lastMainItemPosition).getDesignation());
