@@ -2634,8 +2634,8 @@ public class HomeActivity extends SuperActivity implements TwoRecyclerInterface,
         model1.setShared_from_date(modelArrayList.get(lastMainItemPosition).getFrom_date());
         model1.setShared_to_date(modelArrayList.get(lastMainItemPosition).getTo_date());
         model1.setShared_post_description(CommonUtility.decodeEmoji(modelArrayList.get(lastMainItemPosition).getPost_description()));
-        model1.setShared_is_still_work(CommonUtility.decodeEmoji(modelArrayList.get(lastMainItemPosition).getShared_is_still_work()));
-        model1.setShared_learning_in_progress(CommonUtility.decodeEmoji(modelArrayList.get(lastMainItemPosition).getShared_learning_in_progress()));
+        model1.setShared_is_still_work(CommonUtility.decodeEmoji(modelArrayList.get(lastMainItemPosition).getIs_still_work()));
+        model1.setShared_learning_in_progress(CommonUtility.decodeEmoji(modelArrayList.get(lastMainItemPosition).getLearning_in_progress()));
 
         model1.setFullname(CommonUtility.getGlobalString(activity, "full_name"));
         model1.setProfile_pic(CommonUtility.getGlobalString(activity, "profile_pic"));

@@ -2709,8 +2709,8 @@ public class ViewUserProfileActivity extends
         postDataModel.setShared_from_date(modelArrayList.get(lastMainItemPosition).getFrom_date());
         postDataModel.setShared_to_date(modelArrayList.get(lastMainItemPosition).getTo_date());
         postDataModel.setShared_post_description(CommonUtility.decodeEmoji(modelArrayList.get(lastMainItemPosition).getPost_description()));
-        postDataModel.setShared_is_still_work(CommonUtility.decodeEmoji(modelArrayList.get(lastMainItemPosition).getShared_is_still_work()));
-        postDataModel.setShared_learning_in_progress(CommonUtility.decodeEmoji(modelArrayList.get(lastMainItemPosition).getShared_learning_in_progress()));
+        postDataModel.setShared_is_still_work(CommonUtility.decodeEmoji(modelArrayList.get(lastMainItemPosition).getIs_still_work()));
+        postDataModel.setShared_learning_in_progress(CommonUtility.decodeEmoji(modelArrayList.get(lastMainItemPosition).getLearning_in_progress()));
 
         // temp
         postDataModel.setFullname(CommonUtility.getGlobalString(activity, "full_name"));

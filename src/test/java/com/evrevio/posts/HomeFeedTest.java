@@ -111,7 +111,7 @@ public class HomeFeedTest {
         JSONObject me = StandIn.signIn(app, "Ida");
         PostFixtures.tourDone(app);
         JSONObject ann = PostFixtures.other("Ann");
-        String postId = PostFixtures.post(ann, "4", "Art prize", "Second place");
+        String postId = PostFixtures.post(ann, "4", "Art prize", "Second place", "from_date", "2020-01-01", "is_still_work", "Yes");
         HomeActivity home = PostFixtures.home();
         RecyclerView list = home.findViewById(R.id.recylerview);
         int before = list.getAdapter().getItemCount();
@@ -125,6 +125,7 @@ public class HomeFeedTest {
         View share = PostFixtures.row(list, "Well done");
         assertTrue(PostFixtures.holds(share.findViewById(R.id.share_user_name_tv), me.optString("full_name")));
         assertTrue(PostFixtures.holds(share.findViewById(R.id.role_description_tv), "Second place"));
+        assertTrue(PostFixtures.holds(share.findViewById(R.id.start_date_tv), "I Still Work Here"));
         list.scrollToPosition(at + 1);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         View original = list.findViewHolderForAdapterPosition(at + 1).itemView;
