@@ -391,12 +391,19 @@ public class Groups implements StandInServer.Area {
         return Call.ok(joinRequest ? "Request declined." : "Invitation declined.");
     }
 
+    /** The channel's members whose name, email or username holds search (all when it is empty). */
     private JSONObject memberList(Call call) throws JSONException {
         JSONObject group = groups.get(call.param("group_id"));
         if (group == null) {
             return Call.fail("Channel not found.");
         }
-        return listReply("Members", members(group), call);
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject row : members(group)) {
+            if (matches(row, call.param("search"))) {
+                rows.add(row);
+            }
+        }
+        return listReply("Members", rows, call);
     }
 
     // ---- posts ----

@@ -145,6 +145,25 @@ public class ChannelHomeTest {
     }
 
     @Test
+    public void searchingTheMembersListsOnlyTheMatchingMember() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Sol");
+        String groupId = newGroup(me, "Sailors", "1");
+        JSONObject nia = otherUser("Nia");
+        api(nia, "join-group", "group_id", groupId);
+        Constant.group_id = groupId;
+        GroupAllMembersListActivity all = Robolectric.buildActivity(GroupAllMembersListActivity.class).setup().get();
+        RecyclerView list = all.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> count(list) == 2);
+        RecyclerView.Adapter<?> before = list.getAdapter();
+
+        Hand.type(all, R.id.search_et, "Nia");
+        Hand.search(all.findViewById(R.id.search_et));
+        StandIn.waitFor(() -> list.getAdapter() != before);
+        assertEquals(1, count(list));
+        assertEquals(nia.optString("full_name"), text(row(list, 0).findViewById(R.id.username_tv)));
+    }
+
+    @Test
     public void theOwnerInvitesAUser() throws Exception {
         JSONObject me = StandIn.signIn(app, "Ivo");
         JSONObject guest = otherUser("Guestina" + System.nanoTime());

@@ -170,6 +170,7 @@ public class GroupAllMembersListActivity extends SuperActivity implements Recycl
             urlParameter.put("mobile_auth_token", CommonUtility.getGlobalString(activity, "mobile_auth_token"));
             // Concatenating with "" turns group_id into a string whatever its declared type is.
             urlParameter.put("group_id", Constant.group_id + "");
+            urlParameter.put("search", value_of_sarch_bar);
             urlParameter.put("page", page_no + "");
             urlParameter.put("post_id", Constant.post_id);
             urlParameter.put("limit", Constant.lazyLoadingLimit + "");
