@@ -121,7 +121,7 @@ public class EventOpportuniteListAdapter extends RecyclerView.Adapter<RecyclerVi
 
     /**
      * Rebuilds list from the snapshot. An empty query restores every item; otherwise it keeps
-     * items whose job title holds the query, ignoring case. data_type is not read.
+     * items whose event name holds the query, ignoring case. data_type is not read.
      */
     @SuppressLint("LongLogTag")
     public void filter(String charText, int data_type) {
@@ -132,9 +132,9 @@ public class EventOpportuniteListAdapter extends RecyclerView.Adapter<RecyclerVi
         } else {
             for (WorkListModel wp : snapshot) {
                 try {
-                    // This matches on job title, not the event name shown in the row; items whose
-                    // title throws, as on null, are skipped.
-                    if ((wp.getJob_title()).toLowerCase().trim().contains(charText.toString().toLowerCase())) {
+                    // This matches on the event name shown in the row; items whose name throws, as
+                    // on null, are skipped.
+                    if ((wp.getEvent_name()).toLowerCase().trim().contains(charText.toString().toLowerCase())) {
                         list.add(wp);
                     }
                 } catch (Exception e) {
