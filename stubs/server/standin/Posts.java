@@ -658,26 +658,26 @@ public class Posts implements StandInServer.Area {
         return Call.ok("Skills", page(list, call));
     }
 
-    /** The post's skills with the caller's own rating of each ("0" = none) and the options. */
+    /** The page (page, limit) of the post's skills with the caller's own rating of each ("0" = none) and the options. */
     private JSONObject getReadiness(Call call) throws JSONException {
         JSONObject post = posts.get(call.param("post_id"));
         if (post == null || post.optJSONArray("skills").length() == 0) {
             return Call.fail("This post has no skills to rate.");
         }
         JSONObject given = byUser(post.optJSONArray("readiness_by"), "sender_user_id", call.userId());
-        JSONArray list = new JSONArray();
+        List<JSONObject> list = new ArrayList<>();
         JSONArray own = post.optJSONArray("skills");
         for (int i = 0; i < own.length(); i++) {
             String skillId = own.getJSONObject(i).optString("skill_id");
             String rating = given == null ? "0" : given.optJSONObject("ratings").optString(skillId, "0");
-            list.put(json("skill_id", skillId, "skill_name", own.getJSONObject(i).optString("skill_name"),
+            list.add(json("skill_id", skillId, "skill_name", own.getJSONObject(i).optString("skill_name"),
                     "rating", rating, "rating_mobile", rating, "post_id", post.optString("post_id")));
         }
         JSONArray options = new JSONArray();
         for (int i = 0; i < READINESS.length; i++) {
             options.put(json("id", String.valueOf(i + 1), "name", READINESS[i]));
         }
-        return Call.ok("Readiness", list).put("options", options);
+        return Call.ok("Readiness", page(list, call)).put("options", options);
     }
 
     private JSONObject submitReadiness(Call call) throws JSONException {

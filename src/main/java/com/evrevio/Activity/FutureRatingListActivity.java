@@ -294,7 +294,7 @@ public class FutureRatingListActivity extends SuperActivity implements RecyclerI
     /**
      * b is passed straight to VollyApiActivity as its last argument; this class gives it no other
      * meaning. Service code 58 routes the reply to the 58 branch of getSuccessResponce. The
-     * request carries no page number or search term.
+     * request carries page_no as "page" and no search term.
      */
     private void onBindData(boolean b)
     {
@@ -304,6 +304,7 @@ public class FutureRatingListActivity extends SuperActivity implements RecyclerI
             urlParameter.put("user_id", CommonUtility.getGlobalString(activity,"user_id"));
             urlParameter.put("mobile_auth_token", CommonUtility.getGlobalString(activity,"mobile_auth_token"));
             urlParameter.put("post_id", Constant.post_id);
+            urlParameter.put("page", page_no + "");
 
             vollyApiActivity=null;
             // Clearing the field first drops the previous request object before a new one is

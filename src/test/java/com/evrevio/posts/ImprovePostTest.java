@@ -167,6 +167,26 @@ public class ImprovePostTest {
     }
 
     @Test
+    public void scrollingToTheEndOfTheSkillsAddsTheNextPage() {
+        JSONObject owner = PostFixtures.other("Mira");
+        StandIn.signIn(app, "Noor");
+        Constant.post_id = PostFixtures.post(owner, "5", "Trade course", "Ten weeks");
+        for (int i = 0; i <= Constant.lazyLoadingLimit; i++) {
+            PostFixtures.call(owner, "add-developed-skill", "post_id", Constant.post_id, "skill_name", "Craft " + i);
+        }
+        FutureRatingListActivity rate = Robolectric.buildActivity(FutureRatingListActivity.class).setup().get();
+        RecyclerView skills = rate.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> skills.getAdapter().getItemCount() == Constant.lazyLoadingLimit);
+
+        StandIn.waitFor(() -> {
+            skills.scrollBy(0, 2000);
+            return skills.getAdapter().getItemCount() != Constant.lazyLoadingLimit;
+        });
+        assertEquals(Constant.lazyLoadingLimit + 1, skills.getAdapter().getItemCount());
+        PostFixtures.row(skills, "Craft " + Constant.lazyLoadingLimit);
+    }
+
+    @Test
     public void mediaOpensFullScreen() {
         JSONObject me = StandIn.signIn(app, "Jude");
         PostFixtures.tourDone(app);
