@@ -185,6 +185,29 @@ public class ChannelHomeTest {
     }
 
     @Test
+    public void scrollingWhileASearchIsAnsweredStillShowsEachFoundUserOnce() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Uma");
+        for (int i = 0; i < Constant.lazyLoadingLimit; i++) {
+            otherUser("Quilla");
+        }
+        Constant.group_id = newGroup(me, "Quilters", "2");
+        InviteMembersGroupActivity activity = Robolectric.buildActivity(InviteMembersGroupActivity.class).setup().get();
+        EditText search = activity.findViewById(R.id.search_et);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> count(list) == Constant.lazyLoadingLimit);
+        RecyclerView.Adapter<?> all = list.getAdapter();
+        Hand.type(search, "Quilla");
+        StandIn.waitFor(() -> list.getAdapter() != all);
+        RecyclerView.Adapter<?> found = list.getAdapter();
+
+        // the search key asks for page 1 again, and the list is scrolled to its end before the reply
+        Hand.search(search);
+        list.scrollBy(0, 10000);
+        StandIn.waitFor(() -> list.getAdapter() != found || count(list) != Constant.lazyLoadingLimit);
+        assertEquals(Constant.lazyLoadingLimit, count(list));
+    }
+
+    @Test
     public void theOwnerAcceptsAJoinRequest() throws Exception {
         JSONObject me = StandIn.signIn(app, "Rea");
         JSONObject asker = otherUser("Rex");

@@ -171,8 +171,9 @@ public class InviteMembersGroupActivity extends SuperActivity implements Recycle
     }
 
     /**
-     * Loads candidate users with request code 153. The search term is read from the box now, not
-     * from value_of_sarch_bar.
+     * Loads candidate users with request code 153 for page 1 and 154 for a later page, so a reply
+     * tells which page it answers. The search term is read from the box now, not from
+     * value_of_sarch_bar.
      */
     private void onBindData(boolean isLazyLoading) {
         if (Utils.isNetworkAvailable(context)) {
@@ -184,7 +185,7 @@ public class InviteMembersGroupActivity extends SuperActivity implements Recycle
             urlParameter.put("group_id", Constant.group_id);
             urlParameter.put("limit", Constant.lazyLoadingLimit + "");
             vollyApiActivity = null;
-            vollyApiActivity = new VollyApiActivity(activity, this, urlParameter, "group-users-list", 153, isLazyLoading);
+            vollyApiActivity = new VollyApiActivity(activity, this, urlParameter, "group-users-list", page_no == 1 ? 153 : 154, isLazyLoading);
         } else {
             showToast(getResources().getString(R.string.MSG_INTERNETERROR));
             error_tv.setVisibility(View.VISIBLE);
@@ -235,11 +236,12 @@ public class InviteMembersGroupActivity extends SuperActivity implements Recycle
                     error_tv.setText("No Data Found");
                     recyclerView.setVisibility(View.INVISIBLE);
                 }
-            } else if (code == 153) {
+            } else if (code == 153 || code == 154) {
                 if (response.optString("status").equalsIgnoreCase("1")) {
                     JSONArray jsonArray = response.getJSONArray("details");
-                    // Page 1 replaces the rows, and later pages append to them.
-                    if (page_no == 1) {
+                    // The reply to a page-1 request replaces the rows, and the reply to a later
+                    // page appends to them, whatever page_no holds by the time it comes.
+                    if (code == 153) {
                         modelArrayList.clear();
                     }
                     // This condition only holds when jsonArray is null, and in that case length()
@@ -275,7 +277,7 @@ public class InviteMembersGroupActivity extends SuperActivity implements Recycle
                         recyclerView.setVisibility(View.VISIBLE);
                     }
                     // Page 1 binds a new adapter, and that replaces the one made in onCreate.
-                    if (page_no == 1) {
+                    if (code == 153) {
                         adapter = new InviteMemberGroupAdapter(activity, modelArrayList, this);
                         recyclerView.setAdapter(adapter);
                     } else {
