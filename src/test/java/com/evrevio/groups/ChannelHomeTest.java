@@ -164,6 +164,27 @@ public class ChannelHomeTest {
     }
 
     @Test
+    public void scrollingWhileAMemberSearchIsAnsweredShowsOnlyTheFoundMember() throws Exception {
+        JSONObject me = StandIn.signIn(app, "Vic");
+        String groupId = newGroup(me, "Valley", "1");
+        for (int i = 0; i < Constant.lazyLoadingLimit; i++) {
+            api(otherUser("Ros"), "join-group", "group_id", groupId);
+        }
+        api(otherUser("Wes"), "join-group", "group_id", groupId);
+        Constant.group_id = groupId;
+        GroupAllMembersListActivity all = Robolectric.buildActivity(GroupAllMembersListActivity.class).setup().get();
+        RecyclerView list = all.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> count(list) == Constant.lazyLoadingLimit);
+        RecyclerView.Adapter<?> before = list.getAdapter();
+
+        Hand.type(all, R.id.search_et, "Wes");
+        Hand.search(all.findViewById(R.id.search_et));
+        list.scrollBy(0, 10000);
+        StandIn.waitFor(() -> list.getAdapter() != before || count(list) != Constant.lazyLoadingLimit);
+        assertEquals(1, count(list));
+    }
+
+    @Test
     public void theOwnerInvitesAUser() throws Exception {
         JSONObject me = StandIn.signIn(app, "Ivo");
         JSONObject guest = otherUser("Guestina" + System.nanoTime());

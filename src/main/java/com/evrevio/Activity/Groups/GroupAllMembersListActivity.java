@@ -161,7 +161,8 @@ public class GroupAllMembersListActivity extends SuperActivity implements Recycl
 
     /**
      * Sends the member-list request. The response comes back through getSuccessResponce with code
-     * 91. isLazyLoading is passed on to VollyApiActivity unchanged.
+     * 91 for page 1 and 92 for a later page. isLazyLoading is passed on to VollyApiActivity
+     * unchanged.
      */
     private void onBindData(boolean isLazyLoading) {
         if (Utils.isNetworkAvailable(context)) {
@@ -175,8 +176,9 @@ public class GroupAllMembersListActivity extends SuperActivity implements Recycl
             urlParameter.put("post_id", Constant.post_id);
             urlParameter.put("limit", Constant.lazyLoadingLimit + "");
             vollyApiActivity = null;
-            // Request code 91 is how getSuccessResponce tells this reply apart from others.
-            vollyApiActivity = new VollyApiActivity(activity, this, urlParameter, "group-member-list", 91, isLazyLoading);
+            // Request codes 91 and 92 are how getSuccessResponce tells this reply apart from others,
+            // and a page-1 reply from a later page's.
+            vollyApiActivity = new VollyApiActivity(activity, this, urlParameter, "group-member-list", page_no == 1 ? 91 : 92, isLazyLoading);
         } else {
             showToast(getResources().getString(R.string.MSG_INTERNETERROR));
             error_tv.setVisibility(View.VISIBLE);
@@ -193,12 +195,13 @@ public class GroupAllMembersListActivity extends SuperActivity implements Recycl
     public void getSuccessResponce(JSONObject response, int code) {
         try {
             String msg = "" + response.optString("msg");
-            if (code == 91) {
+            if (code == 91 || code == 92) {
                 if (response.optString("status").equalsIgnoreCase("1")) {
                     JSONArray jsonArray = response.getJSONArray("details");
                     // Page 1 is a fresh load, so earlier rows are dropped before the new ones are
-                    // added.
-                    if (page_no == 1) {
+                    // added. The request code, not page_no, tells the page, as page_no may have
+                    // moved on before the reply comes.
+                    if (code == 91) {
                         modelArrayList.clear();
                     }
                     // This condition only holds when jsonArray is null, and in that case length()
@@ -226,7 +229,7 @@ public class GroupAllMembersListActivity extends SuperActivity implements Recycl
                     error_tv.setVisibility(View.GONE);
                     // Page 1 gets a new adapter over the same list. Later pages only notify the
                     // adapter already in use.
-                    if (page_no == 1) {
+                    if (code == 91) {
                         adapter = new GroupAllMemberListAdapter(activity, modelArrayList, this);
                         recyclerView.setAdapter(adapter);
                     } else {
