@@ -126,8 +126,8 @@ public class FutureRatingListActivity extends SuperActivity implements RecyclerI
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 if (modelArrayList.size() >= Constant.lazyLoadingLimit) {
-                    // page_no is incremented before the call, so the response handler sees a value
-                    // other than 1 and appends to the current adapter instead of replacing it.
+                    // page_no is incremented before the call, so the request goes as a later page
+                    // and its reply is appended to the current adapter instead of replacing it.
                     page_no = page_no + 1;
                     onBindData(true);
                 }
@@ -293,8 +293,9 @@ public class FutureRatingListActivity extends SuperActivity implements RecyclerI
 
     /**
      * b is passed straight to VollyApiActivity as its last argument; this class gives it no other
-     * meaning. Service code 58 routes the reply to the 58 branch of getSuccessResponce. The
-     * request carries page_no as "page" and no search term.
+     * meaning. Service code 58 (page 1) or 59 (a later page) routes the reply to the branch of
+     * getSuccessResponce that both share. The request carries page_no as "page" and no search
+     * term.
      */
     private void onBindData(boolean b)
     {
@@ -309,7 +310,7 @@ public class FutureRatingListActivity extends SuperActivity implements RecyclerI
             vollyApiActivity=null;
             // Clearing the field first drops the previous request object before a new one is
             // created.
-            vollyApiActivity=new VollyApiActivity(activity,this,urlParameter,"get-readiness",58,b);
+            vollyApiActivity=new VollyApiActivity(activity,this,urlParameter,"get-readiness",page_no==1 ? 58 : 59,b);
         }
         else
         {
@@ -354,6 +355,7 @@ public class FutureRatingListActivity extends SuperActivity implements RecyclerI
             switch (serviceCode)
             {
                 case 58:
+                case 59:
                     // Status "1" means success and "4" means the session must be logged out. Any
                     // other status shows the server message plus an empty-state text.
                     if(response.optString("status").equalsIgnoreCase("1"))
@@ -364,7 +366,9 @@ public class FutureRatingListActivity extends SuperActivity implements RecyclerI
                         // "rating_mobile" can be matched to an option name. The options list is
                         // cleared first, so each response replaces the previous options.
                         modelOptionArrayList.clear();
-                        if(page_no==1) {
+                        // The service code, not page_no, tells a page-1 reply, as page_no may
+                        // have moved on before the reply comes.
+                        if(serviceCode==58) {
                             modelArrayList.clear();
                             hiddenArrayList.clear();
                         }
@@ -406,7 +410,7 @@ public class FutureRatingListActivity extends SuperActivity implements RecyclerI
                         // Page 1 gets a fresh adapter bound to the same list. Later pages only
                         // notify, because the new rows were appended to the list that adapter
                         // already holds.
-                        if(page_no==1) {
+                        if(serviceCode==58) {
                             adapter = new FutureRatingListAdapter(activity, modelArrayList, this);
                             recyclerView.setAdapter(adapter);
                         }else{

@@ -187,6 +187,26 @@ public class ImprovePostTest {
     }
 
     @Test
+    public void scrollingWhileASkillSearchIsAnsweredShowsOnlyTheFoundSkills() {
+        JSONObject owner = PostFixtures.other("Ines");
+        StandIn.signIn(app, "Olaf");
+        Constant.post_id = PostFixtures.post(owner, "5", "Joinery course", "Eight weeks");
+        for (int i = 0; i <= Constant.lazyLoadingLimit; i++) {
+            PostFixtures.call(owner, "add-developed-skill", "post_id", Constant.post_id, "skill_name", "Joint " + i);
+        }
+        FutureRatingListActivity rate = Robolectric.buildActivity(FutureRatingListActivity.class).setup().get();
+        RecyclerView skills = rate.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> skills.getAdapter().getItemCount() == Constant.lazyLoadingLimit);
+
+        // "Joint 1" names Joint 1 and Joint 10 to 19, all on the first page
+        Hand.type(rate, R.id.search_et, "Joint 1");
+        Hand.search(rate.findViewById(R.id.search_et));
+        skills.scrollBy(0, 10000);
+        StandIn.waitFor(() -> skills.getAdapter().getItemCount() != Constant.lazyLoadingLimit);
+        assertEquals(11, skills.getAdapter().getItemCount());
+    }
+
+    @Test
     public void mediaOpensFullScreen() {
         JSONObject me = StandIn.signIn(app, "Jude");
         PostFixtures.tourDone(app);
