@@ -155,6 +155,29 @@ public class PostJobTest {
     }
 
     @Test
+    public void skillsPickedBeforeASearchAreKeptWithThoseItFinds() throws Exception {
+        JSONObject owner = StandIn.signIn(app, "Nadia");
+        Constant.page_id = newPage(owner, "Nadia Lab");
+        ActivityController<PageAddJobsDetailsActivity> controller = Robolectric.buildActivity(PageAddJobsDetailsActivity.class).setup();
+        PageAddJobsDetailsActivity details = controller.get();
+        Hand.tap(details, R.id.search_tv);
+        JobSkillsListActivity skills = Robolectric.buildActivity(JobSkillsListActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        RecyclerView list = skills.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> count(list) > 1);
+        Hand.tap(row(list, 0).findViewById(R.id.rel_main));
+
+        Hand.type(skills, R.id.search_et, "Design");
+        StandIn.waitFor(() -> count(list) == 1);
+        Hand.tap(row(list, 0).findViewById(R.id.rel_main));
+        Hand.tap(skills, R.id.save_done);
+        controller.pause().resume();
+        ViewGroup chips = details.findViewById(R.id.tag_group);
+        assertEquals(2, chips.getChildCount());
+        assertEquals("Java", ((TextView) chips.getChildAt(0)).getText().toString());
+        assertEquals("Design", ((TextView) chips.getChildAt(1)).getText().toString());
+    }
+
+    @Test
     public void eachStepKeepsItsRequiredFields() throws Exception {
         JSONObject owner = StandIn.signIn(app, "Rita");
         Constant.page_id = newPage(owner, "Rita Studio");

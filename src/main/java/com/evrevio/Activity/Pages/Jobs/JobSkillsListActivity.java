@@ -85,17 +85,17 @@ public class JobSkillsListActivity extends SuperActivity implements RecyclerInte
         recyclerView = findViewById(R.id.recyclerView);
         error_tv = findViewById(R.id.error_tv);
 
-        // tagList starts as a copy of the shared selected skills, and the chip close handler edits
-        // only this copy.
+        // tagList starts as a copy of the shared selected skills and follows every selection made
+        // here, whatever search shows the row; Done saves it. The chip close handler edits only
+        // this copy (and selectedIDList).
         if (Constant.jobSkillsList.size() > 0) {
             for (int i = 0; i < Constant.jobSkillsList.size(); i++) {
                tagList.add(Constant.jobSkillsList.get(i));
             }
         }
-        // Arrays.asList returns a fixed-size list, so add or remove on selectedIDList throws; it
-        // is only read through contains. An empty page_skill_id gives a one-element list holding
-        // "".
-        selectedIDList = Arrays.asList(Constant.page_skill_id.split(","));
+        // selectedIDList holds the ids of tagList, so each reply shows those rows selected. An
+        // empty page_skill_id gives a one-element list holding "".
+        selectedIDList = new ArrayList<>(Arrays.asList(Constant.page_skill_id.split(",")));
 
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
@@ -195,9 +195,8 @@ public class JobSkillsListActivity extends SuperActivity implements RecyclerInte
                 case  117:
                     if (resultObject.optString("status").equalsIgnoreCase("1")) {
                         jsonArray = resultObject.getJSONArray("details");
-                        // The list is rebuilt from scratch on every status "1" response, so
-                        // selections made in the adapter are lost whenever a new search result
-                        // arrives.
+                        // The list is rebuilt from scratch on every status "1" response, and each
+                        // row whose id is in selectedIDList shows selected again.
                         modelArrayList.clear();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             detailObject = jsonArray.getJSONObject(i);
@@ -206,11 +205,11 @@ public class JobSkillsListActivity extends SuperActivity implements RecyclerInte
                             model.setSkill_name(detailObject.optString("skill_name") + "");
 
 
-                            if(Constant.jobSkillsList.size()>0 ) {
+                            if(tagList.size()>0 ) {
 
-                                // Selection is restored only while Constant.jobSkillsList is
-                                // non-empty; otherwise every row keeps the model's default
-                                // selected state, even when page_skill_id holds IDs.
+                                // Selection is restored only while tagList is non-empty;
+                                // otherwise every row keeps the model's default selected state,
+                                // even when page_skill_id holds IDs.
                                 if(selectedIDList.contains(CommonUtility.checkString(detailObject.optString("skill_id"))))
                                     model.setSelected(true);
                                 else
@@ -304,24 +303,21 @@ public class JobSkillsListActivity extends SuperActivity implements RecyclerInte
                 String st1 = "";
                 String st2 = "";
 
-                // The shared list is cleared before the loop, so after Done it holds only rows
-                // selected among the currently loaded results. Selections hidden by the current
-                // search are dropped.
+                // The shared list is cleared before the loop and refilled from tagList, so after
+                // Done it holds every skill selected here, also those the current search hides.
                 Constant.jobSkillsList.clear();
-                for (int j = 0; j < modelArrayList.size(); j++) {
+                for (int j = 0; j < tagList.size(); j++) {
 
-                    if( modelArrayList.get(j).isSelected() ) {
-                        Constant.jobSkillsList.add( modelArrayList.get(j) );
-                        if( st1.equalsIgnoreCase( "" ) ) {
+                    Constant.jobSkillsList.add( tagList.get(j) );
+                    if( st1.equalsIgnoreCase( "" ) ) {
 
-                            st2 = modelArrayList.get( j ).getSkill_id();
-                            st1 = modelArrayList.get( j ).getSkill_name();
-                        } else {
-                            // IDs and names are joined with "," and no spaces, matching the
-                            // split(",") used when the screen reopens.
-                            st2 = st2 + "," + modelArrayList.get( j ).getSkill_id();
-                            st1 = st1 + "," + modelArrayList.get( j ).getSkill_name();
-                        }
+                        st2 = tagList.get( j ).getSkill_id();
+                        st1 = tagList.get( j ).getSkill_name();
+                    } else {
+                        // IDs and names are joined with "," and no spaces, matching the
+                        // split(",") used when the screen reopens.
+                        st2 = st2 + "," + tagList.get( j ).getSkill_id();
+                        st1 = st1 + "," + tagList.get( j ).getSkill_name();
                     }
                 }
 
@@ -426,11 +422,23 @@ public class JobSkillsListActivity extends SuperActivity implements RecyclerInte
     public void itemClick(int position, String str) {
 
         // Only "item_checked" toggles selection; any other string from the adapter is ignored.
+        // The skill also leaves or joins tagList and selectedIDList.
         if (str.equalsIgnoreCase("item_checked")) {
-            if (modelArrayList.get(position).isSelected())
+            String skillId = modelArrayList.get(position).getSkill_id();
+            if (modelArrayList.get(position).isSelected()) {
                 modelArrayList.get(position).setSelected(false);
-            else
+                selectedIDList.remove(skillId);
+                for (int i = 0; i < tagList.size(); i++) {
+                    if (tagList.get(i).getSkill_id().equals(skillId)) {
+                        tagList.remove(i);
+                        break;
+                    }
+                }
+            } else {
                 modelArrayList.get(position).setSelected(true);
+                selectedIDList.add(skillId);
+                tagList.add(modelArrayList.get(position));
+            }
 
             adapter.notifyItemChanged(position);
         }
@@ -459,12 +467,13 @@ public class JobSkillsListActivity extends SuperActivity implements RecyclerInte
                     // the same name only one is dropped per click.
                     for (int i = 0; i < tagList.size(); i++) {
                         if (tagList.get(i).getSkill_name().equalsIgnoreCase(tagName)) {
+                            selectedIDList.remove(tagList.get(i).getSkill_id());
                             tagList.remove(i);
                             break;
                         }
                     }
-                   // Removing the last chip also empties the shared Constant.jobSkillsList, which
-                   // turns off restoring selections in later 117 responses.
+                   // Removing the last chip also empties the shared Constant.jobSkillsList; with
+                   // tagList empty, later 117 responses restore no selection.
                    if(tagList.size()<=0)
                        Constant.jobSkillsList.clear();
                     chipGroup.removeView(chip);
