@@ -190,6 +190,7 @@ public class FilterUserActivity extends SuperActivity {
 
 
         apply_rel.setOnClickListener(this);
+        cancel_rel.setOnClickListener(this);
 
         male_lin.setOnClickListener(this);
         female_lin.setOnClickListener(this);

@@ -139,6 +139,15 @@ public class SearchTest {
         shadowOf(activity).receiveResult(filter, shadowOf(form).getResultCode(), new Intent());
         StandIn.waitFor(() -> count(list) == 1);
         assertEquals(worker.optString("full_name"), text(row(list, 0).findViewById(R.id.username_tv)));
+
+        // Cancel on the filter clears the picked company, and the list shows everyone again
+        Hand.tap(activity, R.id.filter_iv);
+        Intent again = shadowOf(activity).getNextStartedActivity();
+        FilterUserActivity second = Robolectric.buildActivity(FilterUserActivity.class, again).setup().get();
+        Hand.tap(second, R.id.cancel_rel);
+        assertEquals("", Constant.filter_company);
+        shadowOf(activity).receiveResult(again, shadowOf(second).getResultCode(), new Intent());
+        StandIn.waitFor(() -> count(list) >= 3);
         Constant.filter_company = "";
     }
 }
