@@ -3,11 +3,17 @@ package com.evrevio;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Environment;
 import android.os.StrictMode;
+import android.provider.MediaStore;
 
 import androidx.core.content.FileProvider;
 
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
@@ -20,6 +26,19 @@ import java.util.Map;
 public final class PhoneCamera {
 
     private PhoneCamera() {
+    }
+
+    /**
+     * Puts a camera app on the phone and its Pictures folder inside its storage, for the screens
+     * that look for one before they hand it a photo to take.
+     */
+    public static void installed(Context app) {
+        ComponentName cameraApp = new ComponentName("com.android.camera", "com.android.camera.Camera");
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(cameraApp);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(cameraApp, capture);
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
     }
 
     /** Runs the taps that open the camera and returns the intent the screen started for it. */

@@ -14,11 +14,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -43,7 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import standin.Posts;
 
@@ -211,13 +207,7 @@ public class PagePostsTest {
         StandIn.signIn(app, "Ute");
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        // the phone's camera app, and its Pictures folder inside its storage
-        ComponentName cameraApp = new ComponentName("com.android.camera", "com.android.camera.Camera");
-        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
-        capture.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(cameraApp);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(cameraApp, capture);
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        PhoneCamera.installed(app);
         PageCommentsListActivity screen = Robolectric.buildActivity(PageCommentsListActivity.class).setup().get();
         Intent camera = PhoneCamera.opened(screen, () -> {
             Hand.tap(screen, R.id.camera_img);

@@ -7,11 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.MultiAutoCompleteTextView;
 
@@ -32,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.List;
 
@@ -128,13 +124,7 @@ public class CommentsTest {
         Constant.post_id = PostFixtures.post(PostFixtures.other("Jon"), "6", "Running", "Ten laps");
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        // the phone's camera app, and its Pictures folder inside its storage
-        ComponentName cameraApp = new ComponentName("com.android.camera", "com.android.camera.Camera");
-        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
-        capture.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(cameraApp);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(cameraApp, capture);
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        PhoneCamera.installed(app);
         CommentsListActivity screen = Robolectric.buildActivity(CommentsListActivity.class).setup().get();
         Intent camera = PhoneCamera.opened(screen, () -> {
             Hand.tap(screen, R.id.camera_img);
