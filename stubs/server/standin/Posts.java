@@ -177,18 +177,18 @@ public class Posts implements StandInServer.Area {
         java.util.Collections.reverse(newestFirst);
         for (JSONObject post : newestFirst) {
             boolean draft = post.optString("is_draft").equals("1");
+            boolean ofType = call.param("post_type").isEmpty() || call.param("post_type").equals(post.optString("post_type_id"));
             if (!call.param("post_id").isEmpty()) {
                 if (post.optString("post_id").equals(call.param("post_id")) && (!draft || mine(post, me))) {
                     items.add(feedItem(post, me));
                 }
             } else if (call.param("is_draft").equals("1")) {
-                if (draft && mine(post, me)
-                        && (call.param("post_type").isEmpty() || call.param("post_type").equals(post.optString("post_type_id")))) {
+                if (draft && mine(post, me) && ofType) {
                     items.add(feedItem(post, me));
                 }
             } else if (call.param("type").equals("profile")) {
                 if (!draft && post.optString("user_id").equals(subject)
-                        && (call.param("post_type").isEmpty() || call.param("post_type").equals(post.optString("post_type_id")))
+                        && ofType
                         && (call.param("key_skills").isEmpty() || hasSkill(post, call.param("key_skills")))) {
                     items.add(feedItem(post, me));
                 }
