@@ -63,10 +63,9 @@ public class PageLocationListAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * This constructor never sets arraylist, which is still null at that point, so calling it
-     * always throws NullPointerException.
+     * Removes the item at this position from the source copy that filter() restores from.
      */
-    public PageLocationListAdapter(int position) {
+    public void removeItem(int position) {
         arraylist.remove(position);
     }
 
