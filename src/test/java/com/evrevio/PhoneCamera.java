@@ -41,8 +41,12 @@ public final class PhoneCamera {
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
     }
 
-    /** Runs the taps that open the camera and returns the intent the screen started for it. */
+    /**
+     * Waits, as a user does, for the screen's "Please wait" to go (a later one would cover the
+     * choices), runs the taps that open the camera and returns the intent the screen started for it.
+     */
     public static Intent opened(Activity screen, Runnable taps) {
+        StandIn.waitFor(StandIn::loaded);
         // The provider keeps the folders it serves from the first test's phone; each test has its own.
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         ReflectionHelpers.callStaticMethod(StrictMode.class, "enableDeathOnFileUriExposure");

@@ -3,6 +3,8 @@ package com.evrevio;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Looper;
 
@@ -14,6 +16,7 @@ import com.google.firebase.FirebaseApp;
 
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.Collection;
@@ -81,6 +84,16 @@ public final class StandIn {
         }
         CommonUtility.setGlobalString(context, "profile_step", "2");
         return user;
+    }
+
+    /** Whether the screen's data has arrived: no "Please wait" shows. */
+    public static boolean loaded() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof ProgressDialog && dialog.isShowing()) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** Runs the main looper until the condition holds (replies arrive on it), failing after 15 s. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
@@ -87,7 +86,7 @@ public class WalkTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-        StandIn.waitFor(WalkTest::loaded);
+        StandIn.waitFor(StandIn::loaded);
         View root = screen.getWindow().getDecorView();
         checkControls(screen.getClass().getSimpleName(), root, root);
         while (shownDialog() != null) {
@@ -98,7 +97,7 @@ public class WalkTest {
             View close = window.findViewById(R.id.close_img);
             float[] point = reachingPoint(name, window, close != null && close.isShown() ? close : window.findViewById(R.id.ok_btn));
             Hand.touchAt(window, point[0], point[1]);
-            StandIn.waitFor(() -> !dialog.isShowing() && loaded());
+            StandIn.waitFor(() -> !dialog.isShowing() && StandIn.loaded());
         }
         return screen;
     }
@@ -112,16 +111,6 @@ public class WalkTest {
             }
         }
         return null;
-    }
-
-    /** Whether the screen's data has arrived: no "Please wait" shows. */
-    private static boolean loaded() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof ProgressDialog && dialog.isShowing()) {
-                return false;
-            }
-        }
-        return true;
     }
 
     /** Touches the control at a point that reaches it, as a finger does, and returns the screen it starts. */

@@ -204,11 +204,14 @@ public class PagePostsTest {
         JSONObject owner = otherUser("Uli");
         Constant.page_id = newPage(owner, "Uli Umbrellas");
         Constant.post_id = newPost(owner, Constant.page_id, "Rain or shine");
+        api(owner, "page-post-comment", "post_id", Constant.post_id, "type", "text", "comment", "Stay dry");
         StandIn.signIn(app, "Ute");
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         PhoneCamera.installed(app);
         PageCommentsListActivity screen = Robolectric.buildActivity(PageCommentsListActivity.class).setup().get();
+        // the list's reply comes first: it starts the report reasons' "Please wait", over which no choice shows
+        StandIn.waitFor(() -> ((RecyclerView) screen.findViewById(R.id.recylerview)).getAdapter().getItemCount() == 1);
         Intent camera = PhoneCamera.opened(screen, () -> {
             Hand.tap(screen, R.id.camera_img);
             Hand.choose(ShadowAlertDialog.getLatestAlertDialog().getListView(), 0);

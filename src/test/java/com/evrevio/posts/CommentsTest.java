@@ -121,11 +121,15 @@ public class CommentsTest {
     @Test
     public void takingAPhotoHandsTheCameraAContentUri() throws Exception {
         StandIn.signIn(app, "Ida");
-        Constant.post_id = PostFixtures.post(PostFixtures.other("Jon"), "6", "Running", "Ten laps");
+        JSONObject jon = PostFixtures.other("Jon");
+        Constant.post_id = PostFixtures.post(jon, "6", "Running", "Ten laps");
+        PostFixtures.call(jon, "post-comment", "post_id", Constant.post_id, "type", "text", "comment", "Keep going");
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         PhoneCamera.installed(app);
         CommentsListActivity screen = Robolectric.buildActivity(CommentsListActivity.class).setup().get();
+        // the list's reply comes first: it starts the report reasons' "Please wait", over which no choice shows
+        StandIn.waitFor(() -> ((RecyclerView) screen.findViewById(R.id.recylerview)).getAdapter().getItemCount() == 1);
         Intent camera = PhoneCamera.opened(screen, () -> {
             Hand.tap(screen, R.id.camera_img);
             Hand.choose(ShadowAlertDialog.getLatestAlertDialog().getListView(), 0);
