@@ -42,8 +42,8 @@ public final class PhoneCamera {
     }
 
     /**
-     * Waits, as a user does, for the screen's "Please wait" to go (a later one would cover the
-     * choices), runs the taps that open the camera and returns the intent the screen started for it.
+     * Waits, as a user does, for the screen's "Please wait" to go (it covers the controls), runs the
+     * taps that open the camera and returns the intent the screen started for it.
      */
     public static Intent opened(Activity screen, Runnable taps) {
         StandIn.waitFor(StandIn::loaded);
